@@ -1,0 +1,4 @@
+package com.bytedance.apmsdk.monitor_util;
+
+public final class R {
+}

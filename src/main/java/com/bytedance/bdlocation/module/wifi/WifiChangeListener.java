@@ -1,0 +1,5 @@
+package com.bytedance.bdlocation.module.wifi;
+
+public interface WifiChangeListener {
+    void onWifiAvailable();
+}

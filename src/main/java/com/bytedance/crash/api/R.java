@@ -1,0 +1,4 @@
+package com.bytedance.crash.api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.bytedance.crash.apm;
+
+public final class R {
+}

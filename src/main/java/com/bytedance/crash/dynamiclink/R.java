@@ -1,0 +1,3 @@
+package com.bytedance.crash.dynamiclink;
+
+public final class R {}

@@ -1,0 +1,1164 @@
+package com.bytedance.lark.pb.basic.v1;
+
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireEnum;
+
+/**
+ * Each constant carries a fixed protobuf wire number in value, and that number, not the Java name
+ * or declaration position, is what gets encoded and decoded. Constants are not declared in numeric
+ * order, so ordinal() and values() indices have no relation to the wire numbers and must never be
+ * sent or stored in their place. A new constant needs both a declaration here and a matching case
+ * in fromValue, or it can be encoded but never decoded back.
+ */
+public enum Command implements WireEnum {
+  /**
+   * Zero stays mapped to UNKNOWN_COMMAND and declared first, because protobuf treats the zero
+   * value as the default for an unset enum field. Renumbering it would change what every absent
+   * field reads as.
+   */
+  UNKNOWN_COMMAND(0),
+
+  /**
+   * Numbers are not contiguous. 1 to 13 and 16 to 19 have no constant, so fromValue returns null
+   * for them.
+   */
+  SET_NETWORK_PROXY(14),
+
+  CLEAR_NETWORK_PROXY(15),
+
+  GET_NETWORK_PROXY(20),
+
+  INIT_SDK(21),
+
+  SUBSCRIBE_PUSH(22),
+
+  GET_IPMB_SERVER_INFO(23),
+
+  SEND_IPMB_HEARTBEAT(24),
+
+  CLOSE_IPMB_CLIENT(25),
+
+  SET_DEBUG_MODE(26),
+
+  /**
+   * This is the only constant between 27 and 80100. Small numbers such as this one take fewer
+   * bytes on the wire, since protobuf writes enum values as varints: 805 takes 2 bytes, while
+   * 80101 takes 3.
+   */
+  PULL_COLLABORATION_TARGET_TENANT_INFO(805),
+
+  /**
+   * The 801xx constants start here. Each block of numbers is kept apart from the others, so a new
+   * constant should take an unused number inside its block rather than reuse one.
+   */
+  GET_REQUEST_NAME2COMMAND(80101),
+
+  SEND_HTTP(80102),
+
+  CANCEL_HTTP(80103),
+
+  SET_DEVICE(80104),
+
+  GET_DEVICE_SETTING(80105),
+
+  GET_DEVICE_ID(80106),
+
+  SET_ACCESS_TOKEN(80107),
+
+  SET_REQ_ID_SUFFIX(80108),
+
+  NOTICE_CLIENT_EVENT(80109),
+
+  GET_NTP_TIME(80110),
+
+  PUSH_TRACK(80111),
+
+  SET_CLIENT_STATUS(80112),
+
+  SEND_E2E_LOG(80113),
+
+  SET_ENV(80114),
+
+  SET_BOE_SETTINGS(80115),
+
+  SET_KA_INIT_CONFIG(80116),
+
+  ADD_CLIENT_LOG_PATH(80117),
+
+  START_TRACING(80118),
+
+  STOP_TRACING(80119),
+
+  SET_DATA_MAP_TEST_CONFIG(80120),
+
+  GET_LAN_CONNECTION_STATUS(80121),
+
+  START_DETECTING_NETWORK(80122),
+
+  SET_TEA_APP_ID(80123),
+
+  UPDATE_ACCESS_TOKEN(80124),
+
+  DIAGNOSIS_NETWORK(80125),
+
+  FETCH_SYSLOG_DONE(80126),
+
+  SET_PPE_SETTINGS(80127),
+
+  UPLOAD_LOG(80128),
+
+  EXPORT_LOG(80129),
+
+  DIAGNOSE_NETWORK(80130),
+
+  COMPLETE_AUTO_AUDIO_DUMP(80131),
+
+  PUSH_INIT_SDK(80200),
+
+  PUSH_SESSION_EXPIRED(80201),
+
+  PUSH_RECONNECTION(80202),
+
+  PUSH_WEBSOCKET_STATUS(80203),
+
+  PUSH_NET_STATUS(80204),
+
+  PUSH_CHANGE_SESSION_KEY(80205),
+
+  PUSH_DOWNLOAD_TASK_STATUS(80206),
+
+  PUSH_LAN_CONNECTION_STATUS(80207),
+
+  PUSH_NTP_TIME(80208),
+
+  PUSH_FETCH_SYSLOG(80209),
+
+  PUSH_LOG_RETRIEVAL_STATUS(80210),
+
+  PUSH_LOG_UPLOAD_STATUS(80211),
+
+  PUSH_LOG_EXPORT_STATUS(80212),
+
+  GET_SETTINGS(80301),
+
+  PUSH_SETTINGS(80302),
+
+  SET_STORAGE_ITEMS(80303),
+
+  GET_STORAGE_ITEMS(80304),
+
+  DELETE_STORAGE_ITEMS(80305),
+
+  GET_CURRENT_DOMAIN(80306),
+
+  UPLOAD_RTC_NETWORK_QUALITY(80307),
+
+  CANCEL_OPERATION(80308),
+
+  UPLOAD_GUARD_PROCESS_STATUS(80309),
+
+  START_DOWNLOAD_TASK(80310),
+
+  UPDATE_DOWNLOAD_TASK(80311),
+
+  GET_ROOM_SERVICE_STATUS(80312),
+
+  SUBSCRIBE_STORAGE_ITEMS(80313),
+
+  PUSH_STORAGE_ITEMS_CHANGE(80314),
+
+  /**
+   * 80998 and 80999 sit just below the 81000 block. The numbers are kept unique, and a duplicate
+   * would make the fromValue switch fail to compile with a duplicate case label.
+   */
+  WRAPPER_WITH_PACKET(80998),
+
+  UNIMPLEMENT_COMMANDS(80999),
+
+  PULL_ROOM_INFO(81000),
+
+  GET_PAIR_CODE(81001),
+
+  CONFIRM_PAIR(81002),
+
+  PUSH_PAIR_STATUS(81003),
+
+  UNBIND_ROOM(81004),
+
+  /**
+   * 81005 is skipped, so fromValue(81005) returns null while fromValue(81006) returns
+   * UNPAIR_CONTROLLER. Other gaps in this block, such as 81021, 81025 and 81028, behave the same
+   * way.
+   */
+  UNPAIR_CONTROLLER(81006),
+
+  PUSH_DATA_MAP_PACKET(81007),
+
+  SYNC_DATA_MAP_PACKET(81008),
+
+  PULL_DATA_MAP(81009),
+
+  PUSH_UNLOCK_SETTINGS(81010),
+
+  MGET_ROOMS(81011),
+
+  PUSH_QUIT_HOST(81012),
+
+  SEARCH_VIEW_ROOMS(81013),
+
+  GET_SORTED_BUILDINGS(81014),
+
+  GET_ROOMS_BY_BUILDINGS(81015),
+
+  PULL_ROOM_SCHEDULE(81016),
+
+  PUSH_ROOM_SCHEDULE(81017),
+
+  UPLOAD_ROOM_METRICS(81018),
+
+  PUSH_ROOM_VERSION_UPDATE(81019),
+
+  COMPLETE_ROOM_VERSION_UPDATE(81020),
+
+  SEARCH_LARK_USER(81022),
+
+  PULL_ABOUT_INFO(81023),
+
+  PUSH_ROOM_INFO(81024),
+
+  PUSH_VERIFY_JOIN_CALENDAR_SUCCESS(81026),
+
+  TRIGGER_PUSH_COMBINED_INFO(81027),
+
+  WIRED_SCREEN_SHARE(81029),
+
+  SUBMIT_FEEDBACKS(81030),
+
+  GET_FEEDBACK_REASONS(81031),
+
+  JOIN_MEETING_PRE_CHECK(81032),
+
+  GET_MEETING_SCHEDULE(81033),
+
+  PULL_CHECKBOARD_INFO(81034),
+
+  ROOM_RECORD_MEETING(81035),
+
+  JUDGE_ALREADY_HAS_RECORD_OWNER(81036),
+
+  UPLOAD_MONITOR_DEVICE_INFO(81037),
+
+  PUSH_CHECKBOARD_INFO(81038),
+
+  CHECK_NET_STATUS(81039),
+
+  PUSH_ROOM_SERVICE_STATUS(81040),
+
+  PUSH_SCHEDULE_TRIGGER(81041),
+
+  TRIGGER_ROOM_SCHEDULE_PUSH(81042),
+
+  ROOM_GET_RVC_TOKEN(81044),
+
+  ROOM_QUERY_RVC(81045),
+
+  GET_MAGIC_SHARE_SESSION(81047),
+
+  CHECK_ROOM_OFFLINE_STATUS(81048),
+
+  GET_VERSION_UPDATE_INFO(81049),
+
+  PUSH_ROOM_RESTART(81050),
+
+  COMPLETE_ROOM_RESTART_UPDATE(81051),
+
+  GET_SUGGESTED_PARTICIPANTS(81052),
+
+  REPORT_ROOM_TIME_INFO(81053),
+
+  GET_SCOPES_BY_GROUPS(81055),
+
+  NOTIFY_ROOMBOX_LIVE_STATUS(81056),
+
+  PULL_ROOMBOX_LIVE_STATUS(81057),
+
+  ROOMBOX_PULL_VIDEO_VOLUME_INFO(81058),
+
+  ASK_ROOM_SUPPORT(81060),
+
+  PULL_ROOM_SUPPORT_RECORD(81061),
+
+  PUSH_ROOM_SUPPORT_RECORD(81062),
+
+  REMIND_ROOM_SUPPORT(81063),
+
+  CHANGE_SESSION_KEY(81065),
+
+  PUSH_ROOM_HUMAN_CNT(81066),
+
+  PUSH_ROOM_PRE_UPDATE_PACKAGE(81067),
+
+  COMPLETE_ROOM_PRE_UPDATE_PACKAGE(81068),
+
+  ROOM_APP_OPERATION_NOTIFY(81071),
+
+  GET_DEVICE_INFO(81072),
+
+  GET_MY_IP(81073),
+
+  GET_MEETING_FEEDBACK_URL(81075),
+
+  PUSH_MEETING_FEEDBACK_URL(81076),
+
+  PUSH_MEETING_FEEDBACK_RECORD_ACTION(81077),
+
+  UPLOAD_MEETING_FEEDBACK_RECORD_STATUS(81078),
+
+  PULL_WEB_CONTROL(81080),
+
+  PUSH_WEB_CONTROL(81081),
+
+  CHANGE_ROOM_IN_MEETING_DATA(81082),
+
+  GET_PRIVATE_SYNC_AUTH_TOKEN(81083),
+
+  NOTIFY_SYNC_PRIVATE_AUTH_DATA(81084),
+
+  GET_PRIVATE_SYNC_AUTH_MAP(81085),
+
+  TRIGGER_PRIVATE_OWNER_CALENDAR(81086),
+
+  NOTIFY_PRIVATE_OWNER_CALENDAR(81087),
+
+  MODIFY_PRIVATE_SYNC_AUTH(81088),
+
+  GET_VIDEO_CHAT_ORDER(81089),
+
+  TRIGGER_PUSH_VIDEO_CHAT_ORDER(81090),
+
+  PULL_ROOM_SIGNAGE(81091),
+
+  PUSH_ROOM_SIGNAGE(81092),
+
+  GET_ANNOTATION_SCREENSHOT_TOKEN(81093),
+
+  UPLOAD_ANNOTATION_SCREENSHOT(81094),
+
+  UPGRADE_SHARE_SCREEN_SUBTYPE_TO_DEFAULT(81095),
+
+  ROOM_MANAGE_TRANSCRIBING(81098),
+
+  GET_OFFLINE_MEETING_TOKEN(81099),
+
+  CHECK_OFFLINE_MEETING_TOKEN(81100),
+
+  CALL_ROOM_ASSISTANT(81110),
+
+  PUSH_ROOM_ASSISTANT(81111),
+
+  CALL_AI(81112),
+
+  PUSH_OFFLINE_MEETING_TOKEN_STATUS_CHANGE(81113),
+
+  GET_NEARBY_AVAILABLE_ROOM(81114),
+
+  REPORT_DEVICE_RUNTIME_INFO(81116),
+
+  UPLOAD_P2P_SHARE_SCREEN_INFO(81117),
+
+  ROOM_PULL_VIDEO_CHAT_INTERACTION_MESSAGE(81118),
+
+  MGET_IMAGE_URLS(81119),
+
+  SYNC_NEARBY_ROOMS(81120),
+
+  PUSH_RESERVE_INSTANT_MEETING_RESULT(81121),
+
+  /**
+   * Declaration order drops back from 81121 to 2204 here. Any code that assumes values grow with
+   * ordinal breaks at this point.
+   */
+  REGISTER_CLIENT_INFO(2204),
+
+  CREATE_VIDEO_CHAT(2205),
+
+  JOIN_VIDEO_CHAT(2206),
+
+  UPDATE_VIDEO_CHAT(2207),
+
+  INVITE_VIDEO_CHAT(2208),
+
+  SHARE_VIDEO_CHAT(2209),
+
+  NOTIFY_VIDEO_CHAT(2210),
+
+  PULL_VIDEO_CHAT_CONFIG(2213),
+
+  PUSH_VIDEO_CHAT_NOTICE(2215),
+
+  REPLY_VIDEO_CHAT_NOTICE(2216),
+
+  JOIN_CALENDAR_GROUP_MEETING(2217),
+
+  START_BYTEVIEW_HEARTBEAT(2301),
+
+  STOP_BYTEVIEW_HEARTBEAT(2302),
+
+  PUSH_BYTEVIEW_HEARTBEAT_STOP(2303),
+
+  START_BYTEVIEW_POLLING(2304),
+
+  STOP_BYTEVIEW_POLLING(2305),
+
+  NOTIFY_VIDEO_CHAT_EXTRA(2306),
+
+  GET_RTC_DNS(2307),
+
+  HOST_MANAGE(2308),
+
+  HOST_CHANGE_SETTINGS(2309),
+
+  PARTICIPANT_CHANGE_SETTINGS(2310),
+
+  SHARE_SCREEN(2311),
+
+  PULL_VIDEO_CHAT_IN_MEETING_INFO(2312),
+
+  PUSH_VIDEO_CHAT_COMBINED_INFO(2313),
+
+  PREVIEW_JOIN_VIDEO_CHAT(2314),
+
+  FORCE_LEAVE_VIDEO_CHAT(2315),
+
+  QUERY_SELF_STATUS(2316),
+
+  PUT_VIDEO_CHAT_FEEDBACKS(2317),
+
+  REJOIN_VIDEO_CHAT(2321),
+
+  JOIN_BY_MEETING_NUMBER(2323),
+
+  PULL_PRE_VIDEO_CHAT_SETTING(2325),
+
+  GET_VIEW_I18N_TEMPLATE(2326),
+
+  GET_CALENDAR_INFO(2328),
+
+  JOIN_MEETING(2333),
+
+  GET_ASSOCIATED_VC(2335),
+
+  JOIN_INTERVIEW_GROUP_MEETING(2342),
+
+  SEARCH_VIEW_PARTICIPANTS(2345),
+
+  REQUEST_FOLLOW_TOKEN(2346),
+
+  REQUEST_FOLLOW_PERM(2348),
+
+  PUSH_VIDEO_CHAT_NOTICE_UPDATE(2350),
+
+  PULL_REACTIONS_RESOURCE(2351),
+
+  JOIN_BREAKOUT_ROOM(2355),
+
+  REJOIN_E2EE_VIDEO_CHAT(2359),
+
+  PUSH_VIDEO_CHAT_INTERACTION_MESSAGES(2360),
+
+  SEND_VIDEO_CHAT_INTERACTION_MESSAGE(2361),
+
+  PULL_VIDEO_CHAT_INTERACTION_MESSAGE(2362),
+
+  LIVE_MEETING_ACTION(2380),
+
+  LIVE_MEETING_EXTRA_INFO(2381),
+
+  LIVE_MEETING_JOIN_PRE_CHECK(2382),
+
+  LIVE_MEETING_ACCOUNT_BINDING_INFO(2383),
+
+  LIVE_MEETING_STREAM_SETTING(2384),
+
+  LIVE_MEETING_FETCH_LIVE_POLICY(2385),
+
+  NOTICE_BYTEVIEW_EVENT(2399),
+
+  /**
+   * 9004 is declared between the 23xx and 82xxx blocks, and the next constant is 3, the smallest
+   * non-zero number in use. Position in this list says nothing about magnitude.
+   */
+  TRACK_CONVERT(9004),
+
+  /**
+   * The value 3 takes a single varint byte on the wire.
+   */
+  MGET_CHATTERS(3),
+
+  HANDLE_CHECK_EVENT(82001),
+
+  START_COUNTDOWN(82002),
+
+  QUERY_SCHEDULE_EVENT_INFO(82003),
+
+  PULL_CHECKBOARD_ABOUT(82004),
+
+  RESERVE_INSTANT_MEETING(82005),
+
+  GET_RESERVE_TIME_LIMIT(82006),
+
+  NOTIFY_EVENT_STATUS_CHANGE(82007),
+
+  EMERGENCY_TREATMENT(82008),
+
+  GET_COMMON_ATTENDEES(82009),
+
+  GET_SCHEDULE_TOKEN(82010),
+
+  UPDATE_SCHEDULE_STATUS(82011),
+
+  GET_CAPTCHA_ENCRYPTED_TOKEN(85001),
+
+  GUEST_LOGIN(85002),
+
+  SET_DOMAIN_ALIAS(85003),
+
+  LOGOUT(85004),
+
+  GET_PHONE_QUERY_QUOTA(85005),
+
+  CHECK_UPDATE(85006),
+
+  SET_USER_NAME(85007),
+
+  UPLOAD_AVATAR(85008),
+
+  UPDATE_CHATTER(85009),
+
+  STITCH_AVATAR_URL(85010),
+
+  GET_USER_UPDATE_NAME_PERMISSION(85011),
+
+  GET_FEATURE_GATING_CONFIG(85012),
+
+  GET_FULL_FEATURE_GATING_CONFIG(85013),
+
+  SUBMIT_NEO_FEEDBACKS(85014),
+
+  GET_GEOCODE_INFO(85015),
+
+  PUT_DEVICE_TOKEN(85016),
+
+  REGISTER_COLD_SOURCE(85017),
+
+  NEO_GET_BANNERS(85018),
+
+  NEO_GET_MEETING_INVITE_URL(85019),
+
+  NEO_PUSH_CONTACT_INFO_UPDATE(85100),
+
+  NEO_MATCH_CONTACTS(85101),
+
+  NEO_SEARCH_USER(85102),
+
+  NEO_GET_CONTACT_SNAP_INFO(85103),
+
+  NEO_GET_SELF_DETAIL(85104),
+
+  NEO_ADD_CONTACTS(85105),
+
+  NEO_MODIFY_CONTACT(85106),
+
+  NEO_REMOVE_CONTACTS(85107),
+
+  NEO_PROMOTE_CONTACT(85108),
+
+  NEO_GET_INVITED_URL(85109),
+
+  NEO_VERIFY_INVITED_URL(85110),
+
+  NEO_ACCEPT_INVITATIONS(85111),
+
+  NEO_PRIVACY_SETTING(85112),
+
+  NEO_SET_CUSTOM_SETTINGS(85113),
+
+  NEO_GET_CUSTOM_SETTINGS(85114),
+
+  NEO_GET_CONTACT_INFO(85115),
+
+  PUSH_RVC_BIND_STATUS(86010),
+
+  UNBIND_RVC(86011),
+
+  PUSH_MEETING_PARTICIPANT_CHANGE(87101),
+
+  TRIG_PUSH_FULL_MEETING_INFO(87102),
+
+  PUSH_MEETING_INFO(87103),
+
+  PUSH_MEETING_CHANGED_INFO(87104),
+
+  TRIG_PUSH_SELF_INFO(87105),
+
+  PUSH_MEETING_WEBINAR_ATTENDEE_CHANGE(87106),
+
+  PUSH_MEETING_WEBINAR_ATTENDEE_VIEW_CHANGE(87107),
+
+  SKETCH_START(88001),
+
+  UPDATE_SHARE_SCREEN_SETTINGS(88002),
+
+  FETCH_ALL_SKETCH_DATA(88003),
+
+  APPLY_BYTEVIEW_ACCESSIBILITY(88004),
+
+  UPLOAD_SHARE_STATUS(88007),
+
+  VC_REMOTE_CONTROL(88011),
+
+  UPDATE_REMOTE_CONTROL_SETTINGS(88012),
+
+  GET_ADMIN_SETTINGS(88013),
+
+  SET_DEVICE_SETTINGS(88014),
+
+  UPLOAD_PARTICIPANT_INFO(88015),
+
+  /**
+   * The constant name is part of the generated API and is also what toString and name() return.
+   * Changing it alters those results without changing the wire number.
+   */
+  GET_ADMIN_MEDIA_SERVER_SEETINGS(88016),
+
+  GET_PARTICIPANTS_BY_IDS(88023),
+
+  PULL_ALL_FOLLOW_STATES(88051),
+
+  GET_FOLLOW_RESOURCES(88052),
+
+  PUSH_VC_SHARE_MESSAGE(88100),
+
+  OPERATE_WHITEBOARD(88101),
+
+  OPERATE_WHITEBOARD_PAGE(88102),
+
+  UPLOAD_WHITEBOARD(88103),
+
+  PULL_WHITEBOARD_SNAPSHOT(88104),
+
+  SAVE_WHITEBOARD(88105),
+
+  VC_OCR(88201),
+
+  PUSH_GROOT_CELLS(89002),
+
+  UPDATE_GROOT_CHANNEL(89093),
+
+  OPEN_GROOT_CHANNEL(89094),
+
+  SEND_GROOT_CELLS(89096),
+
+  PUSH_GROOT_CHANNEL_STATUS(89097),
+
+  CLOSE_GROOT_CHANNEL(89098),
+
+  PUSH_GROOT_CHANNEL_EVENT(89099),
+
+  PUSH_GROOT_CELLS_MEETING_SPACE(89100),
+
+  PUSH_GROOT_CELLS_SKETCH(89101),
+
+  PUSH_GROOT_CELLS_WHITEBOARD(89102),
+
+  PUSH_GROOT_CELLS_REMOTE_CONTROL(89103),
+
+  PUSH_GROOT_CELLS_FOLLOW(89104),
+
+  PUSH_GROOT_CELLS_ROOM_CONTROL(89105),
+
+  PUSH_GROOT_CELLS_NEW_WHITEBOARD(89109),
+
+  SEND_GROOT_CELLS_ROOM_CONTROL(89115),
+
+  GET_VC_TAB_TOTAL_MISSED_CALL(89206),
+
+  VC_TAB_MISSED_CALL_CONFIRM(89207),
+
+  GET_VC_TAB_HISTORY_LIST(89208),
+
+  GET_VC_TAB_MEETING_DETAIL(89209),
+
+  CREATE_VC_TAB_MEETING_STATISTICS(89212),
+
+  VC_OWNER_FORCE_TRANSFER_HOST(89302),
+
+  CHECK_VC_MANAGE_CAPABILITIES(89303),
+
+  VC_SEARCH_USER_IN_MEETING(89304),
+
+  UPLOAD_EQUIPMENT_INFO(89305),
+
+  VC_GET_TTNET_CONFIG(89307),
+
+  VC_GET_SUITE_QUOTA(89308),
+
+  KEEP_MEETING(89310),
+
+  UPDATE_VC_LOBBY_PARTICIPANT(89322),
+
+  TRIGGER_PUSH_FULL_VC_LOBBY_PARTICIPANTS(89324),
+
+  PUSH_FULL_VC_LOBBY_PARTICIPANTS(89325),
+
+  VC_MANAGE_APPROVAL(89342),
+
+  PUSH_VC_MANAGE_NOTIFY(89343),
+
+  PUSH_VC_MANAGE_RESULT(89344),
+
+  VC_MANAGE_APPLY(89345),
+
+  VC_SEARCH_USER_IN_MEETING_NEW(89346),
+
+  GET_ROOM_STATUS_BY_SHARE_CODE(89354),
+
+  JOIN_MEETING_BREAKOUT_ROOM(89362),
+
+  PULL_BREAKOUT_ROOM_INFO(89363),
+
+  PUSH_SPEAKER_TRACKING(89370),
+
+  APPLY_DTMF(89401),
+
+  UPGRADE_SINGLE_MEETING(89402),
+
+  PULL_PARTICIPANT_INFO(89403),
+
+  SEARCH_FEATURE_GATING_BY_PREFIX(89404),
+
+  MEETING_AI_CAPABILITY_CONTROL(89540),
+
+  JUDGE_ALREADY_HAS_AI_NOTE_OWNER(89541),
+
+  GET_LRVC_URL(89902),
+
+  INFORM_NEARBY_LARKS(89904),
+
+  GET_MEETING_SI_SETTING(91051),
+
+  UPDATE_MEETING_SI_SETTING(91053),
+
+  PUSH_SI_STATUS(91054),
+
+  PUSH_MEETING_ROOM_NAME_PLATE(91070),
+
+  PUSH_VC_AI_ASSISTANT_INFO(94100),
+
+  UPLOAD_VC_AI_ASSISTANT_INFO(94101);
+
+  /**
+   * Wire builds this adapter from the enum class and resolves incoming integers through fromValue.
+   * A number missing from that switch therefore cannot be decoded to a constant, even if a
+   * constant with that value is declared.
+   */
+  public static final ProtoAdapter<Command> ADAPTER = ProtoAdapter.newEnumAdapter(Command.class);
+
+  /**
+   * This is the protobuf number for the constant. It is set once in the constructor and never
+   * changes, so it is safe to use as a lookup key.
+   */
+  private final int value;
+
+  /**
+   * Enum constructors run once per constant during class initialization. There is no check here
+   * for repeated numbers, so uniqueness rests on the distinct case labels in fromValue.
+   */
+  Command(int value) {
+    this.value = value;
+  }
+
+  /**
+   * Return the constant for {@code value} or null.
+   */
+  public static Command fromValue(int value) {
+    // Lookup goes from wire number to constant, and each case has to mirror one declaration
+    // exactly. The switch needs no table, so it does no allocation, and it covers only the numbers
+    // listed.
+    switch (value) {
+      // fromValue(0) returns UNKNOWN_COMMAND rather than null, so callers cannot use null to tell
+      // an unset field apart from an explicit zero.
+      case 0: return UNKNOWN_COMMAND;
+      case 14: return SET_NETWORK_PROXY;
+      case 15: return CLEAR_NETWORK_PROXY;
+      case 20: return GET_NETWORK_PROXY;
+      case 21: return INIT_SDK;
+      case 22: return SUBSCRIBE_PUSH;
+      case 23: return GET_IPMB_SERVER_INFO;
+      case 24: return SEND_IPMB_HEARTBEAT;
+      case 25: return CLOSE_IPMB_CLIENT;
+      case 26: return SET_DEBUG_MODE;
+      case 805: return PULL_COLLABORATION_TARGET_TENANT_INFO;
+      case 80101: return GET_REQUEST_NAME2COMMAND;
+      case 80102: return SEND_HTTP;
+      case 80103: return CANCEL_HTTP;
+      case 80104: return SET_DEVICE;
+      case 80105: return GET_DEVICE_SETTING;
+      case 80106: return GET_DEVICE_ID;
+      case 80107: return SET_ACCESS_TOKEN;
+      case 80108: return SET_REQ_ID_SUFFIX;
+      case 80109: return NOTICE_CLIENT_EVENT;
+      case 80110: return GET_NTP_TIME;
+      case 80111: return PUSH_TRACK;
+      case 80112: return SET_CLIENT_STATUS;
+      case 80113: return SEND_E2E_LOG;
+      case 80114: return SET_ENV;
+      case 80115: return SET_BOE_SETTINGS;
+      case 80116: return SET_KA_INIT_CONFIG;
+      case 80117: return ADD_CLIENT_LOG_PATH;
+      case 80118: return START_TRACING;
+      case 80119: return STOP_TRACING;
+      case 80120: return SET_DATA_MAP_TEST_CONFIG;
+      case 80121: return GET_LAN_CONNECTION_STATUS;
+      case 80122: return START_DETECTING_NETWORK;
+      case 80123: return SET_TEA_APP_ID;
+      case 80124: return UPDATE_ACCESS_TOKEN;
+      case 80125: return DIAGNOSIS_NETWORK;
+      case 80126: return FETCH_SYSLOG_DONE;
+      case 80127: return SET_PPE_SETTINGS;
+      case 80128: return UPLOAD_LOG;
+      case 80129: return EXPORT_LOG;
+      case 80130: return DIAGNOSE_NETWORK;
+      case 80131: return COMPLETE_AUTO_AUDIO_DUMP;
+      case 80200: return PUSH_INIT_SDK;
+      case 80201: return PUSH_SESSION_EXPIRED;
+      case 80202: return PUSH_RECONNECTION;
+      case 80203: return PUSH_WEBSOCKET_STATUS;
+      case 80204: return PUSH_NET_STATUS;
+      case 80205: return PUSH_CHANGE_SESSION_KEY;
+      case 80206: return PUSH_DOWNLOAD_TASK_STATUS;
+      case 80207: return PUSH_LAN_CONNECTION_STATUS;
+      case 80208: return PUSH_NTP_TIME;
+      case 80209: return PUSH_FETCH_SYSLOG;
+      case 80210: return PUSH_LOG_RETRIEVAL_STATUS;
+      case 80211: return PUSH_LOG_UPLOAD_STATUS;
+      case 80212: return PUSH_LOG_EXPORT_STATUS;
+      case 80301: return GET_SETTINGS;
+      case 80302: return PUSH_SETTINGS;
+      case 80303: return SET_STORAGE_ITEMS;
+      case 80304: return GET_STORAGE_ITEMS;
+      case 80305: return DELETE_STORAGE_ITEMS;
+      case 80306: return GET_CURRENT_DOMAIN;
+      case 80307: return UPLOAD_RTC_NETWORK_QUALITY;
+      case 80308: return CANCEL_OPERATION;
+      case 80309: return UPLOAD_GUARD_PROCESS_STATUS;
+      case 80310: return START_DOWNLOAD_TASK;
+      case 80311: return UPDATE_DOWNLOAD_TASK;
+      case 80312: return GET_ROOM_SERVICE_STATUS;
+      case 80313: return SUBSCRIBE_STORAGE_ITEMS;
+      case 80314: return PUSH_STORAGE_ITEMS_CHANGE;
+      case 80998: return WRAPPER_WITH_PACKET;
+      case 80999: return UNIMPLEMENT_COMMANDS;
+      case 81000: return PULL_ROOM_INFO;
+      case 81001: return GET_PAIR_CODE;
+      case 81002: return CONFIRM_PAIR;
+      case 81003: return PUSH_PAIR_STATUS;
+      case 81004: return UNBIND_ROOM;
+      case 81006: return UNPAIR_CONTROLLER;
+      case 81007: return PUSH_DATA_MAP_PACKET;
+      case 81008: return SYNC_DATA_MAP_PACKET;
+      case 81009: return PULL_DATA_MAP;
+      case 81010: return PUSH_UNLOCK_SETTINGS;
+      case 81011: return MGET_ROOMS;
+      case 81012: return PUSH_QUIT_HOST;
+      case 81013: return SEARCH_VIEW_ROOMS;
+      case 81014: return GET_SORTED_BUILDINGS;
+      case 81015: return GET_ROOMS_BY_BUILDINGS;
+      case 81016: return PULL_ROOM_SCHEDULE;
+      case 81017: return PUSH_ROOM_SCHEDULE;
+      case 81018: return UPLOAD_ROOM_METRICS;
+      case 81019: return PUSH_ROOM_VERSION_UPDATE;
+      case 81020: return COMPLETE_ROOM_VERSION_UPDATE;
+      case 81022: return SEARCH_LARK_USER;
+      case 81023: return PULL_ABOUT_INFO;
+      case 81024: return PUSH_ROOM_INFO;
+      case 81026: return PUSH_VERIFY_JOIN_CALENDAR_SUCCESS;
+      case 81027: return TRIGGER_PUSH_COMBINED_INFO;
+      case 81029: return WIRED_SCREEN_SHARE;
+      case 81030: return SUBMIT_FEEDBACKS;
+      case 81031: return GET_FEEDBACK_REASONS;
+      case 81032: return JOIN_MEETING_PRE_CHECK;
+      case 81033: return GET_MEETING_SCHEDULE;
+      case 81034: return PULL_CHECKBOARD_INFO;
+      case 81035: return ROOM_RECORD_MEETING;
+      case 81036: return JUDGE_ALREADY_HAS_RECORD_OWNER;
+      case 81037: return UPLOAD_MONITOR_DEVICE_INFO;
+      case 81038: return PUSH_CHECKBOARD_INFO;
+      case 81039: return CHECK_NET_STATUS;
+      case 81040: return PUSH_ROOM_SERVICE_STATUS;
+      case 81041: return PUSH_SCHEDULE_TRIGGER;
+      case 81042: return TRIGGER_ROOM_SCHEDULE_PUSH;
+      case 81044: return ROOM_GET_RVC_TOKEN;
+      case 81045: return ROOM_QUERY_RVC;
+      case 81047: return GET_MAGIC_SHARE_SESSION;
+      case 81048: return CHECK_ROOM_OFFLINE_STATUS;
+      case 81049: return GET_VERSION_UPDATE_INFO;
+      case 81050: return PUSH_ROOM_RESTART;
+      case 81051: return COMPLETE_ROOM_RESTART_UPDATE;
+      case 81052: return GET_SUGGESTED_PARTICIPANTS;
+      case 81053: return REPORT_ROOM_TIME_INFO;
+      case 81055: return GET_SCOPES_BY_GROUPS;
+      case 81056: return NOTIFY_ROOMBOX_LIVE_STATUS;
+      case 81057: return PULL_ROOMBOX_LIVE_STATUS;
+      case 81058: return ROOMBOX_PULL_VIDEO_VOLUME_INFO;
+      case 81060: return ASK_ROOM_SUPPORT;
+      case 81061: return PULL_ROOM_SUPPORT_RECORD;
+      case 81062: return PUSH_ROOM_SUPPORT_RECORD;
+      case 81063: return REMIND_ROOM_SUPPORT;
+      case 81065: return CHANGE_SESSION_KEY;
+      case 81066: return PUSH_ROOM_HUMAN_CNT;
+      case 81067: return PUSH_ROOM_PRE_UPDATE_PACKAGE;
+      case 81068: return COMPLETE_ROOM_PRE_UPDATE_PACKAGE;
+      case 81071: return ROOM_APP_OPERATION_NOTIFY;
+      case 81072: return GET_DEVICE_INFO;
+      case 81073: return GET_MY_IP;
+      case 81075: return GET_MEETING_FEEDBACK_URL;
+      case 81076: return PUSH_MEETING_FEEDBACK_URL;
+      case 81077: return PUSH_MEETING_FEEDBACK_RECORD_ACTION;
+      case 81078: return UPLOAD_MEETING_FEEDBACK_RECORD_STATUS;
+      case 81080: return PULL_WEB_CONTROL;
+      case 81081: return PUSH_WEB_CONTROL;
+      case 81082: return CHANGE_ROOM_IN_MEETING_DATA;
+      case 81083: return GET_PRIVATE_SYNC_AUTH_TOKEN;
+      case 81084: return NOTIFY_SYNC_PRIVATE_AUTH_DATA;
+      case 81085: return GET_PRIVATE_SYNC_AUTH_MAP;
+      case 81086: return TRIGGER_PRIVATE_OWNER_CALENDAR;
+      case 81087: return NOTIFY_PRIVATE_OWNER_CALENDAR;
+      case 81088: return MODIFY_PRIVATE_SYNC_AUTH;
+      case 81089: return GET_VIDEO_CHAT_ORDER;
+      case 81090: return TRIGGER_PUSH_VIDEO_CHAT_ORDER;
+      case 81091: return PULL_ROOM_SIGNAGE;
+      case 81092: return PUSH_ROOM_SIGNAGE;
+      case 81093: return GET_ANNOTATION_SCREENSHOT_TOKEN;
+      case 81094: return UPLOAD_ANNOTATION_SCREENSHOT;
+      case 81095: return UPGRADE_SHARE_SCREEN_SUBTYPE_TO_DEFAULT;
+      case 81098: return ROOM_MANAGE_TRANSCRIBING;
+      case 81099: return GET_OFFLINE_MEETING_TOKEN;
+      case 81100: return CHECK_OFFLINE_MEETING_TOKEN;
+      case 81110: return CALL_ROOM_ASSISTANT;
+      case 81111: return PUSH_ROOM_ASSISTANT;
+      case 81112: return CALL_AI;
+      case 81113: return PUSH_OFFLINE_MEETING_TOKEN_STATUS_CHANGE;
+      case 81114: return GET_NEARBY_AVAILABLE_ROOM;
+      case 81116: return REPORT_DEVICE_RUNTIME_INFO;
+      case 81117: return UPLOAD_P2P_SHARE_SCREEN_INFO;
+      case 81118: return ROOM_PULL_VIDEO_CHAT_INTERACTION_MESSAGE;
+      case 81119: return MGET_IMAGE_URLS;
+      case 81120: return SYNC_NEARBY_ROOMS;
+      case 81121: return PUSH_RESERVE_INSTANT_MEETING_RESULT;
+      // The cases follow declaration order rather than numeric order, so 2204 comes after 81121
+      // here as well. Keeping the two lists in the same order makes it easier to check that they
+      // match.
+      case 2204: return REGISTER_CLIENT_INFO;
+      case 2205: return CREATE_VIDEO_CHAT;
+      case 2206: return JOIN_VIDEO_CHAT;
+      case 2207: return UPDATE_VIDEO_CHAT;
+      case 2208: return INVITE_VIDEO_CHAT;
+      case 2209: return SHARE_VIDEO_CHAT;
+      case 2210: return NOTIFY_VIDEO_CHAT;
+      case 2213: return PULL_VIDEO_CHAT_CONFIG;
+      case 2215: return PUSH_VIDEO_CHAT_NOTICE;
+      case 2216: return REPLY_VIDEO_CHAT_NOTICE;
+      case 2217: return JOIN_CALENDAR_GROUP_MEETING;
+      case 2301: return START_BYTEVIEW_HEARTBEAT;
+      case 2302: return STOP_BYTEVIEW_HEARTBEAT;
+      case 2303: return PUSH_BYTEVIEW_HEARTBEAT_STOP;
+      case 2304: return START_BYTEVIEW_POLLING;
+      case 2305: return STOP_BYTEVIEW_POLLING;
+      case 2306: return NOTIFY_VIDEO_CHAT_EXTRA;
+      case 2307: return GET_RTC_DNS;
+      case 2308: return HOST_MANAGE;
+      case 2309: return HOST_CHANGE_SETTINGS;
+      case 2310: return PARTICIPANT_CHANGE_SETTINGS;
+      case 2311: return SHARE_SCREEN;
+      case 2312: return PULL_VIDEO_CHAT_IN_MEETING_INFO;
+      case 2313: return PUSH_VIDEO_CHAT_COMBINED_INFO;
+      case 2314: return PREVIEW_JOIN_VIDEO_CHAT;
+      case 2315: return FORCE_LEAVE_VIDEO_CHAT;
+      case 2316: return QUERY_SELF_STATUS;
+      case 2317: return PUT_VIDEO_CHAT_FEEDBACKS;
+      case 2321: return REJOIN_VIDEO_CHAT;
+      case 2323: return JOIN_BY_MEETING_NUMBER;
+      case 2325: return PULL_PRE_VIDEO_CHAT_SETTING;
+      case 2326: return GET_VIEW_I18N_TEMPLATE;
+      case 2328: return GET_CALENDAR_INFO;
+      case 2333: return JOIN_MEETING;
+      case 2335: return GET_ASSOCIATED_VC;
+      case 2342: return JOIN_INTERVIEW_GROUP_MEETING;
+      case 2345: return SEARCH_VIEW_PARTICIPANTS;
+      case 2346: return REQUEST_FOLLOW_TOKEN;
+      case 2348: return REQUEST_FOLLOW_PERM;
+      case 2350: return PUSH_VIDEO_CHAT_NOTICE_UPDATE;
+      case 2351: return PULL_REACTIONS_RESOURCE;
+      case 2355: return JOIN_BREAKOUT_ROOM;
+      case 2359: return REJOIN_E2EE_VIDEO_CHAT;
+      case 2360: return PUSH_VIDEO_CHAT_INTERACTION_MESSAGES;
+      case 2361: return SEND_VIDEO_CHAT_INTERACTION_MESSAGE;
+      case 2362: return PULL_VIDEO_CHAT_INTERACTION_MESSAGE;
+      case 2380: return LIVE_MEETING_ACTION;
+      case 2381: return LIVE_MEETING_EXTRA_INFO;
+      case 2382: return LIVE_MEETING_JOIN_PRE_CHECK;
+      case 2383: return LIVE_MEETING_ACCOUNT_BINDING_INFO;
+      case 2384: return LIVE_MEETING_STREAM_SETTING;
+      case 2385: return LIVE_MEETING_FETCH_LIVE_POLICY;
+      case 2399: return NOTICE_BYTEVIEW_EVENT;
+      // 9004 and 3 are out of numeric order in the switch just as they are in the declarations.
+      // The order of cases has no effect on the result.
+      case 9004: return TRACK_CONVERT;
+      case 3: return MGET_CHATTERS;
+      case 82001: return HANDLE_CHECK_EVENT;
+      case 82002: return START_COUNTDOWN;
+      case 82003: return QUERY_SCHEDULE_EVENT_INFO;
+      case 82004: return PULL_CHECKBOARD_ABOUT;
+      case 82005: return RESERVE_INSTANT_MEETING;
+      case 82006: return GET_RESERVE_TIME_LIMIT;
+      case 82007: return NOTIFY_EVENT_STATUS_CHANGE;
+      case 82008: return EMERGENCY_TREATMENT;
+      case 82009: return GET_COMMON_ATTENDEES;
+      case 82010: return GET_SCHEDULE_TOKEN;
+      case 82011: return UPDATE_SCHEDULE_STATUS;
+      case 85001: return GET_CAPTCHA_ENCRYPTED_TOKEN;
+      case 85002: return GUEST_LOGIN;
+      case 85003: return SET_DOMAIN_ALIAS;
+      case 85004: return LOGOUT;
+      case 85005: return GET_PHONE_QUERY_QUOTA;
+      case 85006: return CHECK_UPDATE;
+      case 85007: return SET_USER_NAME;
+      case 85008: return UPLOAD_AVATAR;
+      case 85009: return UPDATE_CHATTER;
+      case 85010: return STITCH_AVATAR_URL;
+      case 85011: return GET_USER_UPDATE_NAME_PERMISSION;
+      case 85012: return GET_FEATURE_GATING_CONFIG;
+      case 85013: return GET_FULL_FEATURE_GATING_CONFIG;
+      case 85014: return SUBMIT_NEO_FEEDBACKS;
+      case 85015: return GET_GEOCODE_INFO;
+      case 85016: return PUT_DEVICE_TOKEN;
+      case 85017: return REGISTER_COLD_SOURCE;
+      case 85018: return NEO_GET_BANNERS;
+      case 85019: return NEO_GET_MEETING_INVITE_URL;
+      case 85100: return NEO_PUSH_CONTACT_INFO_UPDATE;
+      case 85101: return NEO_MATCH_CONTACTS;
+      case 85102: return NEO_SEARCH_USER;
+      case 85103: return NEO_GET_CONTACT_SNAP_INFO;
+      case 85104: return NEO_GET_SELF_DETAIL;
+      case 85105: return NEO_ADD_CONTACTS;
+      case 85106: return NEO_MODIFY_CONTACT;
+      case 85107: return NEO_REMOVE_CONTACTS;
+      case 85108: return NEO_PROMOTE_CONTACT;
+      case 85109: return NEO_GET_INVITED_URL;
+      case 85110: return NEO_VERIFY_INVITED_URL;
+      case 85111: return NEO_ACCEPT_INVITATIONS;
+      case 85112: return NEO_PRIVACY_SETTING;
+      case 85113: return NEO_SET_CUSTOM_SETTINGS;
+      case 85114: return NEO_GET_CUSTOM_SETTINGS;
+      case 85115: return NEO_GET_CONTACT_INFO;
+      case 86010: return PUSH_RVC_BIND_STATUS;
+      case 86011: return UNBIND_RVC;
+      case 87101: return PUSH_MEETING_PARTICIPANT_CHANGE;
+      case 87102: return TRIG_PUSH_FULL_MEETING_INFO;
+      case 87103: return PUSH_MEETING_INFO;
+      case 87104: return PUSH_MEETING_CHANGED_INFO;
+      case 87105: return TRIG_PUSH_SELF_INFO;
+      case 87106: return PUSH_MEETING_WEBINAR_ATTENDEE_CHANGE;
+      case 87107: return PUSH_MEETING_WEBINAR_ATTENDEE_VIEW_CHANGE;
+      case 88001: return SKETCH_START;
+      case 88002: return UPDATE_SHARE_SCREEN_SETTINGS;
+      case 88003: return FETCH_ALL_SKETCH_DATA;
+      case 88004: return APPLY_BYTEVIEW_ACCESSIBILITY;
+      case 88007: return UPLOAD_SHARE_STATUS;
+      case 88011: return VC_REMOTE_CONTROL;
+      case 88012: return UPDATE_REMOTE_CONTROL_SETTINGS;
+      case 88013: return GET_ADMIN_SETTINGS;
+      case 88014: return SET_DEVICE_SETTINGS;
+      case 88015: return UPLOAD_PARTICIPANT_INFO;
+      case 88016: return GET_ADMIN_MEDIA_SERVER_SEETINGS;
+      case 88023: return GET_PARTICIPANTS_BY_IDS;
+      case 88051: return PULL_ALL_FOLLOW_STATES;
+      case 88052: return GET_FOLLOW_RESOURCES;
+      case 88100: return PUSH_VC_SHARE_MESSAGE;
+      case 88101: return OPERATE_WHITEBOARD;
+      case 88102: return OPERATE_WHITEBOARD_PAGE;
+      case 88103: return UPLOAD_WHITEBOARD;
+      case 88104: return PULL_WHITEBOARD_SNAPSHOT;
+      case 88105: return SAVE_WHITEBOARD;
+      case 88201: return VC_OCR;
+      case 89002: return PUSH_GROOT_CELLS;
+      case 89093: return UPDATE_GROOT_CHANNEL;
+      case 89094: return OPEN_GROOT_CHANNEL;
+      case 89096: return SEND_GROOT_CELLS;
+      case 89097: return PUSH_GROOT_CHANNEL_STATUS;
+      case 89098: return CLOSE_GROOT_CHANNEL;
+      case 89099: return PUSH_GROOT_CHANNEL_EVENT;
+      case 89100: return PUSH_GROOT_CELLS_MEETING_SPACE;
+      case 89101: return PUSH_GROOT_CELLS_SKETCH;
+      case 89102: return PUSH_GROOT_CELLS_WHITEBOARD;
+      case 89103: return PUSH_GROOT_CELLS_REMOTE_CONTROL;
+      case 89104: return PUSH_GROOT_CELLS_FOLLOW;
+      case 89105: return PUSH_GROOT_CELLS_ROOM_CONTROL;
+      case 89109: return PUSH_GROOT_CELLS_NEW_WHITEBOARD;
+      case 89115: return SEND_GROOT_CELLS_ROOM_CONTROL;
+      case 89206: return GET_VC_TAB_TOTAL_MISSED_CALL;
+      case 89207: return VC_TAB_MISSED_CALL_CONFIRM;
+      case 89208: return GET_VC_TAB_HISTORY_LIST;
+      case 89209: return GET_VC_TAB_MEETING_DETAIL;
+      case 89212: return CREATE_VC_TAB_MEETING_STATISTICS;
+      case 89302: return VC_OWNER_FORCE_TRANSFER_HOST;
+      case 89303: return CHECK_VC_MANAGE_CAPABILITIES;
+      case 89304: return VC_SEARCH_USER_IN_MEETING;
+      case 89305: return UPLOAD_EQUIPMENT_INFO;
+      case 89307: return VC_GET_TTNET_CONFIG;
+      case 89308: return VC_GET_SUITE_QUOTA;
+      case 89310: return KEEP_MEETING;
+      case 89322: return UPDATE_VC_LOBBY_PARTICIPANT;
+      case 89324: return TRIGGER_PUSH_FULL_VC_LOBBY_PARTICIPANTS;
+      case 89325: return PUSH_FULL_VC_LOBBY_PARTICIPANTS;
+      case 89342: return VC_MANAGE_APPROVAL;
+      case 89343: return PUSH_VC_MANAGE_NOTIFY;
+      case 89344: return PUSH_VC_MANAGE_RESULT;
+      case 89345: return VC_MANAGE_APPLY;
+      case 89346: return VC_SEARCH_USER_IN_MEETING_NEW;
+      case 89354: return GET_ROOM_STATUS_BY_SHARE_CODE;
+      case 89362: return JOIN_MEETING_BREAKOUT_ROOM;
+      case 89363: return PULL_BREAKOUT_ROOM_INFO;
+      case 89370: return PUSH_SPEAKER_TRACKING;
+      case 89401: return APPLY_DTMF;
+      case 89402: return UPGRADE_SINGLE_MEETING;
+      case 89403: return PULL_PARTICIPANT_INFO;
+      case 89404: return SEARCH_FEATURE_GATING_BY_PREFIX;
+      case 89540: return MEETING_AI_CAPABILITY_CONTROL;
+      case 89541: return JUDGE_ALREADY_HAS_AI_NOTE_OWNER;
+      case 89902: return GET_LRVC_URL;
+      case 89904: return INFORM_NEARBY_LARKS;
+      case 91051: return GET_MEETING_SI_SETTING;
+      case 91053: return UPDATE_MEETING_SI_SETTING;
+      case 91054: return PUSH_SI_STATUS;
+      case 91070: return PUSH_MEETING_ROOM_NAME_PLATE;
+      case 94100: return PUSH_VC_AI_ASSISTANT_INFO;
+      case 94101: return UPLOAD_VC_AI_ASSISTANT_INFO;
+      // Any number without a case returns null, including negative numbers, numbers in the gaps
+      // and numbers added by a newer peer. Callers must handle null instead of assuming every
+      // received integer maps to a constant.
+      default: return null;
+    }
+  }
+
+  /**
+   * This is the WireEnum contract that the adapter uses when encoding. It must return the same
+   * number that fromValue accepts for this constant, so that encoding followed by decoding gives
+   * back the same constant.
+   */
+  @Override
+  public int getValue() {
+    return value;
+  }
+}

@@ -1,0 +1,87 @@
+package com.bytedance.location.sdk.module.mapper;
+
+import android.location.Location;
+
+import com.bytedance.location.sdk.api.ByteLocation;
+import com.bytedance.location.sdk.module.model.LatLngInfo;
+
+/**
+ * 描述: 在SDK中内部Location类名都为 LatLngInfo，和系统的 Location进行区分
+ */
+public final class LocationMapper {
+
+    /**
+     * Type 10 marks a fix built from a system Location, and byteLocationToLatLngInfo maps it back
+     * to provider "gps". The Location's own provider is not carried over.
+     */
+    public static ByteLocation toByteLocation(final Location location) {
+        if (location == null) {
+            return null;
+        }
+        ByteLocation byteLocation = new ByteLocation();
+        // Time is truncated from milliseconds to whole seconds; for example, 1500 ms becomes 1.
+        byteLocation.setAccuracy(location.getAccuracy())
+                .setAltitude(location.getAltitude())
+                .setLatitude(location.getLatitude())
+                .setLongitude(location.getLongitude())
+                .setTimestamp(location.getTime() / 1000L)
+                .setLocationType(10);
+
+        return byteLocation;
+    }
+
+    public static LatLngInfo locationToLatLngInfo(Location location) {
+        if (location == null) return null;
+
+        LatLngInfo latLngInfo = new LatLngInfo()
+                .setAccuracy(location.getAccuracy())
+                .setAltitude(location.getAltitude())
+                .setLatitude(location.getLatitude())
+                .setLongitude(location.getLongitude())
+                .setProvider(location.getProvider())
+                .setTimestamp(location.getTime() / 1000);
+
+        return latLngInfo;
+    }
+
+    /**
+     * The timestamp is already in seconds here. The provider is derived from the location type,
+     * not copied.
+     */
+    public static LatLngInfo byteLocationToLatLngInfo(ByteLocation byteLocation) {
+        if (byteLocation == null) return null;
+
+        LatLngInfo latLngInfo = new LatLngInfo()
+                .setAccuracy(byteLocation.getAccuracy())
+                .setAltitude(byteLocation.getAltitude())
+                .setAltitudeAccuracy(byteLocation.getAltitudeAccuracy())
+                .setLatitude(byteLocation.getLatitude())
+                .setLongitude(byteLocation.getLongitude())
+                .setTimestamp(byteLocation.getTimestamp());
+
+        // Any type other than 10, 1, 2, 6 or 5 leaves the provider as an empty string.
+        int locationType = byteLocation.getLocationType();
+        String provider = "";
+        switch (locationType) {
+            case 10:
+                provider = "gps";
+                break;
+            case 1:
+                provider = "wifi";
+                break;
+            case 2:
+                provider = "cell";
+                break;
+            case 6:
+                provider = "ip";
+                break;
+            case 5:
+                provider = "mcc";
+                break;
+        }
+
+        latLngInfo.setProvider(provider);
+
+        return latLngInfo;
+    }
+}

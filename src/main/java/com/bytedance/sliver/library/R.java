@@ -1,0 +1,4 @@
+package com.bytedance.sliver.library;
+
+public final class R {
+}

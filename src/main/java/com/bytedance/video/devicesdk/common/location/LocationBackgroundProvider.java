@@ -1,0 +1,17 @@
+package com.bytedance.video.devicesdk.common.location;
+
+import com.bytedance.bdlocation.utils.BackgroundProvider;
+import com.bytedance.video.devicesdk.utils.LogUtil;
+
+public class LocationBackgroundProvider extends BackgroundProvider {
+
+    /**
+     * Always passes false to the superclass, whatever appForeground holds. The argument is only
+     * logged.
+     */
+    @Override
+    public void d(boolean appForeground) {
+        LogUtil.debug("LocationBackgroundProvider","onAppBackgroundSwitch:"+appForeground);
+        super.d(false);
+    }
+}

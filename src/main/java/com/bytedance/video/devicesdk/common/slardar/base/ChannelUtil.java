@@ -1,0 +1,7 @@
+package com.bytedance.video.devicesdk.common.slardar.base;
+
+/**
+ * Declares no members; it holds no state or behavior.
+ */
+public class ChannelUtil {
+}

@@ -1,0 +1,9 @@
+package com.bytedance.video.devicesdk.ota;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.bytedance.video.devicesdk.ota";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 895;
+  public static final String VERSION_NAME = "ota_sdk_release-0aabe827-dirty";
+}

@@ -1,0 +1,101 @@
+package com.bytedance.video.devicesdk.ota.event;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.bytedance.video.devicesdk.utils.LogUtil;
+import com.bytedance.video.devicesdk.utils.SiUtils;
+
+import java.util.Date;
+
+/**
+ * Same fields, wire keys, signing and token parsing as EventAuthDevice.
+ */
+public class EventReport {
+    public static final String TAG = "EventAuthDevice";
+
+    @JSONField(name = "product_key")
+    public String productKey;
+
+    @JSONField(name = "nonce")
+    public String nonce;
+
+    @JSONField(name = "signature")
+    public String signature;
+
+    @JSONField(name = "time_stamp")
+    public Long timeStamp;
+
+    public String getNonce() {
+        return nonce;
+    }
+
+    public String getProductKey() {
+        return productKey;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public Long getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setNonce(final String nonce) {
+        this.nonce = nonce;
+    }
+
+    public void setProductKey(final String productKey) {
+        this.productKey = productKey;
+    }
+
+    public void setSignature(final String signature) {
+        this.signature = signature;
+    }
+
+    public void setTimeStamp(final Long timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    /**
+     * The nonce is milliseconds as a string and the time stamp is whole seconds, e.g. "12345678"
+     * and 12345. Both go into the signature, so it is built last.
+     */
+    public static EventReport create(String productKey, String deviceSecret) {
+        EventReport authDevice = new EventReport();
+        authDevice.setProductKey(productKey);
+        String nonce = System.currentTimeMillis() + "";
+        authDevice.setNonce(nonce);
+        Long timeStamp = (new Date().getTime() / 1000);
+        authDevice.setTimeStamp(timeStamp);
+        authDevice.setSignature(SiUtils.buildSignature(productKey, deviceSecret, "",
+                deviceSecret, nonce, timeStamp));
+        return authDevice;
+    }
+
+    /**
+     * Gives null for an unparsable body, a missing "data" object or a missing token. Exceptions
+     * are logged and never thrown to the caller.
+     */
+    public static String parseToken(String response) {
+        try {
+            JSONObject rootObj = JSON.parseObject(response);
+            if (rootObj == null) {
+                LogUtil.error(TAG, "root obj null");
+                return null;
+            }
+            JSONObject dataObj = rootObj.getJSONObject("data");
+            if (dataObj == null) {
+                LogUtil.error(TAG, "Data Obj is null");
+                return null;
+            }
+            String token = dataObj.getString("token");
+            return token;
+        } catch (Exception e) {
+            LogUtil.error(TAG, "parseToken:" + e.toString());
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.bytedance.viewroom.common;
+
+/**
+ * Binding ids. Each value must match its name in DataBinderMapperImpl.InnerBrLookup.BR_NAMES.
+ */
+public class BR {
+  public static final int ALL = 0;
+
+  public static final int configView = 1;
+
+  public static final int model = 2;
+}

@@ -1,0 +1,69 @@
+package com.bytedance.viewroom.common.deviceadapter.devicemanager
+
+import android.content.Context
+import android.os.Build
+import com.bytedance.viewrooms.fluttercommon.util.MeetXLog
+import com.ss.android.lark.pb.videoconference.v1.DeviceInfoCell.SupportType
+import com.lanvilio.sdk.device.YLDeviceManager
+
+class YLDeviceManagerAbility : IDeviceManagerAbility {
+    override fun isLocal(): Boolean = true
+
+    override fun getSerialNumber(): String? {
+        // Reads field c of the object from m(); any null passes through unchanged.
+        return YLDeviceManager.n().m().c
+    }
+
+    override fun getDeviceType(): String {
+        return Build.MODEL
+    }
+
+    override fun turnScreenOn() {
+        // M() is called only while x() is false. When x() is true, only a log line is written.
+        if (YLDeviceManager.n().x()) {
+            MeetXLog.logDebug(YL_DEVICE_MANAGER_TAG, "screenOn fail for device is interactive")
+        } else {
+            MeetXLog.logDebug(YL_DEVICE_MANAGER_TAG, "screen on")
+            YLDeviceManager.n().M()
+        }
+    }
+
+    override fun reboot() {
+        YLDeviceManager.n().B()
+    }
+
+    override fun supportsUpdate(): Boolean {
+        return false
+    }
+
+    override fun getSupportTypes(): MutableList<SupportType> {
+        val types = mutableListOf<SupportType>()
+        types.add(SupportType.Restart)
+        types.add(SupportType.SoftwareUpdate)
+        types.add(SupportType.FirmwareUpdate)
+        return types
+    }
+
+    override fun turnScreenOff() {
+        // The reverse of turnScreenOn: t() is called only while x() is true.
+        if (!YLDeviceManager.n().x()) {
+            MeetXLog.logDebug(YL_DEVICE_MANAGER_TAG, "screenOn fail for device is interactive")
+        } else {
+            MeetXLog.logDebug(YL_DEVICE_MANAGER_TAG, "screen off")
+            YLDeviceManager.n().t();
+        }
+    }
+
+    override fun supportsScreen(): Boolean {
+        return true
+    }
+
+    override fun isSelfOperated(): Boolean {
+        return false
+    }
+
+    override fun openSettings(context: Context) {
+        // The context argument is not used; YLDeviceManager opens its own settings.
+        YLDeviceManager.n().z()
+    }
+}

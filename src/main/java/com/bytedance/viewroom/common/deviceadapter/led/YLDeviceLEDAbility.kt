@@ -1,0 +1,89 @@
+package com.bytedance.viewroom.common.deviceadapter.led
+
+import com.bytedance.viewrooms.fluttercommon.util.MeetXLog
+import com.lanvilio.sdk.base.light.YLLightDevice
+import com.lanvilio.sdk.base.light.YLLightParams
+import com.lanvilio.sdk.light.YLLightManager
+
+class YLDeviceLEDAbility : IDeviceLEDAbility {
+    override fun setLed(cmd: Int) {
+        // Only lights of type 1 are fetched. An empty result logs an error and sends nothing.
+        val lightDevices = YLLightManager.d().f(1)
+        if (lightDevices.isEmpty()) {
+            MeetXLog.logError("LEDControlService", "YLLightType.STATUS_LED type lightDevices is emtpy")
+            return
+        }
+        // Off and on set every light directly. Colors go through applyColor, which skips lights
+        // that cannot show the color.
+        when (cmd) {
+            2 -> {
+                lightDevices.forEach { light2Device: YLLightDevice ->
+                    YLLightManager.d().g(light2Device, 0)
+                }
+            }
+
+            3 -> {
+                lightDevices.forEach { light2Device: YLLightDevice ->
+                    YLLightManager.d().g(light2Device, 1)
+                }
+            }
+
+            4 -> {
+                // Every color passes -1 as rgbValue. Only the color code differs per cmd.
+                applyColor(lightDevices, 2, -1)
+            }
+
+            5 -> {
+                applyColor(lightDevices, 1, -1)
+            }
+
+            6 -> {
+                applyColor(lightDevices, 5, -1)
+            }
+
+            7 -> {
+                applyColor(lightDevices, 0, -1)
+            }
+        }
+    }
+
+    override fun isSupported(): Boolean {
+        return true
+    }
+
+    // 应用颜色：遍历设备，支持变色且包含该颜色时设置颜色
+    private fun applyColor(
+        lightDevices: List<YLLightDevice>,
+        color: Int,
+        rgbValue: Int
+    ) {
+        // Each light is handled on its own, so one that cannot change color does not stop the
+        // others.
+        lightDevices.forEach { light2Device: YLLightDevice ->
+            if (!light2Device.a(1)) {
+                MeetXLog.logError("LEDControlService", light2Device.a + " no support change color")
+            } else {
+                // The color must be listed in the light's d set, or the light is skipped with a
+                // log line.
+                if (!light2Device.d.contains(
+                        color
+                    )
+                ) {
+                    MeetXLog.logError("LEDControlService", light2Device.a + " no support red")
+                } else {
+                    val lightParams =
+                        YLLightParams().apply {
+                            a = color
+                            b = rgbValue
+                        }
+                    YLLightManager.d()
+                        .h(
+                            light2Device,
+                            1,
+                            lightParams
+                        )
+                }
+            }
+        }
+    }
+}

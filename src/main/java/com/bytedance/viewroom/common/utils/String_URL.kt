@@ -1,0 +1,5 @@
+package com.bytedance.viewroom.common.utils
+
+fun String.extractHost(): String {
+    return this.split("://").last().split("/").first()
+}

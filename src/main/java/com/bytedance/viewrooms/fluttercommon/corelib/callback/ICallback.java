@@ -1,0 +1,8 @@
+package com.bytedance.viewrooms.fluttercommon.corelib.callback;
+
+/**
+ * 全局Callback
+ */
+public interface ICallback {
+
+}

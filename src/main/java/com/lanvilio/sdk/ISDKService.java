@@ -1,0 +1,3424 @@
+package com.lanvilio.sdk;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.lanvilio.sdk.base.account.YLAccount;
+import com.lanvilio.sdk.base.audio.YLAudioDevice;
+import com.lanvilio.sdk.base.call.YLPartnerCall;
+import com.lanvilio.sdk.base.camera.YLPresetItem;
+import com.lanvilio.sdk.base.config.IConfigResultCallback;
+import com.lanvilio.sdk.base.device.YLDeviceInformation;
+import com.lanvilio.sdk.base.device.YLPairedDevice;
+import com.lanvilio.sdk.base.keyevent.IKeyDispatcher;
+import com.lanvilio.sdk.base.light.YLLightDevice;
+import com.lanvilio.sdk.base.light.YLLightParams;
+import com.lanvilio.sdk.base.sensor.ISensorListener;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Binder contract for the SDK service. Every method is one blocking transaction identified by a
+ * fixed code in Stub. Problems on the link surface to the caller as RemoteException. The
+ * declaration order here does not follow the transaction numbering, so the numbers in Stub, not
+ * this order, are what both sides must agree on.
+ */
+public interface ISDKService extends IInterface {
+    /**
+     * The config Bundle, the callback and the returned Bundle may each be null. Each null travels
+     * as its own marker and comes back as null.
+     */
+    Bundle setConfig(Bundle config, int type, IConfigResultCallback callback) throws RemoteException;
+
+    void stop() throws RemoteException;
+
+    int getEnabledFlag() throws RemoteException;
+
+    int queryAction(String action) throws RemoteException;
+
+    void unregisterSensorListener(ISensorListener listener) throws RemoteException;
+
+    YLAccount getAccount() throws RemoteException;
+
+    int getDeviceState(String devId) throws RemoteException;
+
+    boolean removeAccount(YLAccount account) throws RemoteException;
+
+    boolean unregisterKeyDispatcher(IKeyDispatcher dispatcher) throws RemoteException;
+
+    boolean setEnabledFlag(int flag) throws RemoteException;
+
+    YLPresetItem getPreset(String devId, int presetIndex) throws RemoteException;
+
+    boolean isAvailable(String type) throws RemoteException;
+
+    int getActiveAudioDevice() throws RemoteException;
+
+    void setEnabled(boolean enabled) throws RemoteException;
+
+    boolean isServiceReady() throws RemoteException;
+
+    boolean isFeatureEnabled(int feature) throws RemoteException;
+
+    YLDeviceInformation getDeviceInfo() throws RemoteException;
+
+    void setVolume(int volume) throws RemoteException;
+
+    void release() throws RemoteException;
+
+    int getState() throws RemoteException;
+
+    boolean addAccount(YLAccount account) throws RemoteException;
+
+    float getIlluminance() throws RemoteException;
+
+    void setFeatureEnabled(int feature, boolean enabled) throws RemoteException;
+
+    List<String> listNames(String type) throws RemoteException;
+
+    void setPartnerCall(YLPartnerCall call) throws RemoteException;
+
+    boolean isAutoMode() throws RemoteException;
+
+    List<String> getNameList() throws RemoteException;
+
+    int cancelAction(String action) throws RemoteException;
+
+    /**
+     * Raw list: its elements must be of types Parcel.writeValue can write. The client rebuilds
+     * them with the Proxy's class loader.
+     */
+    List getSourceList() throws RemoteException;
+
+    float getTemperature() throws RemoteException;
+
+    void setValues(String key, int[] values) throws RemoteException;
+
+    void flush() throws RemoteException;
+
+    int performAction(String action) throws RemoteException;
+
+    List<YLAccount> getAccounts() throws RemoteException;
+
+    /**
+     * devIds is sent untyped, so each element must be a type Parcel.writeValue supports.
+     */
+    boolean setLightParams(List devIds, int openMode, YLLightParams params) throws RemoteException;
+
+    int getNetworkType() throws RemoteException;
+
+    int getType() throws RemoteException;
+
+    int requestTask(String type, IActionCallback callback) throws RemoteException;
+
+    int getErrorCode() throws RemoteException;
+
+    boolean registerKeyDispatcherForKey(IKeyDispatcher dispatcher, int keyCode) throws RemoteException;
+
+    List<YLAudioDevice> getAudioDevices(int audioTypes) throws RemoteException;
+
+    String getProperty(String key) throws RemoteException;
+
+    float getHumidity() throws RemoteException;
+
+    void setChannel(String devId, int channel) throws RemoteException;
+
+    void reset() throws RemoteException;
+
+    List getDeviceList() throws RemoteException;
+
+    List<YLLightDevice> getLightDevices(int type) throws RemoteException;
+
+    boolean deletePreset(String devId, int presetIndex) throws RemoteException;
+
+    List<YLPairedDevice> getPairedDevices() throws RemoteException;
+
+    int getStatus(String devType) throws RemoteException;
+
+    boolean isSpeakerOn() throws RemoteException;
+
+    List getCallList() throws RemoteException;
+
+    boolean subscribe(String type, IActionCallback callback) throws RemoteException;
+
+    String getDeviceId() throws RemoteException;
+
+    String getFirmwareVersion() throws RemoteException;
+
+    boolean recallPreset(String devId, int presetIndex) throws RemoteException;
+
+    void registerSensorListener(String sensorType, int rate, ISensorListener listener) throws RemoteException;
+
+    boolean setMute(boolean mute) throws RemoteException;
+
+    void setBrightness(int brightness) throws RemoteException;
+
+    boolean setSystemTime(long time) throws RemoteException;
+
+    List<YLPresetItem> getPresets(String devId) throws RemoteException;
+
+    boolean savePreset(String devId, int presetIndex) throws RemoteException;
+
+    void resetConfig(boolean resetAll, String target, IActionCallback callback) throws RemoteException;
+
+    void setAutoMode(boolean enable) throws RemoteException;
+
+    int getPresetCount(String devId) throws RemoteException;
+
+    boolean isMute() throws RemoteException;
+
+    void deleteItem(String type) throws RemoteException;
+
+    boolean setSpeakerOn(boolean on) throws RemoteException;
+
+    int getVolume() throws RemoteException;
+
+    boolean switchAudioDevice(int audioType) throws RemoteException;
+
+    int getMode() throws RemoteException;
+
+    int getLevel() throws RemoteException;
+
+    boolean isConnected(String deviceType) throws RemoteException;
+
+    boolean setAudioDeviceState(int audioType, int state) throws RemoteException;
+
+    int executeAction(String action, IActionCallback callback) throws RemoteException;
+
+    void stopMove(String devId) throws RemoteException;
+
+    Bundle getConfig(List<String> keys, IConfigResultCallback callback) throws RemoteException;
+
+    /**
+     * The result may be null; a null array survives the round trip as null.
+     */
+    float[] getSensorData(String sensorType, int count) throws RemoteException;
+
+    boolean updateAccount(YLAccount account) throws RemoteException;
+
+    List getHistoryList() throws RemoteException;
+
+    void registerCallback(ISDKCallback callback) throws RemoteException;
+
+    /**
+     * The token is written as a plain binder, with no interface wrapping, so the server sees the
+     * very binder object the caller passed.
+     */
+    void registerToken(IBinder token, String type, int priority) throws RemoteException;
+
+    int getStatusCode(String devId) throws RemoteException;
+
+    /**
+     * The map is sent untyped. The server rebuilds it with the Stub's class loader, so keys and
+     * values must be loadable there.
+     */
+    int setParams(Map params) throws RemoteException;
+
+    boolean registerKeyDispatcher(IKeyDispatcher dispatcher) throws RemoteException;
+
+    void restart() throws RemoteException;
+
+    boolean updatePreset(YLPresetItem item) throws RemoteException;
+
+    int setPresetName(String devId, int presetIndex, String name) throws RemoteException;
+
+    abstract class Stub extends Binder implements ISDKService {
+        /**
+         * The same descriptor text is also written as a literal in every transaction. Changing
+         * this constant alone changes nothing on the wire; every literal must change with it, and
+         * so must every peer.
+         */
+        public static final String DESCRIPTOR = "com.lanvilio.sdk.ISDKService";
+
+        /**
+         * These codes are the wire contract with the remote side. The switch in onTransact and the
+         * Proxy calls use the numeric literals, not these constants, so renumbering a constant
+         * changes neither. A change must be made in all three places and in every peer built
+         * against this table, or a call lands on another method with a mismatched parcel. All
+         * codes lie between 1 and 88, inside the range Binder reserves for user calls.
+         */
+        public static final int TRANSACTION_setParams = 1;
+        public static final int TRANSACTION_getNameList = 2;
+        public static final int TRANSACTION_getAudioDevices = 3;
+        public static final int TRANSACTION_setAudioDeviceState = 4;
+        public static final int TRANSACTION_getActiveAudioDevice = 5;
+        public static final int TRANSACTION_switchAudioDevice = 6;
+        public static final int TRANSACTION_setMute = 7;
+        public static final int TRANSACTION_isMute = 8;
+        public static final int TRANSACTION_setSpeakerOn = 9;
+        public static final int TRANSACTION_isSpeakerOn = 10;
+        public static final int TRANSACTION_requestTask = 11;
+        public static final int TRANSACTION_registerToken = 12;
+        public static final int TRANSACTION_setBrightness = 13;
+        public static final int TRANSACTION_executeAction = 14;
+        public static final int TRANSACTION_getFirmwareVersion = 15;
+        public static final int TRANSACTION_reset = 16;
+        public static final int TRANSACTION_release = 17;
+        public static final int TRANSACTION_flush = 18;
+        public static final int TRANSACTION_isServiceReady = 19;
+        public static final int TRANSACTION_setFeatureEnabled = 20;
+        public static final int TRANSACTION_getVolume = 21;
+        public static final int TRANSACTION_setVolume = 22;
+        public static final int TRANSACTION_getStatus = 23;
+        public static final int TRANSACTION_getType = 24;
+        public static final int TRANSACTION_getState = 25;
+        public static final int TRANSACTION_subscribe = 26;
+        public static final int TRANSACTION_stop = 27;
+        public static final int TRANSACTION_getDeviceId = 28;
+        public static final int TRANSACTION_listNames = 29;
+        public static final int TRANSACTION_getPresetCount = 30;
+        public static final int TRANSACTION_savePreset = 31;
+        public static final int TRANSACTION_updatePreset = 32;
+        public static final int TRANSACTION_getPreset = 33;
+        public static final int TRANSACTION_deletePreset = 34;
+        public static final int TRANSACTION_recallPreset = 35;
+        public static final int TRANSACTION_getPresets = 36;
+        public static final int TRANSACTION_setChannel = 37;
+        public static final int TRANSACTION_deleteItem = 38;
+        public static final int TRANSACTION_isConnected = 39;
+        public static final int TRANSACTION_stopMove = 40;
+        public static final int TRANSACTION_getStatusCode = 41;
+        public static final int TRANSACTION_getProperty = 42;
+        public static final int TRANSACTION_registerCallback = 43;
+        public static final int TRANSACTION_setSystemTime = 44;
+        public static final int TRANSACTION_isAvailable = 45;
+        public static final int TRANSACTION_getLevel = 46;
+        public static final int TRANSACTION_getTemperature = 47;
+        public static final int TRANSACTION_getHumidity = 48;
+        public static final int TRANSACTION_getIlluminance = 49;
+        public static final int TRANSACTION_getNetworkType = 50;
+        public static final int TRANSACTION_getCallList = 51;
+        public static final int TRANSACTION_getPairedDevices = 52;
+        public static final int TRANSACTION_resetConfig = 53;
+        public static final int TRANSACTION_getDeviceInfo = 54;
+        public static final int TRANSACTION_getDeviceState = 55;
+        public static final int TRANSACTION_getLightDevices = 56;
+        public static final int TRANSACTION_setLightParams = 57;
+        public static final int TRANSACTION_getAccount = 58;
+        public static final int TRANSACTION_addAccount = 59;
+        public static final int TRANSACTION_getAccounts = 60;
+        public static final int TRANSACTION_updateAccount = 61;
+        public static final int TRANSACTION_removeAccount = 62;
+        public static final int TRANSACTION_registerKeyDispatcher = 63;
+        public static final int TRANSACTION_unregisterKeyDispatcher = 64;
+        public static final int TRANSACTION_registerKeyDispatcherForKey = 65;
+        public static final int TRANSACTION_isFeatureEnabled = 66;
+        public static final int TRANSACTION_getEnabledFlag = 67;
+        public static final int TRANSACTION_setEnabledFlag = 68;
+        public static final int TRANSACTION_getSensorData = 69;
+        public static final int TRANSACTION_registerSensorListener = 70;
+        public static final int TRANSACTION_unregisterSensorListener = 71;
+        public static final int TRANSACTION_setAutoMode = 72;
+        public static final int TRANSACTION_isAutoMode = 73;
+        public static final int TRANSACTION_setPresetName = 74;
+        public static final int TRANSACTION_getDeviceList = 75;
+        public static final int TRANSACTION_setConfig = 76;
+        public static final int TRANSACTION_getConfig = 77;
+        public static final int TRANSACTION_getHistoryList = 78;
+        public static final int TRANSACTION_setPartnerCall = 79;
+        public static final int TRANSACTION_setEnabled = 80;
+        public static final int TRANSACTION_setValues = 81;
+        public static final int TRANSACTION_getSourceList = 82;
+        public static final int TRANSACTION_performAction = 83;
+        public static final int TRANSACTION_cancelAction = 84;
+        public static final int TRANSACTION_queryAction = 85;
+        public static final int TRANSACTION_getMode = 86;
+        public static final int TRANSACTION_restart = 87;
+        public static final int TRANSACTION_getErrorCode = 88;
+
+        /**
+         * Registers this object under the descriptor. This lets queryLocalInterface in asInterface
+         * hand back the object itself to callers in the same process.
+         */
+        public Stub() {
+            attachInterface(this, "com.lanvilio.sdk.ISDKService");
+        }
+
+        /**
+         * Null in gives null out. In the same process the Stub itself is returned: calls then skip
+         * parceling entirely, and argument objects are shared with the implementation, not copied.
+         * Otherwise a new Proxy is built on each call, so two calls for one binder give two
+         * distinct Proxy objects.
+         */
+        public static ISDKService asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface iin = obj.queryLocalInterface("com.lanvilio.sdk.ISDKService");
+            // The instanceof check guards against an object of another interface type registered
+            // under the same descriptor. In that case the code falls through to a Proxy.
+            if (iin != null && iin instanceof ISDKService) {
+                return (ISDKService) iin;
+            }
+            return new Proxy(obj);
+        }
+
+        /**
+         * Null until setDefaultImpl has accepted an implementation. Every Proxy method checks it
+         * only after transact reports that the remote side does not know the code.
+         */
+        public static ISDKService getDefaultImpl() {
+            return Proxy.sDefaultImpl;
+        }
+
+        // Only the first non-null implementation is accepted
+        public static boolean setDefaultImpl(ISDKService impl) {
+            // Once set, the fallback stays for the life of the class. No shown method clears it or
+            // replaces it. A null argument always yields false.
+            if (Proxy.sDefaultImpl == null && impl != null) {
+                Proxy.sDefaultImpl = impl;
+                return true;
+            }
+            return false;
+        }
+
+        /**
+         * On the server side the binder is the Stub itself.
+         */
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /**
+         * Server-side dispatch. Each case checks the interface token, reads the arguments in
+         * exactly the order the Proxy wrote them, calls the implementation, and then writes the
+         * no-exception marker followed by the result. If the implementation throws, control leaves
+         * before writeNoException, so no result is written by this code.
+         */
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            // The interface-descriptor query is answered after the switch. That query carries no
+            // interface token, so it must not reach the enforceInterface calls below. Its reply is
+            // just the descriptor string.
+            if (code != 1598968902) {
+                switch (code) {
+                    case 1: {
+                        // enforceInterface throws SecurityException when the token differs from
+                        // the descriptor. It also consumes the token header, so removing it would
+                        // shift every following read onto the wrong bytes.
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // The map comes back as a HashMap built with the Stub's class loader. Any
+                        // custom value class inside it must be loadable by that loader, or
+                        // unparceling fails.
+                        int _result = setParams(data.readHashMap(getClass().getClassLoader()));
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 2: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // A null list is written as a null marker and reads back as null on the
+                        // Proxy side.
+                        List<String> _result = getNameList();
+                        reply.writeNoException();
+                        reply.writeStringList(_result);
+                        return true;
+                    }
+                    case 3: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // writeTypedList writes each element without a type tag. The Proxy reads
+                        // the list back through YLAudioDevice.CREATOR, so the elements must really
+                        // be YLAudioDevice.
+                        List _result = getAudioDevices(data.readInt());
+                        reply.writeNoException();
+                        reply.writeTypedList(_result);
+                        return true;
+                    }
+                    case 4: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // Booleans cross as 1 or 0. Arguments are read in the order audioType,
+                        // then state, matching the Proxy.
+                        int _result = setAudioDeviceState(data.readInt(), data.readInt()) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 5: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getActiveAudioDevice();
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 6: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = switchAudioDevice(data.readInt()) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 7: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // Any nonzero int is taken as true. The Proxy only ever writes 1 or 0.
+                        int _result = setMute(data.readInt() != 0) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 8: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = isMute() ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 9: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = setSpeakerOn(data.readInt() != 0) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 10: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = isSpeakerOn() ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 11: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // The callback arrives as a binder. From another process it is a proxy to
+                        // the caller's object, so invoking it is a further transaction back into
+                        // that caller.
+                        int _result = requestTask(data.readString(), IActionCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    // Void calls write only the no-exception marker. The Proxy still calls
+                    // readException, so that marker must stay.
+                    case 12:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // The token is read as a plain binder and handed over without wrapping.
+                        // The order is binder, then type string, then priority.
+                        registerToken(data.readStrongBinder(), data.readString(), data.readInt());
+                        reply.writeNoException();
+                        return true;
+                    case 13:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        setBrightness(data.readInt());
+                        reply.writeNoException();
+                        return true;
+                    case 14: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = executeAction(data.readString(), IActionCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 15: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        String _result = getFirmwareVersion();
+                        reply.writeNoException();
+                        reply.writeString(_result);
+                        return true;
+                    }
+                    case 16:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        reset();
+                        reply.writeNoException();
+                        return true;
+                    case 17:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        release();
+                        reply.writeNoException();
+                        return true;
+                    case 18:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        flush();
+                        reply.writeNoException();
+                        return true;
+                    case 19: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = isServiceReady() ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 20:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // feature is read first, then the enabled flag. Swapping the two reads
+                        // would swap their meaning without any error.
+                        setFeatureEnabled(data.readInt(), data.readInt() != 0);
+                        reply.writeNoException();
+                        return true;
+                    case 21: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getVolume();
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 22:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        setVolume(data.readInt());
+                        reply.writeNoException();
+                        return true;
+                    case 23: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getStatus(data.readString());
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 24: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getType();
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 25: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getState();
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 26: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // The subscribe result is a boolean flattened to 1 or 0. The callback is
+                        // read after the type string.
+                        int _result = subscribe(data.readString(), IActionCallback.Stub.asInterface(data.readStrongBinder())) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 27:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        stop();
+                        reply.writeNoException();
+                        return true;
+                    case 28: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        String _result = getDeviceId();
+                        reply.writeNoException();
+                        reply.writeString(_result);
+                        return true;
+                    }
+                    case 29: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        List<String> _result = listNames(data.readString());
+                        reply.writeNoException();
+                        reply.writeStringList(_result);
+                        return true;
+                    }
+                    case 30: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getPresetCount(data.readString());
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 31: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = savePreset(data.readString(), data.readInt()) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 32: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // A leading int of 0 stands for null, and a nonzero int means a
+                        // YLPresetItem body follows. The marker must be read before
+                        // createFromParcel.
+                        int _result = updatePreset(data.readInt() != 0 ? YLPresetItem.CREATOR.createFromParcel(data) : null)
+                                ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 33: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        YLPresetItem _result = getPreset(data.readString(), data.readInt());
+                        reply.writeNoException();
+                        // A result object is written as 1 followed by its body, or as a lone 0 for
+                        // null. Flag 1 passed to writeToParcel is PARCELABLE_WRITE_RETURN_VALUE,
+                        // which tells the object it is being written as a return value.
+                        if (_result != null) {
+                            reply.writeInt(1);
+                            _result.writeToParcel(reply, 1);
+                        } else {
+                            reply.writeInt(0);
+                        }
+                        return true;
+                    }
+                    case 34: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = deletePreset(data.readString(), data.readInt()) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 35: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = recallPreset(data.readString(), data.readInt()) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 36: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        List _result = getPresets(data.readString());
+                        reply.writeNoException();
+                        reply.writeTypedList(_result);
+                        return true;
+                    }
+                    case 37:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        setChannel(data.readString(), data.readInt());
+                        reply.writeNoException();
+                        return true;
+                    case 38:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        deleteItem(data.readString());
+                        reply.writeNoException();
+                        return true;
+                    case 39: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = isConnected(data.readString()) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 40:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        stopMove(data.readString());
+                        reply.writeNoException();
+                        return true;
+                    case 41: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getStatusCode(data.readString());
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 42: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        String _result = getProperty(data.readString());
+                        reply.writeNoException();
+                        reply.writeString(_result);
+                        return true;
+                    }
+                    case 43:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        registerCallback(ISDKCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
+                        return true;
+                    case 44: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // The time is read as a long to match writeLong on the Proxy side. Reading
+                        // it as an int would desynchronize the parcel.
+                        int _result = setSystemTime(data.readLong()) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 45: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = isAvailable(data.readString()) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 46: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getLevel();
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 47: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        float _result = getTemperature();
+                        reply.writeNoException();
+                        reply.writeFloat(_result);
+                        return true;
+                    }
+                    case 48: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        float _result = getHumidity();
+                        reply.writeNoException();
+                        reply.writeFloat(_result);
+                        return true;
+                    }
+                    case 49: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        float _result = getIlluminance();
+                        reply.writeNoException();
+                        reply.writeFloat(_result);
+                        return true;
+                    }
+                    case 50: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getNetworkType();
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 51: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // writeList tags each element with its type. The Proxy can rebuild the
+                        // elements only if its class loader can load their classes.
+                        List _result = getCallList();
+                        reply.writeNoException();
+                        reply.writeList(_result);
+                        return true;
+                    }
+                    case 52: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        List _result = getPairedDevices();
+                        reply.writeNoException();
+                        reply.writeTypedList(_result);
+                        return true;
+                    }
+                    case 53:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // The reset flag is read first, then the target string, then the callback
+                        // binder, mirroring the Proxy's write order.
+                        resetConfig(data.readInt() != 0, data.readString(),
+                                IActionCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
+                        return true;
+                    case 54: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        YLDeviceInformation _result = getDeviceInfo();
+                        reply.writeNoException();
+                        if (_result != null) {
+                            reply.writeInt(1);
+                            _result.writeToParcel(reply, 1);
+                        } else {
+                            reply.writeInt(0);
+                        }
+                        return true;
+                    }
+                    case 55: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getDeviceState(data.readString());
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 56: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        List _result = getLightDevices(data.readInt());
+                        reply.writeNoException();
+                        reply.writeTypedList(_result);
+                        return true;
+                    }
+                    case 57: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // The order is: untyped id list (read with the Stub's class loader), the
+                        // open mode, the null marker, then the optional YLLightParams body.
+                        int _result = setLightParams(data.readArrayList(getClass().getClassLoader()), data.readInt(),
+                                data.readInt() != 0 ? YLLightParams.CREATOR.createFromParcel(data) : null) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 58: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        YLAccount _result = getAccount();
+                        reply.writeNoException();
+                        if (_result != null) {
+                            reply.writeInt(1);
+                            _result.writeToParcel(reply, 1);
+                        } else {
+                            reply.writeInt(0);
+                        }
+                        return true;
+                    }
+                    case 59: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = addAccount(data.readInt() != 0 ? YLAccount.CREATOR.createFromParcel(data) : null)
+                                ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 60: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        List _result = getAccounts();
+                        reply.writeNoException();
+                        reply.writeTypedList(_result);
+                        return true;
+                    }
+                    case 61: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = updateAccount(data.readInt() != 0 ? YLAccount.CREATOR.createFromParcel(data) : null)
+                                ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 62: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // removeAccount accepts a null account. The marker 0 yields null and
+                        // nothing else is read.
+                        int _result = removeAccount(data.readInt() != 0 ? YLAccount.CREATOR.createFromParcel(data) : null)
+                                ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 63: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = registerKeyDispatcher(IKeyDispatcher.Stub.asInterface(data.readStrongBinder())) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 64: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = unregisterKeyDispatcher(IKeyDispatcher.Stub.asInterface(data.readStrongBinder())) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 65: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // The dispatcher binder is read before the key code, matching the Proxy.
+                        int _result = registerKeyDispatcherForKey(IKeyDispatcher.Stub.asInterface(data.readStrongBinder()),
+                                data.readInt()) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 66: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = isFeatureEnabled(data.readInt()) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 67: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getEnabledFlag();
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 68: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = setEnabledFlag(data.readInt()) ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 69: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // A null float array is written with a length of -1 and reads back as
+                        // null.
+                        float[] _result = getSensorData(data.readString(), data.readInt());
+                        reply.writeNoException();
+                        reply.writeFloatArray(_result);
+                        return true;
+                    }
+                    case 70:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // Read order is sensor type, rate, then listener binder.
+                        registerSensorListener(data.readString(), data.readInt(),
+                                ISensorListener.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
+                        return true;
+                    case 71:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        unregisterSensorListener(ISensorListener.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
+                        return true;
+                    case 72:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        setAutoMode(data.readInt() != 0);
+                        reply.writeNoException();
+                        return true;
+                    case 73: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = isAutoMode() ? 1 : 0;
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 74: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // Read order is device id, preset index, then name. Both strings may be
+                        // null.
+                        int _result = setPresetName(data.readString(), data.readInt(), data.readString());
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 75: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        List _result = getDeviceList();
+                        reply.writeNoException();
+                        reply.writeList(_result);
+                        return true;
+                    }
+                    case 76: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // Read order is the Bundle's null marker and body, then the int type, then
+                        // the callback binder. The returned Bundle uses the same marker scheme.
+                        Bundle _result = setConfig(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null,
+                                data.readInt(), IConfigResultCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
+                        if (_result != null) {
+                            reply.writeInt(1);
+                            _result.writeToParcel(reply, 1);
+                        } else {
+                            reply.writeInt(0);
+                        }
+                        return true;
+                    }
+                    case 77: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // createStringArrayList turns a null-list marker back into null, so a null
+                        // key list reaches the implementation as null.
+                        Bundle _result = getConfig(data.createStringArrayList(),
+                                IConfigResultCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
+                        if (_result != null) {
+                            reply.writeInt(1);
+                            _result.writeToParcel(reply, 1);
+                        } else {
+                            reply.writeInt(0);
+                        }
+                        return true;
+                    }
+                    case 78: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        List _result = getHistoryList();
+                        reply.writeNoException();
+                        reply.writeList(_result);
+                        return true;
+                    }
+                    case 79:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // setPartnerCall returns nothing; only the marker and the optional
+                        // YLPartnerCall body are read.
+                        setPartnerCall(data.readInt() != 0 ? YLPartnerCall.CREATOR.createFromParcel(data) : null);
+                        reply.writeNoException();
+                        return true;
+                    case 80:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        setEnabled(data.readInt() != 0);
+                        reply.writeNoException();
+                        return true;
+                    case 81:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        // createIntArray yields null when the sender wrote a null array.
+                        setValues(data.readString(), data.createIntArray());
+                        reply.writeNoException();
+                        return true;
+                    case 82: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        List _result = getSourceList();
+                        reply.writeNoException();
+                        reply.writeList(_result);
+                        return true;
+                    }
+                    case 83: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = performAction(data.readString());
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 84: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = cancelAction(data.readString());
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 85: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = queryAction(data.readString());
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 86: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getMode();
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    case 87:
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        restart();
+                        reply.writeNoException();
+                        return true;
+                    case 88: {
+                        data.enforceInterface("com.lanvilio.sdk.ISDKService");
+                        int _result = getErrorCode();
+                        reply.writeNoException();
+                        reply.writeInt(_result);
+                        return true;
+                    }
+                    // Codes outside 1 to 88 go to Binder.onTransact, which returns false for codes
+                    // it does not handle. On the calling side, transact then returns false, and
+                    // the Proxy turns to the default implementation if one is set.
+                    default:
+                        return super.onTransact(code, data, reply, flags);
+                }
+            }
+            // IBinder.INTERFACE_TRANSACTION
+            reply.writeString("com.lanvilio.sdk.ISDKService");
+            return true;
+        }
+
+        /**
+         * Client side of the contract. Each method obtains two parcels, writes the token and then
+         * the arguments in a fixed order, and transacts with flags 0. Flags 0 blocks the caller
+         * until the reply arrives. The reply is read only after readException has passed.
+         * sDefaultImpl is a single static slot shared by every Proxy.
+         */
+        public static class Proxy implements ISDKService {
+            public static ISDKService sDefaultImpl;
+            public IBinder mRemote;
+
+            /**
+             * The remote binder is stored as given; no method here checks it for null.
+             */
+            public Proxy(IBinder remote) {
+                this.mRemote = remote;
+            }
+
+            /**
+             * Code 76. Layout: token, Bundle null marker and body, type, callback binder or null.
+             * The result is read with the same marker scheme and may be null.
+             */
+            @Override
+            public Bundle setConfig(Bundle config, int type, IConfigResultCallback callback) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    // The token must come first because the Stub's enforceInterface reads it
+                    // before any argument.
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (config != null) {
+                        _data.writeInt(1);
+                        // Flag 0 marks an argument, not a return value.
+                        config.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+                    _data.writeInt(type);
+                    _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    // transact returns false only when the other side reports the code as unknown.
+                    // Only then is the default implementation consulted. With no default, the code
+                    // goes on to read the reply as it stands.
+                    if (!mRemote.transact(76, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().setConfig(config, type, callback);
+                    }
+                    // readException rethrows an exception the server reported, before any result
+                    // bytes are read.
+                    _reply.readException();
+                    return _reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(_reply) : null;
+                } finally {
+                    // Both parcels are recycled on every path, including the early return through
+                    // the default implementation and a thrown exception. Neither may be used after
+                    // this point.
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 27, no arguments and no result. The reply is still checked for an exception.
+             */
+            @Override
+            public void stop() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(27, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().stop();
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 67; returns the int as sent.
+             */
+            @Override
+            public int getEnabledFlag() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(67, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getEnabledFlag();
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 85. The action string may be null and crosses as a null string.
+             */
+            @Override
+            public int queryAction(String action) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(action);
+                    if (!mRemote.transact(85, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().queryAction(action);
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 71. A null listener is sent as a null binder.
+             */
+            @Override
+            public void unregisterSensorListener(ISensorListener listener) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+                    if (!mRemote.transact(71, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().unregisterSensorListener(listener);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 58. A 0 marker in the reply yields null.
+             */
+            @Override
+            public YLAccount getAccount() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(58, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getAccount();
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0 ? YLAccount.CREATOR.createFromParcel(_reply) : null;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Returns the same literal written as the token.
+             */
+            public String getInterfaceDescriptor() {
+                return "com.lanvilio.sdk.ISDKService";
+            }
+
+            /**
+             * Code 55; devId only.
+             */
+            @Override
+            public int getDeviceState(String devId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devId);
+                    if (!mRemote.transact(55, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getDeviceState(devId);
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 62. The account goes as marker 1 plus body, or 0 for null. The result is
+             * nonzero for true.
+             */
+            @Override
+            public boolean removeAccount(YLAccount account) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (account != null) {
+                        _data.writeInt(1);
+                        account.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+                    if (!mRemote.transact(62, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().removeAccount(account);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 64. The dispatcher's binder identity is what the server receives, not a copy of
+             * the object.
+             */
+            @Override
+            public boolean unregisterKeyDispatcher(IKeyDispatcher dispatcher) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeStrongBinder(dispatcher != null ? dispatcher.asBinder() : null);
+                    if (!mRemote.transact(64, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().unregisterKeyDispatcher(dispatcher);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 68. The int flag goes out and a boolean comes back.
+             */
+            @Override
+            public boolean setEnabledFlag(int flag) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(flag);
+                    if (!mRemote.transact(68, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().setEnabledFlag(flag);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 33. devId is written before presetIndex; the result may be null.
+             */
+            @Override
+            public YLPresetItem getPreset(String devId, int presetIndex) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devId);
+                    _data.writeInt(presetIndex);
+                    if (!mRemote.transact(33, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getPreset(devId, presetIndex);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0 ? YLPresetItem.CREATOR.createFromParcel(_reply) : null;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 45; a string in, a boolean out.
+             */
+            @Override
+            public boolean isAvailable(String type) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(type);
+                    if (!mRemote.transact(45, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().isAvailable(type);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 5; no arguments.
+             */
+            @Override
+            public int getActiveAudioDevice() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(5, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getActiveAudioDevice();
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 80. true is sent as 1 and false as 0.
+             */
+            @Override
+            public void setEnabled(boolean enabled) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(enabled ? 1 : 0);
+                    if (!mRemote.transact(80, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().setEnabled(enabled);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 19. When the default implementation is used it answers instead of the server.
+             */
+            @Override
+            public boolean isServiceReady() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(19, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().isServiceReady();
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 66; feature in, boolean out.
+             */
+            @Override
+            public boolean isFeatureEnabled(int feature) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(feature);
+                    if (!mRemote.transact(66, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().isFeatureEnabled(feature);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 54. The result may be null.
+             */
+            @Override
+            public YLDeviceInformation getDeviceInfo() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(54, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getDeviceInfo();
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0 ? YLDeviceInformation.CREATOR.createFromParcel(_reply) : null;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 22; void, so the default implementation's call is followed by a return without
+             * reading the reply.
+             */
+            @Override
+            public void setVolume(int volume) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(volume);
+                    if (!mRemote.transact(22, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().setVolume(volume);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 17; no arguments.
+             */
+            @Override
+            public void release() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(17, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().release();
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 25; int result.
+             */
+            @Override
+            public int getState() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(25, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getState();
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 59. Same nullable account layout as removeAccount and updateAccount.
+             */
+            @Override
+            public boolean addAccount(YLAccount account) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (account != null) {
+                        _data.writeInt(1);
+                        account.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+                    if (!mRemote.transact(59, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().addAccount(account);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 49. The float is read with readFloat, matching writeFloat on the server.
+             */
+            @Override
+            public float getIlluminance() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(49, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getIlluminance();
+                    }
+                    _reply.readException();
+                    return _reply.readFloat();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 20. feature is written before the flag; the server reads them in that order.
+             */
+            @Override
+            public void setFeatureEnabled(int feature, boolean enabled) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(feature);
+                    _data.writeInt(enabled ? 1 : 0);
+                    if (!mRemote.transact(20, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().setFeatureEnabled(feature, enabled);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 29. A null list from the server comes back as null.
+             */
+            @Override
+            public List<String> listNames(String type) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(type);
+                    if (!mRemote.transact(29, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().listNames(type);
+                    }
+                    _reply.readException();
+                    return _reply.createStringArrayList();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 79. The call object is written with its null marker; no result.
+             */
+            @Override
+            public void setPartnerCall(YLPartnerCall call) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (call != null) {
+                        _data.writeInt(1);
+                        call.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+                    if (!mRemote.transact(79, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().setPartnerCall(call);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 73; boolean result.
+             */
+            @Override
+            public boolean isAutoMode() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(73, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().isAutoMode();
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 2; no arguments; the result may be null.
+             */
+            @Override
+            public List<String> getNameList() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(2, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getNameList();
+                    }
+                    _reply.readException();
+                    return _reply.createStringArrayList();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 84; the action string in, an int out.
+             */
+            @Override
+            public int cancelAction(String action) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(action);
+                    if (!mRemote.transact(84, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().cancelAction(action);
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 82. Elements are rebuilt with this Proxy's class loader, so their classes must
+             * be visible to it.
+             */
+            @Override
+            public List getSourceList() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(82, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getSourceList();
+                    }
+                    _reply.readException();
+                    return _reply.readArrayList(getClass().getClassLoader());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 47; float result.
+             */
+            @Override
+            public float getTemperature() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(47, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getTemperature();
+                    }
+                    _reply.readException();
+                    return _reply.readFloat();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 81. The key is written first, then the array; a null array crosses as null.
+             */
+            @Override
+            public void setValues(String key, int[] values) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(key);
+                    _data.writeIntArray(values);
+                    if (!mRemote.transact(81, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().setValues(key, values);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 18; no arguments.
+             */
+            @Override
+            public void flush() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(18, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().flush();
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 83; same layout as queryAction and cancelAction.
+             */
+            @Override
+            public int performAction(String action) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(action);
+                    if (!mRemote.transact(83, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().performAction(action);
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 60. Elements are rebuilt through YLAccount.CREATOR, matching writeTypedList on
+             * the server.
+             */
+            @Override
+            public List<YLAccount> getAccounts() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(60, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getAccounts();
+                    }
+                    _reply.readException();
+                    return _reply.createTypedArrayList(YLAccount.CREATOR);
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 57. Layout: untyped id list, open mode, then params with a null marker.
+             */
+            @Override
+            public boolean setLightParams(List devIds, int openMode, YLLightParams params) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeList(devIds);
+                    _data.writeInt(openMode);
+                    if (params != null) {
+                        _data.writeInt(1);
+                        params.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+                    if (!mRemote.transact(57, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().setLightParams(devIds, openMode, params);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 50; int result.
+             */
+            @Override
+            public int getNetworkType() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(50, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getNetworkType();
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 24; int result.
+             */
+            @Override
+            public int getType() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(24, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getType();
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 11. The type string is written before the callback binder.
+             */
+            @Override
+            public int requestTask(String type, IActionCallback callback) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(type);
+                    _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    if (!mRemote.transact(11, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().requestTask(type, callback);
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 88; int result.
+             */
+            @Override
+            public int getErrorCode() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(88, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getErrorCode();
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 65. The binder is written before the key code.
+             */
+            @Override
+            public boolean registerKeyDispatcherForKey(IKeyDispatcher dispatcher, int keyCode) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeStrongBinder(dispatcher != null ? dispatcher.asBinder() : null);
+                    _data.writeInt(keyCode);
+                    if (!mRemote.transact(65, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().registerKeyDispatcherForKey(dispatcher, keyCode);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 3. Elements are rebuilt through YLAudioDevice.CREATOR.
+             */
+            @Override
+            public List<YLAudioDevice> getAudioDevices(int audioTypes) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(audioTypes);
+                    if (!mRemote.transact(3, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getAudioDevices(audioTypes);
+                    }
+                    _reply.readException();
+                    return _reply.createTypedArrayList(YLAudioDevice.CREATOR);
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 42. Both the key and the result may be null.
+             */
+            @Override
+            public String getProperty(String key) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(key);
+                    if (!mRemote.transact(42, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getProperty(key);
+                    }
+                    _reply.readException();
+                    return _reply.readString();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 48; float result.
+             */
+            @Override
+            public float getHumidity() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(48, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getHumidity();
+                    }
+                    _reply.readException();
+                    return _reply.readFloat();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 37. devId is written before channel.
+             */
+            @Override
+            public void setChannel(String devId, int channel) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devId);
+                    _data.writeInt(channel);
+                    if (!mRemote.transact(37, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().setChannel(devId, channel);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 16; no arguments.
+             */
+            @Override
+            public void reset() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(16, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().reset();
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Returns the remote binder, so a Proxy passed along again refers to the same server
+             * object.
+             */
+            @Override
+            public IBinder asBinder() {
+                return mRemote;
+            }
+
+            /**
+             * Code 75. The list is untyped and built with this Proxy's class loader.
+             */
+            @Override
+            public List getDeviceList() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(75, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getDeviceList();
+                    }
+                    _reply.readException();
+                    return _reply.readArrayList(getClass().getClassLoader());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 56. Elements are rebuilt through YLLightDevice.CREATOR.
+             */
+            @Override
+            public List<YLLightDevice> getLightDevices(int type) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(type);
+                    if (!mRemote.transact(56, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getLightDevices(type);
+                    }
+                    _reply.readException();
+                    return _reply.createTypedArrayList(YLLightDevice.CREATOR);
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 34; same argument layout as savePreset and recallPreset.
+             */
+            @Override
+            public boolean deletePreset(String devId, int presetIndex) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devId);
+                    _data.writeInt(presetIndex);
+                    if (!mRemote.transact(34, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().deletePreset(devId, presetIndex);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 52. Elements are rebuilt through YLPairedDevice.CREATOR.
+             */
+            @Override
+            public List<YLPairedDevice> getPairedDevices() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(52, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getPairedDevices();
+                    }
+                    _reply.readException();
+                    return _reply.createTypedArrayList(YLPairedDevice.CREATOR);
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 23; devType in, int out.
+             */
+            @Override
+            public int getStatus(String devType) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devType);
+                    if (!mRemote.transact(23, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getStatus(devType);
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 10; boolean result.
+             */
+            @Override
+            public boolean isSpeakerOn() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(10, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().isSpeakerOn();
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 51. The list is untyped and built with this Proxy's class loader.
+             */
+            @Override
+            public List getCallList() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(51, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getCallList();
+                    }
+                    _reply.readException();
+                    return _reply.readArrayList(getClass().getClassLoader());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 26. The type string goes before the callback binder; the result is a boolean.
+             */
+            @Override
+            public boolean subscribe(String type, IActionCallback callback) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(type);
+                    _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    if (!mRemote.transact(26, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().subscribe(type, callback);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 28. The result string may be null.
+             */
+            @Override
+            public String getDeviceId() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(28, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getDeviceId();
+                    }
+                    _reply.readException();
+                    return _reply.readString();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 15. The result string may be null.
+             */
+            @Override
+            public String getFirmwareVersion() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(15, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getFirmwareVersion();
+                    }
+                    _reply.readException();
+                    return _reply.readString();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 35. devId is written before presetIndex.
+             */
+            @Override
+            public boolean recallPreset(String devId, int presetIndex) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devId);
+                    _data.writeInt(presetIndex);
+                    if (!mRemote.transact(35, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().recallPreset(devId, presetIndex);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 70. Order is sensor type, rate, then the listener binder.
+             */
+            @Override
+            public void registerSensorListener(String sensorType, int rate, ISensorListener listener) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(sensorType);
+                    _data.writeInt(rate);
+                    _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+                    if (!mRemote.transact(70, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().registerSensorListener(sensorType, rate, listener);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 7. The flag goes as 1 or 0 and the result comes back as an int boolean.
+             */
+            @Override
+            public boolean setMute(boolean mute) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(mute ? 1 : 0);
+                    if (!mRemote.transact(7, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().setMute(mute);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 13; void.
+             */
+            @Override
+            public void setBrightness(int brightness) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(brightness);
+                    if (!mRemote.transact(13, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().setBrightness(brightness);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 44. The time goes as a long; the result is a boolean.
+             */
+            @Override
+            public boolean setSystemTime(long time) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeLong(time);
+                    if (!mRemote.transact(44, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().setSystemTime(time);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 36. Elements are rebuilt through YLPresetItem.CREATOR.
+             */
+            @Override
+            public List<YLPresetItem> getPresets(String devId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devId);
+                    if (!mRemote.transact(36, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getPresets(devId);
+                    }
+                    _reply.readException();
+                    return _reply.createTypedArrayList(YLPresetItem.CREATOR);
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 31. devId is written before presetIndex.
+             */
+            @Override
+            public boolean savePreset(String devId, int presetIndex) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devId);
+                    _data.writeInt(presetIndex);
+                    if (!mRemote.transact(31, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().savePreset(devId, presetIndex);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 53. Order is the reset flag, the target string, then the callback binder.
+             */
+            @Override
+            public void resetConfig(boolean resetAll, String target, IActionCallback callback) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(resetAll ? 1 : 0);
+                    _data.writeString(target);
+                    _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    if (!mRemote.transact(53, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().resetConfig(resetAll, target, callback);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 72; a flag in, nothing out.
+             */
+            @Override
+            public void setAutoMode(boolean enable) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(enable ? 1 : 0);
+                    if (!mRemote.transact(72, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().setAutoMode(enable);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 30; devId in, int out.
+             */
+            @Override
+            public int getPresetCount(String devId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devId);
+                    if (!mRemote.transact(30, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getPresetCount(devId);
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 8; boolean result.
+             */
+            @Override
+            public boolean isMute() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(8, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().isMute();
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 38; a string in, nothing out.
+             */
+            @Override
+            public void deleteItem(String type) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(type);
+                    if (!mRemote.transact(38, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().deleteItem(type);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 9; same encoding as setMute.
+             */
+            @Override
+            public boolean setSpeakerOn(boolean on) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(on ? 1 : 0);
+                    if (!mRemote.transact(9, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().setSpeakerOn(on);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 21; int result.
+             */
+            @Override
+            public int getVolume() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(21, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getVolume();
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 6; audioType in, boolean out.
+             */
+            @Override
+            public boolean switchAudioDevice(int audioType) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(audioType);
+                    if (!mRemote.transact(6, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().switchAudioDevice(audioType);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 86; int result.
+             */
+            @Override
+            public int getMode() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(86, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getMode();
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 46; int result.
+             */
+            @Override
+            public int getLevel() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(46, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getLevel();
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 39; a string in, boolean out.
+             */
+            @Override
+            public boolean isConnected(String deviceType) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(deviceType);
+                    if (!mRemote.transact(39, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().isConnected(deviceType);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 4. audioType is written before state.
+             */
+            @Override
+            public boolean setAudioDeviceState(int audioType, int state) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeInt(audioType);
+                    _data.writeInt(state);
+                    if (!mRemote.transact(4, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().setAudioDeviceState(audioType, state);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 14. The action string goes before the callback binder.
+             */
+            @Override
+            public int executeAction(String action, IActionCallback callback) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(action);
+                    _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    if (!mRemote.transact(14, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().executeAction(action, callback);
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 40; devId only.
+             */
+            @Override
+            public void stopMove(String devId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devId);
+                    if (!mRemote.transact(40, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().stopMove(devId);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 77. A null key list crosses as null; the returned Bundle may be null.
+             */
+            @Override
+            public Bundle getConfig(List<String> keys, IConfigResultCallback callback) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeStringList(keys);
+                    _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    if (!mRemote.transact(77, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getConfig(keys, callback);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(_reply) : null;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 69. The result array may be null.
+             */
+            @Override
+            public float[] getSensorData(String sensorType, int count) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(sensorType);
+                    _data.writeInt(count);
+                    if (!mRemote.transact(69, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getSensorData(sensorType, count);
+                    }
+                    _reply.readException();
+                    return _reply.createFloatArray();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 61. The account uses the null marker layout.
+             */
+            @Override
+            public boolean updateAccount(YLAccount account) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (account != null) {
+                        _data.writeInt(1);
+                        account.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+                    if (!mRemote.transact(61, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().updateAccount(account);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 78. The list is untyped and built with this Proxy's class loader.
+             */
+            @Override
+            public List getHistoryList() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(78, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getHistoryList();
+                    }
+                    _reply.readException();
+                    return _reply.readArrayList(getClass().getClassLoader());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 43. A null callback is sent as a null binder.
+             */
+            @Override
+            public void registerCallback(ISDKCallback callback) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    if (!mRemote.transact(43, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().registerCallback(callback);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 12. The token is written directly, not through asBinder, then the type and
+             * priority.
+             */
+            @Override
+            public void registerToken(IBinder token, String type, int priority) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeStrongBinder(token);
+                    _data.writeString(type);
+                    _data.writeInt(priority);
+                    if (!mRemote.transact(12, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().registerToken(token, type, priority);
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 41; devId in, int out.
+             */
+            @Override
+            public int getStatusCode(String devId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devId);
+                    if (!mRemote.transact(41, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().getStatusCode(devId);
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 1. The map is written untyped, so its entries must be types Parcel.writeValue
+             * supports.
+             */
+            @Override
+            public int setParams(Map params) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeMap(params);
+                    if (!mRemote.transact(1, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().setParams(params);
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 63; the binder in, boolean out.
+             */
+            @Override
+            public boolean registerKeyDispatcher(IKeyDispatcher dispatcher) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeStrongBinder(dispatcher != null ? dispatcher.asBinder() : null);
+                    if (!mRemote.transact(63, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().registerKeyDispatcher(dispatcher);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 87; no arguments.
+             */
+            @Override
+            public void restart() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (!mRemote.transact(87, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        ISDKService.Stub.getDefaultImpl().restart();
+                        return;
+                    }
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 32. The item uses the null marker layout; the result is a boolean.
+             */
+            @Override
+            public boolean updatePreset(YLPresetItem item) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    if (item != null) {
+                        _data.writeInt(1);
+                        item.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+                    if (!mRemote.transact(32, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().updatePreset(item);
+                    }
+                    _reply.readException();
+                    return _reply.readInt() != 0;
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            /**
+             * Code 74. Order is devId, presetIndex, name; int result.
+             */
+            @Override
+            public int setPresetName(String devId, int presetIndex, String name) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
+                    _data.writeString(devId);
+                    _data.writeInt(presetIndex);
+                    _data.writeString(name);
+                    if (!mRemote.transact(74, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                        return ISDKService.Stub.getDefaultImpl().setPresetName(devId, presetIndex, name);
+                    }
+                    _reply.readException();
+                    return _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+        }
+    }
+
+    /**
+     * Inert implementation: every method returns 0, false or null, and void methods do nothing.
+     * Installed through setDefaultImpl, it answers Proxy calls whenever the remote side does not
+     * know a transaction code.
+     */
+    class Default implements ISDKService {
+        @Override
+        public Bundle setConfig(Bundle config, int type, IConfigResultCallback callback) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public void stop() throws RemoteException {}
+
+        @Override
+        public int getEnabledFlag() throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public int queryAction(String action) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public void unregisterSensorListener(ISensorListener listener) throws RemoteException {}
+
+        @Override
+        public YLAccount getAccount() throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public int getDeviceState(String devId) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public boolean removeAccount(YLAccount account) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public boolean unregisterKeyDispatcher(IKeyDispatcher dispatcher) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public boolean setEnabledFlag(int flag) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public YLPresetItem getPreset(String devId, int presetIndex) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public boolean isAvailable(String type) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public int getActiveAudioDevice() throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public void setEnabled(boolean enabled) throws RemoteException {}
+
+        @Override
+        public boolean isServiceReady() throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public boolean isFeatureEnabled(int feature) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public YLDeviceInformation getDeviceInfo() throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public void setVolume(int volume) throws RemoteException {}
+
+        @Override
+        public void release() throws RemoteException {}
+
+        @Override
+        public int getState() throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public boolean addAccount(YLAccount account) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public float getIlluminance() throws RemoteException {
+            return 0.0F;
+        }
+
+        @Override
+        public void setFeatureEnabled(int feature, boolean enabled) throws RemoteException {}
+
+        @Override
+        public List<String> listNames(String type) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public void setPartnerCall(YLPartnerCall call) throws RemoteException {}
+
+        @Override
+        public boolean isAutoMode() throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public List<String> getNameList() throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public int cancelAction(String action) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public List getSourceList() throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public float getTemperature() throws RemoteException {
+            return 0.0F;
+        }
+
+        @Override
+        public void setValues(String key, int[] values) throws RemoteException {}
+
+        @Override
+        public void flush() throws RemoteException {}
+
+        @Override
+        public int performAction(String action) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public List<YLAccount> getAccounts() throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public boolean setLightParams(List devIds, int openMode, YLLightParams params) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public int getNetworkType() throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public int getType() throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public int requestTask(String type, IActionCallback callback) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public int getErrorCode() throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public boolean registerKeyDispatcherForKey(IKeyDispatcher dispatcher, int keyCode) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public List<YLAudioDevice> getAudioDevices(int audioTypes) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public String getProperty(String key) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public float getHumidity() throws RemoteException {
+            return 0.0F;
+        }
+
+        @Override
+        public void setChannel(String devId, int channel) throws RemoteException {}
+
+        @Override
+        public void reset() throws RemoteException {}
+
+        /**
+         * It has no binder, so it cannot be sent across a transaction the way a Stub or a Proxy
+         * can.
+         */
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+
+        @Override
+        public List getDeviceList() throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public List<YLLightDevice> getLightDevices(int type) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public boolean deletePreset(String devId, int presetIndex) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public List<YLPairedDevice> getPairedDevices() throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public int getStatus(String devType) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public boolean isSpeakerOn() throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public List getCallList() throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public boolean subscribe(String type, IActionCallback callback) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public String getDeviceId() throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public String getFirmwareVersion() throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public boolean recallPreset(String devId, int presetIndex) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public void registerSensorListener(String sensorType, int rate, ISensorListener listener) throws RemoteException {}
+
+        @Override
+        public boolean setMute(boolean mute) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public void setBrightness(int brightness) throws RemoteException {}
+
+        @Override
+        public boolean setSystemTime(long time) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public List<YLPresetItem> getPresets(String devId) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public boolean savePreset(String devId, int presetIndex) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public void resetConfig(boolean resetAll, String target, IActionCallback callback) throws RemoteException {}
+
+        @Override
+        public void setAutoMode(boolean enable) throws RemoteException {}
+
+        @Override
+        public int getPresetCount(String devId) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public boolean isMute() throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public void deleteItem(String type) throws RemoteException {}
+
+        @Override
+        public boolean setSpeakerOn(boolean on) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public int getVolume() throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public boolean switchAudioDevice(int audioType) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public int getMode() throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public int getLevel() throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public boolean isConnected(String deviceType) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public boolean setAudioDeviceState(int audioType, int state) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public int executeAction(String action, IActionCallback callback) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public void stopMove(String devId) throws RemoteException {}
+
+        @Override
+        public Bundle getConfig(List<String> keys, IConfigResultCallback callback) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public float[] getSensorData(String sensorType, int count) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public boolean updateAccount(YLAccount account) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public List getHistoryList() throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public void registerCallback(ISDKCallback callback) throws RemoteException {}
+
+        @Override
+        public void registerToken(IBinder token, String type, int priority) throws RemoteException {}
+
+        @Override
+        public int getStatusCode(String devId) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public int setParams(Map params) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public boolean registerKeyDispatcher(IKeyDispatcher dispatcher) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public void restart() throws RemoteException {}
+
+        @Override
+        public boolean updatePreset(YLPresetItem item) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public int setPresetName(String devId, int presetIndex, String name) throws RemoteException {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.norriren.component.ui.dialog;
+
+import androidx.annotation.LayoutRes;
+
+/**
+ * Supplies one layout resource id for each of the four dialog sections.
+ */
+interface ILKUIDialogStyle {
+    @LayoutRes
+    int getHeaderLayout();
+    @LayoutRes
+    int getContentLayout();
+    @LayoutRes
+    int getButtonLayout();
+    @LayoutRes
+    int getFooterLayout();
+}

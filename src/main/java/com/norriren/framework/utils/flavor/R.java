@@ -1,0 +1,4 @@
+package com.norriren.framework.utils.flavor;
+
+public final class R {
+}

@@ -1,0 +1,271 @@
+package com.ss.android.lark.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.norriren.framework.utils.Dates;
+import com.norriren.framework.utils.UIUtils;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Formats message times for chat, search and chat-window views. The text shown depends on which
+ * date branch matches first.
+ */
+public class DateTimeUtils {
+    static final String[] monthNames = {"Jan", "Feb", "Mar", "Apr", "May",
+            "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
+
+    private static final String JANUARY = "Jan";
+    private static final String FEBRUARY = "Feb";
+    private static final String MARCH = "Mar";
+    private static final String APRIL = "Apr";
+    private static final String MAY = "May";
+    private static final String JUNE = "Jun";
+    private static final String JULY = "Jul";
+    private static final String AUGUST = "Aug";
+    private static final String SEPTEMBER = "Sep";
+    private static final String OCTOBER = "Oct";
+    private static final String NOVEMBER = "Nov";
+    private static final String DECEMBER = "Dec";
+
+    /**
+     * Replaces every literal "AM" and "PM" anywhere in the string, not only the time marker. AM is
+     * replaced before PM.
+     */
+    private static String amendTimeText(Context context, String time) {
+        return time.replace("AM", UIUtils.E(context, R.string.Lark_Timeformat_AM))
+                .replace("PM", UIUtils.E(context, R.string.Lark_Timeformat_PM));
+    }
+
+    private static String[] getWeeks(Context context) {
+        return UIUtils.G(context, R.array.week);
+    }
+
+    public static String getWeek(Context context, Date date) {
+        // The value is used as a 1-based index. Calendar.DAY_OF_WEEK runs SUNDAY=1 to SATURDAY=7,
+        // so R.array.week needs seven entries in that order.
+        int index = Dates.f(date.getTime(), Calendar.DAY_OF_WEEK);
+        return getWeeks(context)[index - 1];
+    }
+
+    public static String getWorkStatusTime(Context context, long time) {
+        return Dates.b(getCommonEnShortDateFormat(context), time);
+    }
+
+    /**
+     * 会话 聊天窗口 时间显示
+     */
+    public static String getChatTime(Context context, long time, boolean is24HoursTimeFormat, boolean isLanguageEn) {
+
+        String dateFormat;
+        String mTitleDate;
+
+        // Branch order matters because the first matching test wins. Only this first branch goes
+        // through amendTimeText.
+        if (Dates.l(time)) {
+            dateFormat = is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormat);
+            mTitleDate = Dates.b(dateFormat, time);
+            mTitleDate = amendTimeText(context, mTitleDate);
+        } else if (Dates.m(time)) {
+            mTitleDate = UIUtils.E(context, R.string.Lark_Legacy_Yesterday);
+        } else if (Dates.i(time)) {
+            if (isLanguageEn) {
+                mTitleDate = getMonthDayInEn(new Date(time));
+            } else {
+                dateFormat = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatThisYear);
+                mTitleDate = Dates.b(dateFormat, time);
+            }
+        } else {
+            dateFormat = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatOtherYear);
+            if (isLanguageEn) {
+                // English other-year dates use a different formatter from the other languages,
+                // with the same pattern.
+                mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(new Date(time), dateFormat);
+            } else {
+                mTitleDate = Dates.b(dateFormat, time);
+            }
+        }
+        return mTitleDate;
+    }
+
+
+
+    /**
+     * 消息搜索结果页面时间显示
+     */
+    public static String getSearchResultTime(Context context, Date date, Locale locale, boolean is24HoursTimeFormat) {
+        String mTitleDate;
+        // 当天
+        if (com.norriren.framework.utils.DateTimeUtils.b0(date) == 0) {
+            // 获取小时制式
+            String timeFormat = is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormat) :
+                    UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormat);
+            mTitleDate = Dates.b(timeFormat, date.getTime());
+        } else if (com.norriren.framework.utils.DateTimeUtils.b0(date) == 1) {
+            mTitleDate = UIUtils.E(context, R.string.Lark_Legacy_Yesterday);
+        } else if (com.norriren.framework.utils.DateTimeUtils.a0(date)) {
+            // A null locale, or any language other than exactly "en" (compared lowercased), uses
+            // the localized short format.
+            if (locale != null && locale.getLanguage().toLowerCase().equals("en")) {
+                mTitleDate = getMonthDayInEn(date);
+            } else {
+                mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(date, getCommonShortDateFormat(context));
+            }
+        } else {
+            if (locale != null && locale.getLanguage().toLowerCase().equals("en")) {
+                // The pattern becomes "yyyy/MM/dd", for example "2020/03/05".
+                mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(date, "yyyy-MM-dd".replace("-", "/"));
+            } else {
+                mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(date, getChineseLongDateFormat(context));
+            }
+        }
+        // AM/PM localization is applied to every branch here. It only changes text that contains
+        // those letters.
+        return amendTimeText(context, mTitleDate);
+    }
+
+    public static final String getChineseLongDateFormat(Context context) {
+        return UIUtils.E(context, R.string.Lark_Legacy_DateFormatYmdV2);
+    }
+
+    public static String getCommonShortDateTimeFormat(Context context) {
+        return UIUtils.E(context, R.string.Lark_Legacy_DateMdTFormat);
+    }
+
+    public static String getCommonEnShortDateFormat(Context context) {
+        return UIUtils.E(context, R.string.Lark_Legacy_CommonEnShortDateFormat);
+    }
+
+    public static String getCommonShortDateFormat(Context context) {
+        return UIUtils.E(context, R.string.Lark_Legacy_CommonShortDateFormat);
+    }
+
+    public static String getCommonLongDateTimeFormat(Context context) {
+        return UIUtils.E(context, R.string.Lark_Legacy_CommonLongDateTimeFormat);
+    }
+
+    /**
+     * 聊天窗口带秒显示时间
+     */
+    public static String getChatWindowTimeWithSecond(Context context, long createTime, boolean is24HoursTimeFormat, boolean isLanguageEn) {
+        String dataString;
+        Date date = new Date(createTime);
+        // Same-day messages get an empty date part. The result then starts with the separator
+        // space from the concatenation below.
+        if (com.norriren.framework.utils.DateTimeUtils.b0(date) == 0) {
+            dataString = "";
+        } else if (com.norriren.framework.utils.DateTimeUtils.a0(date)) {
+            dataString = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatThisYear);
+            if (isLanguageEn) {
+                dataString = getMonthDayInEn(date);
+            } else {
+                dataString = Dates.b(dataString, date.getTime());
+            }
+        } else {
+            // The other-year pattern gets a trailing space before it is formatted.
+            dataString = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatOtherYear);
+            dataString += " ";
+            if (isLanguageEn) {
+                dataString = com.norriren.framework.utils.DateTimeUtils.l(date, dataString);
+            } else {
+                dataString = Dates.b(dataString, date.getTime());
+            }
+        }
+        // This variant uses the second-precision time patterns.
+        String timeString = is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormatSecond) : UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormatSecond);
+        timeString = Dates.b(timeString, date.getTime());
+        timeString = dataString + " " + amendTimeText(context, timeString);
+        return timeString;
+    }
+
+    /**
+     * 获取聊天窗口时间
+     */
+    public static String getChatWindowTime(Context context, Date date, boolean is24HoursTimeFormat, boolean isLanguageEn) {
+        String dataString;
+        // Same-day messages show only the time.
+        if (com.norriren.framework.utils.DateTimeUtils.b0(date) == 0) {
+            dataString = "";
+        } else if (com.norriren.framework.utils.DateTimeUtils.a0(date)) {
+            dataString = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatThisYear);
+            if (isLanguageEn) {
+                dataString = getMonthDayInEn(date);
+            } else {
+                dataString = Dates.b(dataString, date.getTime());
+            }
+        } else {
+            dataString = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatOtherYear);
+            dataString += " ";
+            if (isLanguageEn) {
+                dataString = com.norriren.framework.utils.DateTimeUtils.l(date, dataString);
+            } else {
+                dataString = Dates.b(dataString, date.getTime());
+            }
+        }
+        String timeString = is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormat);
+        timeString = Dates.b(timeString, date.getTime());
+        timeString = amendTimeText(context, timeString);
+        // Skipping the empty date part keeps same-day results from gaining a leading space.
+        if (TextUtils.isEmpty(dataString)) {
+            return timeString;
+        }
+        return dataString + " " + timeString;
+    }
+
+
+    public static String getDateWithTime(Context context, Date date, Locale locale, boolean is24HoursTimeFormat) {
+        // The date part comes from getChatWindowDate, so it can be "Today", "Yesterday" or a
+        // weekday name.
+        String dateString = getChatWindowDate(context, date, locale);
+        String timeString = is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormat);
+        timeString = Dates.b(timeString, date.getTime());
+        timeString = amendTimeText(context, timeString);
+        return dateString + " " + timeString;
+    }
+
+    /**
+     * Returns a format pattern, not formatted text. For example, "MM-dd " followed by the
+     * configured hour pattern.
+     */
+    public static String getDeviceDateTimeFormat(Context context, boolean is24HoursTimeFormat) {
+        String dateTimeString = "MM-dd";
+        dateTimeString += " ";
+        dateTimeString += is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormat);
+        return dateTimeString;
+    }
+
+    /**
+     * 获取聊天窗口日期
+     */
+    public static String getChatWindowDate(Context context, Date date, Locale locale) {
+        String mTitleDate;
+        int days = com.norriren.framework.utils.DateTimeUtils.b0(date);
+        // The order is: today, yesterday, the Z test (which shows a weekday name), this year, then
+        // the full other-year format.
+        if (days == 0) {
+            mTitleDate = UIUtils.E(context, R.string.Lark_Legacy_Today);
+        } else if (days == 1) {
+            mTitleDate = UIUtils.E(context, R.string.Lark_Legacy_Yesterday);
+        } else if (com.norriren.framework.utils.DateTimeUtils.Z(date)) {
+            mTitleDate = getWeek(context, date);
+        } else if (com.norriren.framework.utils.DateTimeUtils.a0(date)) {
+            mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(date, UIUtils.E(context, R.string.Lark_Timeformat_DateFormatThisYear));
+        } else {
+            mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(date, UIUtils.E(context, R.string.Lark_Timeformat_DateFormatOtherYear));
+        }
+        return mTitleDate;
+    }
+
+
+    private static String getMonthDayInEn(Date date) {
+        long time = date.getTime();
+        int day = Dates.f(time, Calendar.DAY_OF_MONTH);
+        int month = Dates.f(time, Calendar.MONTH);
+        // monthNames is indexed with month - 1, so month must be 1..12. For example, 3 gives
+        // "Mar".
+        return monthNames[month - 1] + " " + day;
+    }
+}

@@ -1,0 +1,13 @@
+package com.ss.android.signinboard;
+
+/**
+ * Data binding ids for bound variables; _all stands for every variable.
+ */
+public class BR {
+
+    public static final int _all = 0;
+
+    public static final int configView = 1;
+
+    public static final int model = 2;
+}

@@ -1,0 +1,4 @@
+package com.ss.android.ugc.quota;
+
+public final class R {
+}

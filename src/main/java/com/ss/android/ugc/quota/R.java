@@ -1,0 +1,6 @@
+package com.ss.android.ugc.quota;
+
+public final class R {
+    public R() {
+    }
+}

@@ -1,0 +1,41 @@
+package com.ss.meetx.setting.main
+
+import android.view.View
+import com.ss.meetx.setting.net.NetSettingFragment
+
+/**
+ * Menu whose type 1 shows the network settings page. Other types are handled by the base class.
+ */
+open class SettingMenuFragment : SettingMenuBaseFragment() {
+  override fun initData() {
+    data = SettingUtils.constructMenuData(
+      arrayListOf(1, 2),
+      this,
+      false
+    )
+    // Assigned here because the base initView uses the adapter right after initData.
+    menuBaseAdapter = MenuAdapter(data!!)
+  }
+
+  override fun onMenuClick(type: Int) {
+    if (curMenuType != type) {
+      if (type == 1) {
+        curMenuType = type
+        // A new network page is created on every switch to type 1.
+        settingMainContentFragment = NetSettingFragment()
+        showContentFragment()
+      } else {
+        super.onMenuClick(type)
+      }
+    }
+  }
+
+  open inner class MenuAdapter(override val data: List<MenuItem>) : MenuBaseAdapter(data) {
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+      super.onBindViewHolder(holder, position)
+      holder.bottomLine.visibility =
+        if (position == data.size - 1) View.GONE else View.VISIBLE
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.ss.meetx.settingsysbiz;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.ss.meetx.settingsysbiz";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "ctrl";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0.0";
+  // Field from product flavor: ctrl
+  public static final String PRODUCT = "ctrl";
+}

@@ -1,0 +1,7 @@
+package lark.room.sdk.base;
+
+/**
+ * The type Base manager.
+ */
+public class BaseManager {
+}

@@ -1,0 +1,117 @@
+package lark.room.sdk.network;
+
+import android.net.wifi.WifiConfiguration;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Reflection helpers for WifiConfiguration members outside the public SDK. On failure they give
+ * null or false, or do nothing.
+ */
+public class WifiConfigurationProxy {
+    public static Object getIpConfiguration(WifiConfiguration wifiConfiguration) {
+        if (wifiConfiguration == null) {
+            return null;
+        }
+        try {
+            return WifiConfiguration.class.getMethod("getIpConfiguration", new Class[0]).invoke(wifiConfiguration, new Object[0]);
+        } catch (IllegalAccessException e) {
+            return null;
+        } catch (InvocationTargetException e2) {
+            return null;
+        } catch (NoSuchMethodException e3) {
+            return null;
+        }
+    }
+
+    /**
+     * Returns null when the configuration is null or unreadable, so a returned proxy always wraps
+     * a non-null object.
+     */
+    public static IpConfigurationProxy getIpConfigurationProxy(WifiConfiguration wifiConfiguration) {
+        Object ipConfiguration = getIpConfiguration(wifiConfiguration);
+        if (ipConfiguration == null) {
+            return null;
+        }
+        return new IpConfigurationProxy(ipConfiguration);
+    }
+
+    public static Object getNetworkSelectionStatus(WifiConfiguration wifiConfiguration) {
+        if (wifiConfiguration == null) {
+            return null;
+        }
+        try {
+            return WifiConfiguration.class.getMethod("getNetworkSelectionStatus", new Class[0]).invoke(wifiConfiguration, new Object[0]);
+        } catch (IllegalAccessException e) {
+            return null;
+        } catch (InvocationTargetException e2) {
+            return null;
+        } catch (NoSuchMethodException e3) {
+            return null;
+        }
+    }
+
+    public static boolean hasEverConnected(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        try {
+            // The method is looked up on the runtime class of obj, because that type is not
+            // referenced at compile time.
+            Object obj2 = obj.getClass().getMethod("getHasEverConnected", new Class[0]).invoke(obj, new Object[0]);
+            if (obj2 != null) {
+                return ((Boolean) obj2).booleanValue();
+            }
+            return false;
+        } catch (IllegalAccessException e) {
+            return false;
+        } catch (InvocationTargetException e2) {
+            return false;
+        } catch (NoSuchMethodException e3) {
+            return false;
+        }
+    }
+
+    /**
+     * False covers two cases: the network never connected, or the status could not be read.
+     */
+    public static boolean isEverConnected(WifiConfiguration wifiConfiguration) {
+        if (wifiConfiguration == null) {
+            return false;
+        }
+        Object networkSelectionStatus = getNetworkSelectionStatus(wifiConfiguration);
+        if (networkSelectionStatus == null) {
+            return false;
+        }
+        return hasEverConnected(networkSelectionStatus);
+    }
+
+    /**
+     * ipConfigurationProxy must be non-null. A null one causes a NullPointerException that is not
+     * caught.
+     */
+    public static void setIpConfiguration(WifiConfiguration wifiConfiguration, IpConfigurationProxy ipConfigurationProxy) {
+        if (wifiConfiguration != null) {
+            try {
+                // The parameter type is resolved by name, so it must match the framework class
+                // exactly.
+                WifiConfiguration.class.getMethod("setIpConfiguration", new Class[]{Class.forName("android.net.IpConfiguration")}).invoke(wifiConfiguration, new Object[]{ipConfigurationProxy.getFrameworkObject()});
+            } catch (ClassNotFoundException e) {
+            } catch (IllegalAccessException e2) {
+            } catch (NoSuchMethodException e3) {
+            } catch (InvocationTargetException e4) {
+            }
+        }
+    }
+
+    public static void setShared(WifiConfiguration wifiConfiguration, boolean shared) {
+        if (wifiConfiguration != null) {
+            try {
+                // If the field is a primitive boolean, Field.set unwraps the Boolean.
+                WifiConfiguration.class.getField("shared").set(wifiConfiguration, Boolean.valueOf(shared));
+            } catch (IllegalAccessException e) {
+            } catch (NoSuchFieldException e2) {
+            }
+        }
+    }
+}

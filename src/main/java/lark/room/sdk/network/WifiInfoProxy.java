@@ -1,0 +1,33 @@
+package lark.room.sdk.network;
+
+import android.net.wifi.WifiInfo;
+
+import java.lang.reflect.InvocationTargetException;
+
+public class WifiInfoProxy {
+    /**
+     * Returns false for a null input, a null result, or any reflection failure. So false does not
+     * prove the network is not ephemeral.
+     */
+    public static boolean isEphemeral(WifiInfo wifiInfo) {
+        if (wifiInfo == null) {
+            return false;
+        }
+        try {
+            Object isEphemeral = WifiInfo.class.getMethod("isEphemeral", new Class[0]).invoke(wifiInfo, new Object[0]);
+            if (isEphemeral != null) {
+                return ((Boolean) isEphemeral).booleanValue();
+            }
+            return false;
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+            return false;
+        } catch (InvocationTargetException e2) {
+            e2.printStackTrace();
+            return false;
+        } catch (NoSuchMethodException e3) {
+            e3.printStackTrace();
+            return false;
+        }
+    }
+}
