@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Android side of the Maven build (run by exec-maven-plugin in generate-sources):
-#  1. unzips each AAR from target/aars: classes.jar into target/classes, res/ kept for aapt;
+#  1. unzips each AAR from target/aars: classes.jar into a fresh target/classes, res/ kept for aapt;
 #  2. runs Debian's aapt over src/main/res and every AAR's res: R classes for the app, each AAR
 #     package and each own R package, and the resource APK that Robolectric reads;
 #  3. copies src/main/java less the keep-out list into target/kept-src (the compiled tree);
@@ -18,7 +18,8 @@ own_packages=(
   com.bytedance.flutter.vessel com.bytedance.video.devicesdk.common com.bytedance.viewroom.common
 )
 
-mkdir -p "$t/classes" "$t/aar" "$t/generated-sources/r"
+# target/classes is rebuilt from scratch so that no class of a kept-out file stays behind.
+rm -rf "$t/classes" && mkdir -p "$t/classes" "$t/aar" "$t/generated-sources/r"
 res_dirs=(-S "$base/src/main/res")
 packages=("${own_packages[@]}")
 for aar in "$t"/aars/*.aar; do
@@ -28,13 +29,13 @@ for aar in "$t"/aars/*.aar; do
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$t/classes"; fi
     # aapt 29 rejects <id name="x"/> in values files.
     if [ -d "$dir/res" ]; then
       { grep -rl '<id name=' "$dir/res" --include='*.xml' || true; } | xargs -r sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g'
     fi
     touch "$dir/.done"
   fi
+  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$t/classes"; fi
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$pkg" ] && packages+=("$pkg")
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_dirs+=(-S "$dir/res")
