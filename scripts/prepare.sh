@@ -3,7 +3,7 @@
 #  1. unzips each AAR from target/aars: classes.jar into a fresh target/classes, res/ kept for aapt;
 #  2. runs Debian's aapt over src/main/res and every AAR's res: R classes for the app, each AAR
 #     package and each own R package, and the resource APK that Robolectric reads;
-#  3. copies src/main/java less the keep-out list into target/kept-src (the compiled tree);
+#  3. copies src/main/java and stubs/ less the keep-out list into target/kept-src and kept-stubs;
 #  4. writes Robolectric's test_config.properties.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -16,6 +16,7 @@ own_packages=(
   com.norriren.component.ui.suiteui com.ss.meetx.setting com.ss.meetx.settingsysbiz
   com.ss.meetx.roomui com.ss.meetx.lightui com.ss.android.lark.utils com.ss.android.lark.fastqrcode
   com.bytedance.flutter.vessel com.bytedance.video.devicesdk.common com.bytedance.viewroom.common
+  com.ss.meetx.framework.util
 )
 
 # target/classes is rebuilt from scratch so that no class of a kept-out file stays behind.
@@ -49,10 +50,13 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -I "$fwres" -J "$t/generated-sources/r" --extra-packages "$extra" \
   -F "$t/resources.ap_"
 
-# The compiled tree: src/main/java less the keep-out list.
-rm -rf "$t/kept-src" && cp -r "$base/src/main/java" "$t/kept-src"
+# The compiled tree: src/main/java and stubs/ less the keep-out list (a stubs/ line names a stub).
+rm -rf "$t/kept-src" "$t/kept-stubs" && cp -r "$base/src/main/java" "$t/kept-src"
+mkdir -p "$t/kept-stubs" && if [ -d "$base/stubs" ]; then cp -r "$base/stubs/." "$t/kept-stubs/"; fi
 if [ -f "$keepout" ]; then
-  { grep -v -e '^\s*#' -e '^\s*$' "$keepout" || true; } | while IFS= read -r f; do rm -f "$t/kept-src/$f"; done
+  { grep -v -e '^\s*#' -e '^\s*$' "$keepout" || true; } | while IFS= read -r f; do
+    case $f in stubs/*) rm -f "$t/kept-stubs/${f#stubs/}" ;; *) rm -f "$t/kept-src/$f" ;; esac
+  done
 fi
 
 mkdir -p "$t/test-classes/com/android/tools"

@@ -68,7 +68,7 @@ public class NpthCore {
     }
 
     public static void registerFileGetter(String key, IFileContentGetter getter) {
-        AnrManager.registerFileGetter(key, getter);
+        AnrManager.saveTrace(key, getter);
     }
 
     /**
@@ -147,7 +147,7 @@ public class NpthCore {
             return;
         }
 
-        AnrManager.checkAnr();
+        AnrManager.checkSilentAnr();
     }
 
     public static void reportDartCrash(String crash) {
@@ -226,7 +226,7 @@ public class NpthCore {
         LaunchScanner.scan();
 
         // Registers an IFdCheck that always reports an empty list.
-        ServiceManager.d(IFdCheck.class, new IFdCheck() {
+        ServiceManager.registerService(IFdCheck.class, new IFdCheck() {
             @Override
             public List<String> getFdList() {
                 return new ArrayList<>();
@@ -377,7 +377,7 @@ public class NpthCore {
             return false;
         }
 
-        return AnrManager.isRunning();
+        return AnrManager.isStarted();
     }
 
     public static boolean isConfigReady() {

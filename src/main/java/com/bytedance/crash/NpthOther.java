@@ -19,7 +19,7 @@ public class NpthOther {
      */
     public static void registerFallbackServices() {
         try {
-            ServiceManager.d(IFdCheck.class, new IFdCheck() {
+            ServiceManager.registerService(IFdCheck.class, new IFdCheck() {
                 @Override
                 public List<String> getFdList() {
                     // Returns null here, whereas the IFdCheck registered in NpthCore returns an
@@ -33,24 +33,24 @@ public class NpthOther {
 
         try {
             // Only a() returns collected data; b, c and d return new empty objects on each call.
-            ServiceManager.d(ILooperMessageDumper.class, new ILooperMessageDumper() {
+            ServiceManager.registerService(ILooperMessageDumper.class, new ILooperMessageDumper() {
                 @Override
-                public JSONObject a() {
+                public JSONObject dumpCurrentMessage() {
                     return LooperMonitorManager.collectInfo(0L);
                 }
 
                 @Override
-                public JSONObject b() {
+                public JSONObject dumpLooperState() {
                     return new JSONObject();
                 }
 
                 @Override
-                public JSONArray c() {
+                public JSONArray dumpHistory() {
                     return new JSONArray();
                 }
 
                 @Override
-                public JSONArray d() {
+                public JSONArray dumpPendingMessages() {
                     return new JSONArray();
                 }
             });

@@ -33,75 +33,75 @@ public interface ISDKService extends IInterface {
      * The config Bundle, the callback and the returned Bundle may each be null. Each null travels
      * as its own marker and comes back as null.
      */
-    Bundle setConfig(Bundle config, int type, IConfigResultCallback callback) throws RemoteException;
+    Bundle getConfigBundle(Bundle config, int type, IConfigResultCallback callback) throws RemoteException;
 
-    void stop() throws RemoteException;
+    void release() throws RemoteException;
 
-    int getEnabledFlag() throws RemoteException;
+    int getSensorCount() throws RemoteException;
 
-    int queryAction(String action) throws RemoteException;
+    int getRemoteState(String action) throws RemoteException;
 
-    void unregisterSensorListener(ISensorListener listener) throws RemoteException;
+    void removeSensorListener(ISensorListener listener) throws RemoteException;
 
     YLAccount getAccount() throws RemoteException;
 
-    int getDeviceState(String devId) throws RemoteException;
+    int getDeviceType(String devId) throws RemoteException;
 
-    boolean removeAccount(YLAccount account) throws RemoteException;
+    boolean updateAccount(YLAccount account) throws RemoteException;
 
     boolean unregisterKeyDispatcher(IKeyDispatcher dispatcher) throws RemoteException;
 
-    boolean setEnabledFlag(int flag) throws RemoteException;
+    boolean hasFeature(int flag) throws RemoteException;
 
     YLPresetItem getPreset(String devId, int presetIndex) throws RemoteException;
 
     boolean isAvailable(String type) throws RemoteException;
 
-    int getActiveAudioDevice() throws RemoteException;
+    int getStatus() throws RemoteException;
 
-    void setEnabled(boolean enabled) throws RemoteException;
+    void setLogEnabled(boolean enabled) throws RemoteException;
 
-    boolean isServiceReady() throws RemoteException;
+    boolean isRunning() throws RemoteException;
 
-    boolean isFeatureEnabled(int feature) throws RemoteException;
+    boolean isSupported(int feature) throws RemoteException;
 
     YLDeviceInformation getDeviceInfo() throws RemoteException;
 
-    void setVolume(int volume) throws RemoteException;
+    void setBrightness(int volume) throws RemoteException;
 
-    void release() throws RemoteException;
+    void startService() throws RemoteException;
 
-    int getState() throws RemoteException;
+    int getMinCount() throws RemoteException;
 
     boolean addAccount(YLAccount account) throws RemoteException;
 
-    float getIlluminance() throws RemoteException;
+    float getLevel() throws RemoteException;
 
-    void setFeatureEnabled(int feature, boolean enabled) throws RemoteException;
+    void setOption(int feature, boolean enabled) throws RemoteException;
 
     List<String> listNames(String type) throws RemoteException;
 
     void setPartnerCall(YLPartnerCall call) throws RemoteException;
 
-    boolean isAutoMode() throws RemoteException;
+    boolean isInitialized() throws RemoteException;
 
-    List<String> getNameList() throws RemoteException;
+    List<String> listDeviceIds() throws RemoteException;
 
-    int cancelAction(String action) throws RemoteException;
+    int getDeviceCode(String action) throws RemoteException;
 
     /**
      * Raw list: its elements must be of types Parcel.writeValue can write. The client rebuilds
      * them with the Proxy's class loader.
      */
-    List getSourceList() throws RemoteException;
+    List getPresets() throws RemoteException;
 
-    float getTemperature() throws RemoteException;
+    float getBrightness() throws RemoteException;
 
-    void setValues(String key, int[] values) throws RemoteException;
+    void setArrayParams(String key, int[] values) throws RemoteException;
 
-    void flush() throws RemoteException;
+    void stopService() throws RemoteException;
 
-    int performAction(String action) throws RemoteException;
+    int getStatusCode(String action) throws RemoteException;
 
     List<YLAccount> getAccounts() throws RemoteException;
 
@@ -110,98 +110,98 @@ public interface ISDKService extends IInterface {
      */
     boolean setLightParams(List devIds, int openMode, YLLightParams params) throws RemoteException;
 
-    int getNetworkType() throws RemoteException;
-
     int getType() throws RemoteException;
+
+    int getMaxCount() throws RemoteException;
 
     int requestTask(String type, IActionCallback callback) throws RemoteException;
 
-    int getErrorCode() throws RemoteException;
+    int getFlags() throws RemoteException;
 
-    boolean registerKeyDispatcherForKey(IKeyDispatcher dispatcher, int keyCode) throws RemoteException;
+    boolean setKeyDispatchMode(IKeyDispatcher dispatcher, int keyCode) throws RemoteException;
 
     List<YLAudioDevice> getAudioDevices(int audioTypes) throws RemoteException;
 
-    String getProperty(String key) throws RemoteException;
+    String getConfigValue(String key) throws RemoteException;
 
-    float getHumidity() throws RemoteException;
+    float getVolumeLevel() throws RemoteException;
 
     void setChannel(String devId, int channel) throws RemoteException;
 
     void reset() throws RemoteException;
 
-    List getDeviceList() throws RemoteException;
+    List getTaskList() throws RemoteException;
 
     List<YLLightDevice> getLightDevices(int type) throws RemoteException;
 
-    boolean deletePreset(String devId, int presetIndex) throws RemoteException;
+    boolean bindDevice(String devId, int presetIndex) throws RemoteException;
 
     List<YLPairedDevice> getPairedDevices() throws RemoteException;
 
-    int getStatus(String devType) throws RemoteException;
+    int getIndex(String devType) throws RemoteException;
 
-    boolean isSpeakerOn() throws RemoteException;
+    boolean isReady() throws RemoteException;
 
     List getCallList() throws RemoteException;
 
-    boolean subscribe(String type, IActionCallback callback) throws RemoteException;
+    boolean startPairing(String type, IActionCallback callback) throws RemoteException;
 
     String getDeviceId() throws RemoteException;
 
     String getFirmwareVersion() throws RemoteException;
 
-    boolean recallPreset(String devId, int presetIndex) throws RemoteException;
+    boolean unbindDevice(String devId, int presetIndex) throws RemoteException;
 
-    void registerSensorListener(String sensorType, int rate, ISensorListener listener) throws RemoteException;
+    void addSensorListener(String sensorType, int rate, ISensorListener listener) throws RemoteException;
 
-    boolean setMute(boolean mute) throws RemoteException;
+    boolean setSpeakerOn(boolean mute) throws RemoteException;
 
-    void setBrightness(int brightness) throws RemoteException;
+    void setMode(int brightness) throws RemoteException;
 
-    boolean setSystemTime(long time) throws RemoteException;
+    boolean isTimeout(long time) throws RemoteException;
 
-    List<YLPresetItem> getPresets(String devId) throws RemoteException;
+    List<YLPresetItem> listPresets(String devId) throws RemoteException;
 
-    boolean savePreset(String devId, int presetIndex) throws RemoteException;
+    boolean containsItem(String devId, int presetIndex) throws RemoteException;
 
-    void resetConfig(boolean resetAll, String target, IActionCallback callback) throws RemoteException;
+    void setConfig(boolean resetAll, String target, IActionCallback callback) throws RemoteException;
 
-    void setAutoMode(boolean enable) throws RemoteException;
+    void setEnabledFlag(boolean enable) throws RemoteException;
 
-    int getPresetCount(String devId) throws RemoteException;
+    int getIdByName(String devId) throws RemoteException;
 
-    boolean isMute() throws RemoteException;
+    boolean isConnected() throws RemoteException;
 
     void deleteItem(String type) throws RemoteException;
 
-    boolean setSpeakerOn(boolean on) throws RemoteException;
+    boolean setAutoMode(boolean on) throws RemoteException;
 
     int getVolume() throws RemoteException;
 
-    boolean switchAudioDevice(int audioType) throws RemoteException;
+    boolean isFeatureEnabled(int audioType) throws RemoteException;
 
-    int getMode() throws RemoteException;
+    int getSupportState() throws RemoteException;
 
-    int getLevel() throws RemoteException;
+    int getCount() throws RemoteException;
 
-    boolean isConnected(String deviceType) throws RemoteException;
+    boolean isDeviceSupported(String deviceType) throws RemoteException;
 
-    boolean setAudioDeviceState(int audioType, int state) throws RemoteException;
+    boolean hasCapability(int audioType, int state) throws RemoteException;
 
-    int executeAction(String action, IActionCallback callback) throws RemoteException;
+    int startUpdate(String action, IActionCallback callback) throws RemoteException;
 
-    void stopMove(String devId) throws RemoteException;
+    void selectDevice(String devId) throws RemoteException;
 
-    Bundle getConfig(List<String> keys, IConfigResultCallback callback) throws RemoteException;
+    Bundle fetchConfig(List<String> keys, IConfigResultCallback callback) throws RemoteException;
 
     /**
      * The result may be null; a null array survives the round trip as null.
      */
-    float[] getSensorData(String sensorType, int count) throws RemoteException;
+    float[] getCalibration(String sensorType, int count) throws RemoteException;
 
-    boolean updateAccount(YLAccount account) throws RemoteException;
+    boolean removeAccount(YLAccount account) throws RemoteException;
 
-    List getHistoryList() throws RemoteException;
+    List getRecentCalls() throws RemoteException;
 
     void registerCallback(ISDKCallback callback) throws RemoteException;
 
@@ -211,21 +211,21 @@ public interface ISDKService extends IInterface {
      */
     void registerToken(IBinder token, String type, int priority) throws RemoteException;
 
-    int getStatusCode(String devId) throws RemoteException;
+    int getPresetIndex(String devId) throws RemoteException;
 
     /**
      * The map is sent untyped. The server rebuilds it with the Stub's class loader, so keys and
      * values must be loadable there.
      */
-    int setParams(Map params) throws RemoteException;
+    int submitParams(Map params) throws RemoteException;
 
     boolean registerKeyDispatcher(IKeyDispatcher dispatcher) throws RemoteException;
 
-    void restart() throws RemoteException;
+    void flush() throws RemoteException;
 
-    boolean updatePreset(YLPresetItem item) throws RemoteException;
+    boolean savePreset(YLPresetItem item) throws RemoteException;
 
-    int setPresetName(String devId, int presetIndex, String name) throws RemoteException;
+    int sendCommand(String devId, int presetIndex, String name) throws RemoteException;
 
     abstract class Stub extends Binder implements ISDKService {
         /**
@@ -242,94 +242,94 @@ public interface ISDKService extends IInterface {
          * against this table, or a call lands on another method with a mismatched parcel. All
          * codes lie between 1 and 88, inside the range Binder reserves for user calls.
          */
-        public static final int TRANSACTION_setParams = 1;
-        public static final int TRANSACTION_getNameList = 2;
+        public static final int TRANSACTION_submitParams = 1;
+        public static final int TRANSACTION_listDeviceIds = 2;
         public static final int TRANSACTION_getAudioDevices = 3;
-        public static final int TRANSACTION_setAudioDeviceState = 4;
-        public static final int TRANSACTION_getActiveAudioDevice = 5;
-        public static final int TRANSACTION_switchAudioDevice = 6;
-        public static final int TRANSACTION_setMute = 7;
-        public static final int TRANSACTION_isMute = 8;
-        public static final int TRANSACTION_setSpeakerOn = 9;
-        public static final int TRANSACTION_isSpeakerOn = 10;
+        public static final int TRANSACTION_hasCapability = 4;
+        public static final int TRANSACTION_getStatus = 5;
+        public static final int TRANSACTION_isFeatureEnabled = 6;
+        public static final int TRANSACTION_setSpeakerOn = 7;
+        public static final int TRANSACTION_isConnected = 8;
+        public static final int TRANSACTION_setAutoMode = 9;
+        public static final int TRANSACTION_isReady = 10;
         public static final int TRANSACTION_requestTask = 11;
         public static final int TRANSACTION_registerToken = 12;
-        public static final int TRANSACTION_setBrightness = 13;
-        public static final int TRANSACTION_executeAction = 14;
+        public static final int TRANSACTION_setMode = 13;
+        public static final int TRANSACTION_startUpdate = 14;
         public static final int TRANSACTION_getFirmwareVersion = 15;
         public static final int TRANSACTION_reset = 16;
-        public static final int TRANSACTION_release = 17;
-        public static final int TRANSACTION_flush = 18;
-        public static final int TRANSACTION_isServiceReady = 19;
-        public static final int TRANSACTION_setFeatureEnabled = 20;
+        public static final int TRANSACTION_startService = 17;
+        public static final int TRANSACTION_stopService = 18;
+        public static final int TRANSACTION_isRunning = 19;
+        public static final int TRANSACTION_setOption = 20;
         public static final int TRANSACTION_getVolume = 21;
-        public static final int TRANSACTION_setVolume = 22;
-        public static final int TRANSACTION_getStatus = 23;
-        public static final int TRANSACTION_getType = 24;
-        public static final int TRANSACTION_getState = 25;
-        public static final int TRANSACTION_subscribe = 26;
-        public static final int TRANSACTION_stop = 27;
+        public static final int TRANSACTION_setBrightness = 22;
+        public static final int TRANSACTION_getIndex = 23;
+        public static final int TRANSACTION_getMaxCount = 24;
+        public static final int TRANSACTION_getMinCount = 25;
+        public static final int TRANSACTION_startPairing = 26;
+        public static final int TRANSACTION_release = 27;
         public static final int TRANSACTION_getDeviceId = 28;
         public static final int TRANSACTION_listNames = 29;
-        public static final int TRANSACTION_getPresetCount = 30;
-        public static final int TRANSACTION_savePreset = 31;
-        public static final int TRANSACTION_updatePreset = 32;
+        public static final int TRANSACTION_getIdByName = 30;
+        public static final int TRANSACTION_containsItem = 31;
+        public static final int TRANSACTION_savePreset = 32;
         public static final int TRANSACTION_getPreset = 33;
-        public static final int TRANSACTION_deletePreset = 34;
-        public static final int TRANSACTION_recallPreset = 35;
-        public static final int TRANSACTION_getPresets = 36;
+        public static final int TRANSACTION_bindDevice = 34;
+        public static final int TRANSACTION_unbindDevice = 35;
+        public static final int TRANSACTION_listPresets = 36;
         public static final int TRANSACTION_setChannel = 37;
         public static final int TRANSACTION_deleteItem = 38;
-        public static final int TRANSACTION_isConnected = 39;
-        public static final int TRANSACTION_stopMove = 40;
-        public static final int TRANSACTION_getStatusCode = 41;
-        public static final int TRANSACTION_getProperty = 42;
+        public static final int TRANSACTION_isDeviceSupported = 39;
+        public static final int TRANSACTION_selectDevice = 40;
+        public static final int TRANSACTION_getPresetIndex = 41;
+        public static final int TRANSACTION_getConfigValue = 42;
         public static final int TRANSACTION_registerCallback = 43;
-        public static final int TRANSACTION_setSystemTime = 44;
+        public static final int TRANSACTION_isTimeout = 44;
         public static final int TRANSACTION_isAvailable = 45;
-        public static final int TRANSACTION_getLevel = 46;
-        public static final int TRANSACTION_getTemperature = 47;
-        public static final int TRANSACTION_getHumidity = 48;
-        public static final int TRANSACTION_getIlluminance = 49;
-        public static final int TRANSACTION_getNetworkType = 50;
+        public static final int TRANSACTION_getCount = 46;
+        public static final int TRANSACTION_getBrightness = 47;
+        public static final int TRANSACTION_getVolumeLevel = 48;
+        public static final int TRANSACTION_getLevel = 49;
+        public static final int TRANSACTION_getType = 50;
         public static final int TRANSACTION_getCallList = 51;
         public static final int TRANSACTION_getPairedDevices = 52;
-        public static final int TRANSACTION_resetConfig = 53;
+        public static final int TRANSACTION_setConfig = 53;
         public static final int TRANSACTION_getDeviceInfo = 54;
-        public static final int TRANSACTION_getDeviceState = 55;
+        public static final int TRANSACTION_getDeviceType = 55;
         public static final int TRANSACTION_getLightDevices = 56;
         public static final int TRANSACTION_setLightParams = 57;
         public static final int TRANSACTION_getAccount = 58;
         public static final int TRANSACTION_addAccount = 59;
         public static final int TRANSACTION_getAccounts = 60;
-        public static final int TRANSACTION_updateAccount = 61;
-        public static final int TRANSACTION_removeAccount = 62;
+        public static final int TRANSACTION_removeAccount = 61;
+        public static final int TRANSACTION_updateAccount = 62;
         public static final int TRANSACTION_registerKeyDispatcher = 63;
         public static final int TRANSACTION_unregisterKeyDispatcher = 64;
-        public static final int TRANSACTION_registerKeyDispatcherForKey = 65;
-        public static final int TRANSACTION_isFeatureEnabled = 66;
-        public static final int TRANSACTION_getEnabledFlag = 67;
-        public static final int TRANSACTION_setEnabledFlag = 68;
-        public static final int TRANSACTION_getSensorData = 69;
-        public static final int TRANSACTION_registerSensorListener = 70;
-        public static final int TRANSACTION_unregisterSensorListener = 71;
-        public static final int TRANSACTION_setAutoMode = 72;
-        public static final int TRANSACTION_isAutoMode = 73;
-        public static final int TRANSACTION_setPresetName = 74;
-        public static final int TRANSACTION_getDeviceList = 75;
-        public static final int TRANSACTION_setConfig = 76;
-        public static final int TRANSACTION_getConfig = 77;
-        public static final int TRANSACTION_getHistoryList = 78;
+        public static final int TRANSACTION_setKeyDispatchMode = 65;
+        public static final int TRANSACTION_isSupported = 66;
+        public static final int TRANSACTION_getSensorCount = 67;
+        public static final int TRANSACTION_hasFeature = 68;
+        public static final int TRANSACTION_getCalibration = 69;
+        public static final int TRANSACTION_addSensorListener = 70;
+        public static final int TRANSACTION_removeSensorListener = 71;
+        public static final int TRANSACTION_setEnabledFlag = 72;
+        public static final int TRANSACTION_isInitialized = 73;
+        public static final int TRANSACTION_sendCommand = 74;
+        public static final int TRANSACTION_getTaskList = 75;
+        public static final int TRANSACTION_getConfigBundle = 76;
+        public static final int TRANSACTION_fetchConfig = 77;
+        public static final int TRANSACTION_getRecentCalls = 78;
         public static final int TRANSACTION_setPartnerCall = 79;
-        public static final int TRANSACTION_setEnabled = 80;
-        public static final int TRANSACTION_setValues = 81;
-        public static final int TRANSACTION_getSourceList = 82;
-        public static final int TRANSACTION_performAction = 83;
-        public static final int TRANSACTION_cancelAction = 84;
-        public static final int TRANSACTION_queryAction = 85;
-        public static final int TRANSACTION_getMode = 86;
-        public static final int TRANSACTION_restart = 87;
-        public static final int TRANSACTION_getErrorCode = 88;
+        public static final int TRANSACTION_setLogEnabled = 80;
+        public static final int TRANSACTION_setArrayParams = 81;
+        public static final int TRANSACTION_getPresets = 82;
+        public static final int TRANSACTION_getStatusCode = 83;
+        public static final int TRANSACTION_getDeviceCode = 84;
+        public static final int TRANSACTION_getRemoteState = 85;
+        public static final int TRANSACTION_getSupportState = 86;
+        public static final int TRANSACTION_flush = 87;
+        public static final int TRANSACTION_getFlags = 88;
 
         /**
          * Registers this object under the descriptor. This lets queryLocalInterface in asInterface
@@ -406,7 +406,7 @@ public interface ISDKService extends IInterface {
                         // The map comes back as a HashMap built with the Stub's class loader. Any
                         // custom value class inside it must be loadable by that loader, or
                         // unparceling fails.
-                        int _result = setParams(data.readHashMap(getClass().getClassLoader()));
+                        int _result = submitParams(data.readHashMap(getClass().getClassLoader()));
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -415,7 +415,7 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // A null list is written as a null marker and reads back as null on the
                         // Proxy side.
-                        List<String> _result = getNameList();
+                        List<String> _result = listDeviceIds();
                         reply.writeNoException();
                         reply.writeStringList(_result);
                         return true;
@@ -434,21 +434,21 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // Booleans cross as 1 or 0. Arguments are read in the order audioType,
                         // then state, matching the Proxy.
-                        int _result = setAudioDeviceState(data.readInt(), data.readInt()) ? 1 : 0;
+                        int _result = hasCapability(data.readInt(), data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 5: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getActiveAudioDevice();
+                        int _result = getStatus();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 6: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = switchAudioDevice(data.readInt()) ? 1 : 0;
+                        int _result = isFeatureEnabled(data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -456,28 +456,28 @@ public interface ISDKService extends IInterface {
                     case 7: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // Any nonzero int is taken as true. The Proxy only ever writes 1 or 0.
-                        int _result = setMute(data.readInt() != 0) ? 1 : 0;
+                        int _result = setSpeakerOn(data.readInt() != 0) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 8: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = isMute() ? 1 : 0;
+                        int _result = isConnected() ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 9: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = setSpeakerOn(data.readInt() != 0) ? 1 : 0;
+                        int _result = setAutoMode(data.readInt() != 0) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 10: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = isSpeakerOn() ? 1 : 0;
+                        int _result = isReady() ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -503,12 +503,12 @@ public interface ISDKService extends IInterface {
                         return true;
                     case 13:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        setBrightness(data.readInt());
+                        setMode(data.readInt());
                         reply.writeNoException();
                         return true;
                     case 14: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = executeAction(data.readString(), IActionCallback.Stub.asInterface(data.readStrongBinder()));
+                        int _result = startUpdate(data.readString(), IActionCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -527,17 +527,17 @@ public interface ISDKService extends IInterface {
                         return true;
                     case 17:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        release();
+                        startService();
                         reply.writeNoException();
                         return true;
                     case 18:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        flush();
+                        stopService();
                         reply.writeNoException();
                         return true;
                     case 19: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = isServiceReady() ? 1 : 0;
+                        int _result = isRunning() ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -546,7 +546,7 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // feature is read first, then the enabled flag. Swapping the two reads
                         // would swap their meaning without any error.
-                        setFeatureEnabled(data.readInt(), data.readInt() != 0);
+                        setOption(data.readInt(), data.readInt() != 0);
                         reply.writeNoException();
                         return true;
                     case 21: {
@@ -558,42 +558,42 @@ public interface ISDKService extends IInterface {
                     }
                     case 22:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        setVolume(data.readInt());
+                        setBrightness(data.readInt());
                         reply.writeNoException();
                         return true;
                     case 23: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getStatus(data.readString());
+                        int _result = getIndex(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 24: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getType();
+                        int _result = getMaxCount();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 25: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getState();
+                        int _result = getMinCount();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 26: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        // The subscribe result is a boolean flattened to 1 or 0. The callback is
+                        // The startPairing result is a boolean flattened to 1 or 0. The callback is
                         // read after the type string.
-                        int _result = subscribe(data.readString(), IActionCallback.Stub.asInterface(data.readStrongBinder())) ? 1 : 0;
+                        int _result = startPairing(data.readString(), IActionCallback.Stub.asInterface(data.readStrongBinder())) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 27:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        stop();
+                        release();
                         reply.writeNoException();
                         return true;
                     case 28: {
@@ -612,14 +612,14 @@ public interface ISDKService extends IInterface {
                     }
                     case 30: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getPresetCount(data.readString());
+                        int _result = getIdByName(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 31: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = savePreset(data.readString(), data.readInt()) ? 1 : 0;
+                        int _result = containsItem(data.readString(), data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -629,7 +629,7 @@ public interface ISDKService extends IInterface {
                         // A leading int of 0 stands for null, and a nonzero int means a
                         // YLPresetItem body follows. The marker must be read before
                         // createFromParcel.
-                        int _result = updatePreset(data.readInt() != 0 ? YLPresetItem.CREATOR.createFromParcel(data) : null)
+                        int _result = savePreset(data.readInt() != 0 ? YLPresetItem.CREATOR.createFromParcel(data) : null)
                                 ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
@@ -652,21 +652,21 @@ public interface ISDKService extends IInterface {
                     }
                     case 34: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = deletePreset(data.readString(), data.readInt()) ? 1 : 0;
+                        int _result = bindDevice(data.readString(), data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 35: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = recallPreset(data.readString(), data.readInt()) ? 1 : 0;
+                        int _result = unbindDevice(data.readString(), data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 36: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        List _result = getPresets(data.readString());
+                        List _result = listPresets(data.readString());
                         reply.writeNoException();
                         reply.writeTypedList(_result);
                         return true;
@@ -683,26 +683,26 @@ public interface ISDKService extends IInterface {
                         return true;
                     case 39: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = isConnected(data.readString()) ? 1 : 0;
+                        int _result = isDeviceSupported(data.readString()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 40:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        stopMove(data.readString());
+                        selectDevice(data.readString());
                         reply.writeNoException();
                         return true;
                     case 41: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getStatusCode(data.readString());
+                        int _result = getPresetIndex(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 42: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        String _result = getProperty(data.readString());
+                        String _result = getConfigValue(data.readString());
                         reply.writeNoException();
                         reply.writeString(_result);
                         return true;
@@ -716,7 +716,7 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The time is read as a long to match writeLong on the Proxy side. Reading
                         // it as an int would desynchronize the parcel.
-                        int _result = setSystemTime(data.readLong()) ? 1 : 0;
+                        int _result = isTimeout(data.readLong()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -730,35 +730,35 @@ public interface ISDKService extends IInterface {
                     }
                     case 46: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getLevel();
+                        int _result = getCount();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 47: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        float _result = getTemperature();
+                        float _result = getBrightness();
                         reply.writeNoException();
                         reply.writeFloat(_result);
                         return true;
                     }
                     case 48: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        float _result = getHumidity();
+                        float _result = getVolumeLevel();
                         reply.writeNoException();
                         reply.writeFloat(_result);
                         return true;
                     }
                     case 49: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        float _result = getIlluminance();
+                        float _result = getLevel();
                         reply.writeNoException();
                         reply.writeFloat(_result);
                         return true;
                     }
                     case 50: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getNetworkType();
+                        int _result = getType();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -783,7 +783,7 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The reset flag is read first, then the target string, then the callback
                         // binder, mirroring the Proxy's write order.
-                        resetConfig(data.readInt() != 0, data.readString(),
+                        setConfig(data.readInt() != 0, data.readString(),
                                 IActionCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
@@ -801,7 +801,7 @@ public interface ISDKService extends IInterface {
                     }
                     case 55: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getDeviceState(data.readString());
+                        int _result = getDeviceType(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -852,7 +852,7 @@ public interface ISDKService extends IInterface {
                     }
                     case 61: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = updateAccount(data.readInt() != 0 ? YLAccount.CREATOR.createFromParcel(data) : null)
+                        int _result = removeAccount(data.readInt() != 0 ? YLAccount.CREATOR.createFromParcel(data) : null)
                                 ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
@@ -860,9 +860,9 @@ public interface ISDKService extends IInterface {
                     }
                     case 62: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        // removeAccount accepts a null account. The marker 0 yields null and
+                        // updateAccount accepts a null account. The marker 0 yields null and
                         // nothing else is read.
-                        int _result = removeAccount(data.readInt() != 0 ? YLAccount.CREATOR.createFromParcel(data) : null)
+                        int _result = updateAccount(data.readInt() != 0 ? YLAccount.CREATOR.createFromParcel(data) : null)
                                 ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
@@ -885,7 +885,7 @@ public interface ISDKService extends IInterface {
                     case 65: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The dispatcher binder is read before the key code, matching the Proxy.
-                        int _result = registerKeyDispatcherForKey(IKeyDispatcher.Stub.asInterface(data.readStrongBinder()),
+                        int _result = setKeyDispatchMode(IKeyDispatcher.Stub.asInterface(data.readStrongBinder()),
                                 data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
@@ -893,21 +893,21 @@ public interface ISDKService extends IInterface {
                     }
                     case 66: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = isFeatureEnabled(data.readInt()) ? 1 : 0;
+                        int _result = isSupported(data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 67: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getEnabledFlag();
+                        int _result = getSensorCount();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 68: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = setEnabledFlag(data.readInt()) ? 1 : 0;
+                        int _result = hasFeature(data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -916,7 +916,7 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // A null float array is written with a length of -1 and reads back as
                         // null.
-                        float[] _result = getSensorData(data.readString(), data.readInt());
+                        float[] _result = getCalibration(data.readString(), data.readInt());
                         reply.writeNoException();
                         reply.writeFloatArray(_result);
                         return true;
@@ -924,23 +924,23 @@ public interface ISDKService extends IInterface {
                     case 70:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // Read order is sensor type, rate, then listener binder.
-                        registerSensorListener(data.readString(), data.readInt(),
+                        addSensorListener(data.readString(), data.readInt(),
                                 ISensorListener.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
                     case 71:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        unregisterSensorListener(ISensorListener.Stub.asInterface(data.readStrongBinder()));
+                        removeSensorListener(ISensorListener.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
                     case 72:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        setAutoMode(data.readInt() != 0);
+                        setEnabledFlag(data.readInt() != 0);
                         reply.writeNoException();
                         return true;
                     case 73: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = isAutoMode() ? 1 : 0;
+                        int _result = isInitialized() ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -949,14 +949,14 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // Read order is device id, preset index, then name. Both strings may be
                         // null.
-                        int _result = setPresetName(data.readString(), data.readInt(), data.readString());
+                        int _result = sendCommand(data.readString(), data.readInt(), data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 75: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        List _result = getDeviceList();
+                        List _result = getTaskList();
                         reply.writeNoException();
                         reply.writeList(_result);
                         return true;
@@ -965,7 +965,7 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // Read order is the Bundle's null marker and body, then the int type, then
                         // the callback binder. The returned Bundle uses the same marker scheme.
-                        Bundle _result = setConfig(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null,
+                        Bundle _result = getConfigBundle(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null,
                                 data.readInt(), IConfigResultCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         if (_result != null) {
@@ -980,7 +980,7 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // createStringArrayList turns a null-list marker back into null, so a null
                         // key list reaches the implementation as null.
-                        Bundle _result = getConfig(data.createStringArrayList(),
+                        Bundle _result = fetchConfig(data.createStringArrayList(),
                                 IConfigResultCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         if (_result != null) {
@@ -993,7 +993,7 @@ public interface ISDKService extends IInterface {
                     }
                     case 78: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        List _result = getHistoryList();
+                        List _result = getRecentCalls();
                         reply.writeNoException();
                         reply.writeList(_result);
                         return true;
@@ -1007,58 +1007,58 @@ public interface ISDKService extends IInterface {
                         return true;
                     case 80:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        setEnabled(data.readInt() != 0);
+                        setLogEnabled(data.readInt() != 0);
                         reply.writeNoException();
                         return true;
                     case 81:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // createIntArray yields null when the sender wrote a null array.
-                        setValues(data.readString(), data.createIntArray());
+                        setArrayParams(data.readString(), data.createIntArray());
                         reply.writeNoException();
                         return true;
                     case 82: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        List _result = getSourceList();
+                        List _result = getPresets();
                         reply.writeNoException();
                         reply.writeList(_result);
                         return true;
                     }
                     case 83: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = performAction(data.readString());
+                        int _result = getStatusCode(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 84: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = cancelAction(data.readString());
+                        int _result = getDeviceCode(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 85: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = queryAction(data.readString());
+                        int _result = getRemoteState(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 86: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getMode();
+                        int _result = getSupportState();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 87:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        restart();
+                        flush();
                         reply.writeNoException();
                         return true;
                     case 88: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getErrorCode();
+                        int _result = getFlags();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -1097,7 +1097,7 @@ public interface ISDKService extends IInterface {
              * The result is read with the same marker scheme and may be null.
              */
             @Override
-            public Bundle setConfig(Bundle config, int type, IConfigResultCallback callback) throws RemoteException {
+            public Bundle getConfigBundle(Bundle config, int type, IConfigResultCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -1117,7 +1117,7 @@ public interface ISDKService extends IInterface {
                     // Only then is the default implementation consulted. With no default, the code
                     // goes on to read the reply as it stands.
                     if (!mRemote.transact(76, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().setConfig(config, type, callback);
+                        return ISDKService.Stub.getDefaultImpl().getConfigBundle(config, type, callback);
                     }
                     // readException rethrows an exception the server reported, before any result
                     // bytes are read.
@@ -1136,13 +1136,13 @@ public interface ISDKService extends IInterface {
              * Code 27, no arguments and no result. The reply is still checked for an exception.
              */
             @Override
-            public void stop() throws RemoteException {
+            public void release() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(27, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().stop();
+                        ISDKService.Stub.getDefaultImpl().release();
                         return;
                     }
                     _reply.readException();
@@ -1156,13 +1156,13 @@ public interface ISDKService extends IInterface {
              * Code 67; returns the int as sent.
              */
             @Override
-            public int getEnabledFlag() throws RemoteException {
+            public int getSensorCount() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(67, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getEnabledFlag();
+                        return ISDKService.Stub.getDefaultImpl().getSensorCount();
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1176,14 +1176,14 @@ public interface ISDKService extends IInterface {
              * Code 85. The action string may be null and crosses as a null string.
              */
             @Override
-            public int queryAction(String action) throws RemoteException {
+            public int getRemoteState(String action) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(action);
                     if (!mRemote.transact(85, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().queryAction(action);
+                        return ISDKService.Stub.getDefaultImpl().getRemoteState(action);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1197,14 +1197,14 @@ public interface ISDKService extends IInterface {
              * Code 71. A null listener is sent as a null binder.
              */
             @Override
-            public void unregisterSensorListener(ISensorListener listener) throws RemoteException {
+            public void removeSensorListener(ISensorListener listener) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
                     if (!mRemote.transact(71, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().unregisterSensorListener(listener);
+                        ISDKService.Stub.getDefaultImpl().removeSensorListener(listener);
                         return;
                     }
                     _reply.readException();
@@ -1245,14 +1245,14 @@ public interface ISDKService extends IInterface {
              * Code 55; devId only.
              */
             @Override
-            public int getDeviceState(String devId) throws RemoteException {
+            public int getDeviceType(String devId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
                     if (!mRemote.transact(55, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getDeviceState(devId);
+                        return ISDKService.Stub.getDefaultImpl().getDeviceType(devId);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1267,7 +1267,7 @@ public interface ISDKService extends IInterface {
              * nonzero for true.
              */
             @Override
-            public boolean removeAccount(YLAccount account) throws RemoteException {
+            public boolean updateAccount(YLAccount account) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -1279,7 +1279,7 @@ public interface ISDKService extends IInterface {
                         _data.writeInt(0);
                     }
                     if (!mRemote.transact(62, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().removeAccount(account);
+                        return ISDKService.Stub.getDefaultImpl().updateAccount(account);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -1315,14 +1315,14 @@ public interface ISDKService extends IInterface {
              * Code 68. The int flag goes out and a boolean comes back.
              */
             @Override
-            public boolean setEnabledFlag(int flag) throws RemoteException {
+            public boolean hasFeature(int flag) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(flag);
                     if (!mRemote.transact(68, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().setEnabledFlag(flag);
+                        return ISDKService.Stub.getDefaultImpl().hasFeature(flag);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -1379,13 +1379,13 @@ public interface ISDKService extends IInterface {
              * Code 5; no arguments.
              */
             @Override
-            public int getActiveAudioDevice() throws RemoteException {
+            public int getStatus() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(5, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getActiveAudioDevice();
+                        return ISDKService.Stub.getDefaultImpl().getStatus();
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1399,14 +1399,14 @@ public interface ISDKService extends IInterface {
              * Code 80. true is sent as 1 and false as 0.
              */
             @Override
-            public void setEnabled(boolean enabled) throws RemoteException {
+            public void setLogEnabled(boolean enabled) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(enabled ? 1 : 0);
                     if (!mRemote.transact(80, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().setEnabled(enabled);
+                        ISDKService.Stub.getDefaultImpl().setLogEnabled(enabled);
                         return;
                     }
                     _reply.readException();
@@ -1420,13 +1420,13 @@ public interface ISDKService extends IInterface {
              * Code 19. When the default implementation is used it answers instead of the server.
              */
             @Override
-            public boolean isServiceReady() throws RemoteException {
+            public boolean isRunning() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(19, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().isServiceReady();
+                        return ISDKService.Stub.getDefaultImpl().isRunning();
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -1440,14 +1440,14 @@ public interface ISDKService extends IInterface {
              * Code 66; feature in, boolean out.
              */
             @Override
-            public boolean isFeatureEnabled(int feature) throws RemoteException {
+            public boolean isSupported(int feature) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(feature);
                     if (!mRemote.transact(66, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().isFeatureEnabled(feature);
+                        return ISDKService.Stub.getDefaultImpl().isSupported(feature);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -1482,14 +1482,14 @@ public interface ISDKService extends IInterface {
              * reading the reply.
              */
             @Override
-            public void setVolume(int volume) throws RemoteException {
+            public void setBrightness(int volume) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(volume);
                     if (!mRemote.transact(22, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().setVolume(volume);
+                        ISDKService.Stub.getDefaultImpl().setBrightness(volume);
                         return;
                     }
                     _reply.readException();
@@ -1503,13 +1503,13 @@ public interface ISDKService extends IInterface {
              * Code 17; no arguments.
              */
             @Override
-            public void release() throws RemoteException {
+            public void startService() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(17, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().release();
+                        ISDKService.Stub.getDefaultImpl().startService();
                         return;
                     }
                     _reply.readException();
@@ -1523,13 +1523,13 @@ public interface ISDKService extends IInterface {
              * Code 25; int result.
              */
             @Override
-            public int getState() throws RemoteException {
+            public int getMinCount() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(25, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getState();
+                        return ISDKService.Stub.getDefaultImpl().getMinCount();
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1540,7 +1540,7 @@ public interface ISDKService extends IInterface {
             }
 
             /**
-             * Code 59. Same nullable account layout as removeAccount and updateAccount.
+             * Code 59. Same nullable account layout as updateAccount and removeAccount.
              */
             @Override
             public boolean addAccount(YLAccount account) throws RemoteException {
@@ -1569,13 +1569,13 @@ public interface ISDKService extends IInterface {
              * Code 49. The float is read with readFloat, matching writeFloat on the server.
              */
             @Override
-            public float getIlluminance() throws RemoteException {
+            public float getLevel() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(49, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getIlluminance();
+                        return ISDKService.Stub.getDefaultImpl().getLevel();
                     }
                     _reply.readException();
                     return _reply.readFloat();
@@ -1589,7 +1589,7 @@ public interface ISDKService extends IInterface {
              * Code 20. feature is written before the flag; the server reads them in that order.
              */
             @Override
-            public void setFeatureEnabled(int feature, boolean enabled) throws RemoteException {
+            public void setOption(int feature, boolean enabled) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -1597,7 +1597,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInt(feature);
                     _data.writeInt(enabled ? 1 : 0);
                     if (!mRemote.transact(20, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().setFeatureEnabled(feature, enabled);
+                        ISDKService.Stub.getDefaultImpl().setOption(feature, enabled);
                         return;
                     }
                     _reply.readException();
@@ -1658,13 +1658,13 @@ public interface ISDKService extends IInterface {
              * Code 73; boolean result.
              */
             @Override
-            public boolean isAutoMode() throws RemoteException {
+            public boolean isInitialized() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(73, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().isAutoMode();
+                        return ISDKService.Stub.getDefaultImpl().isInitialized();
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -1678,13 +1678,13 @@ public interface ISDKService extends IInterface {
              * Code 2; no arguments; the result may be null.
              */
             @Override
-            public List<String> getNameList() throws RemoteException {
+            public List<String> listDeviceIds() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(2, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getNameList();
+                        return ISDKService.Stub.getDefaultImpl().listDeviceIds();
                     }
                     _reply.readException();
                     return _reply.createStringArrayList();
@@ -1698,14 +1698,14 @@ public interface ISDKService extends IInterface {
              * Code 84; the action string in, an int out.
              */
             @Override
-            public int cancelAction(String action) throws RemoteException {
+            public int getDeviceCode(String action) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(action);
                     if (!mRemote.transact(84, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().cancelAction(action);
+                        return ISDKService.Stub.getDefaultImpl().getDeviceCode(action);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1720,13 +1720,13 @@ public interface ISDKService extends IInterface {
              * be visible to it.
              */
             @Override
-            public List getSourceList() throws RemoteException {
+            public List getPresets() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(82, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getSourceList();
+                        return ISDKService.Stub.getDefaultImpl().getPresets();
                     }
                     _reply.readException();
                     return _reply.readArrayList(getClass().getClassLoader());
@@ -1740,13 +1740,13 @@ public interface ISDKService extends IInterface {
              * Code 47; float result.
              */
             @Override
-            public float getTemperature() throws RemoteException {
+            public float getBrightness() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(47, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getTemperature();
+                        return ISDKService.Stub.getDefaultImpl().getBrightness();
                     }
                     _reply.readException();
                     return _reply.readFloat();
@@ -1760,7 +1760,7 @@ public interface ISDKService extends IInterface {
              * Code 81. The key is written first, then the array; a null array crosses as null.
              */
             @Override
-            public void setValues(String key, int[] values) throws RemoteException {
+            public void setArrayParams(String key, int[] values) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -1768,7 +1768,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(key);
                     _data.writeIntArray(values);
                     if (!mRemote.transact(81, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().setValues(key, values);
+                        ISDKService.Stub.getDefaultImpl().setArrayParams(key, values);
                         return;
                     }
                     _reply.readException();
@@ -1782,13 +1782,13 @@ public interface ISDKService extends IInterface {
              * Code 18; no arguments.
              */
             @Override
-            public void flush() throws RemoteException {
+            public void stopService() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(18, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().flush();
+                        ISDKService.Stub.getDefaultImpl().stopService();
                         return;
                     }
                     _reply.readException();
@@ -1799,17 +1799,17 @@ public interface ISDKService extends IInterface {
             }
 
             /**
-             * Code 83; same layout as queryAction and cancelAction.
+             * Code 83; same layout as getRemoteState and getDeviceCode.
              */
             @Override
-            public int performAction(String action) throws RemoteException {
+            public int getStatusCode(String action) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(action);
                     if (!mRemote.transact(83, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().performAction(action);
+                        return ISDKService.Stub.getDefaultImpl().getStatusCode(action);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1872,13 +1872,13 @@ public interface ISDKService extends IInterface {
              * Code 50; int result.
              */
             @Override
-            public int getNetworkType() throws RemoteException {
+            public int getType() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(50, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getNetworkType();
+                        return ISDKService.Stub.getDefaultImpl().getType();
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1892,13 +1892,13 @@ public interface ISDKService extends IInterface {
              * Code 24; int result.
              */
             @Override
-            public int getType() throws RemoteException {
+            public int getMaxCount() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(24, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getType();
+                        return ISDKService.Stub.getDefaultImpl().getMaxCount();
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1934,13 +1934,13 @@ public interface ISDKService extends IInterface {
              * Code 88; int result.
              */
             @Override
-            public int getErrorCode() throws RemoteException {
+            public int getFlags() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(88, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getErrorCode();
+                        return ISDKService.Stub.getDefaultImpl().getFlags();
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1954,7 +1954,7 @@ public interface ISDKService extends IInterface {
              * Code 65. The binder is written before the key code.
              */
             @Override
-            public boolean registerKeyDispatcherForKey(IKeyDispatcher dispatcher, int keyCode) throws RemoteException {
+            public boolean setKeyDispatchMode(IKeyDispatcher dispatcher, int keyCode) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -1962,7 +1962,7 @@ public interface ISDKService extends IInterface {
                     _data.writeStrongBinder(dispatcher != null ? dispatcher.asBinder() : null);
                     _data.writeInt(keyCode);
                     if (!mRemote.transact(65, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().registerKeyDispatcherForKey(dispatcher, keyCode);
+                        return ISDKService.Stub.getDefaultImpl().setKeyDispatchMode(dispatcher, keyCode);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -1997,14 +1997,14 @@ public interface ISDKService extends IInterface {
              * Code 42. Both the key and the result may be null.
              */
             @Override
-            public String getProperty(String key) throws RemoteException {
+            public String getConfigValue(String key) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(key);
                     if (!mRemote.transact(42, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getProperty(key);
+                        return ISDKService.Stub.getDefaultImpl().getConfigValue(key);
                     }
                     _reply.readException();
                     return _reply.readString();
@@ -2018,13 +2018,13 @@ public interface ISDKService extends IInterface {
              * Code 48; float result.
              */
             @Override
-            public float getHumidity() throws RemoteException {
+            public float getVolumeLevel() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(48, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getHumidity();
+                        return ISDKService.Stub.getDefaultImpl().getVolumeLevel();
                     }
                     _reply.readException();
                     return _reply.readFloat();
@@ -2089,13 +2089,13 @@ public interface ISDKService extends IInterface {
              * Code 75. The list is untyped and built with this Proxy's class loader.
              */
             @Override
-            public List getDeviceList() throws RemoteException {
+            public List getTaskList() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(75, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getDeviceList();
+                        return ISDKService.Stub.getDefaultImpl().getTaskList();
                     }
                     _reply.readException();
                     return _reply.readArrayList(getClass().getClassLoader());
@@ -2127,10 +2127,10 @@ public interface ISDKService extends IInterface {
             }
 
             /**
-             * Code 34; same argument layout as savePreset and recallPreset.
+             * Code 34; same argument layout as containsItem and unbindDevice.
              */
             @Override
-            public boolean deletePreset(String devId, int presetIndex) throws RemoteException {
+            public boolean bindDevice(String devId, int presetIndex) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2138,7 +2138,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(devId);
                     _data.writeInt(presetIndex);
                     if (!mRemote.transact(34, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().deletePreset(devId, presetIndex);
+                        return ISDKService.Stub.getDefaultImpl().bindDevice(devId, presetIndex);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2172,14 +2172,14 @@ public interface ISDKService extends IInterface {
              * Code 23; devType in, int out.
              */
             @Override
-            public int getStatus(String devType) throws RemoteException {
+            public int getIndex(String devType) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devType);
                     if (!mRemote.transact(23, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getStatus(devType);
+                        return ISDKService.Stub.getDefaultImpl().getIndex(devType);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -2193,13 +2193,13 @@ public interface ISDKService extends IInterface {
              * Code 10; boolean result.
              */
             @Override
-            public boolean isSpeakerOn() throws RemoteException {
+            public boolean isReady() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(10, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().isSpeakerOn();
+                        return ISDKService.Stub.getDefaultImpl().isReady();
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2233,7 +2233,7 @@ public interface ISDKService extends IInterface {
              * Code 26. The type string goes before the callback binder; the result is a boolean.
              */
             @Override
-            public boolean subscribe(String type, IActionCallback callback) throws RemoteException {
+            public boolean startPairing(String type, IActionCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2241,7 +2241,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(type);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     if (!mRemote.transact(26, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().subscribe(type, callback);
+                        return ISDKService.Stub.getDefaultImpl().startPairing(type, callback);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2295,7 +2295,7 @@ public interface ISDKService extends IInterface {
              * Code 35. devId is written before presetIndex.
              */
             @Override
-            public boolean recallPreset(String devId, int presetIndex) throws RemoteException {
+            public boolean unbindDevice(String devId, int presetIndex) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2303,7 +2303,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(devId);
                     _data.writeInt(presetIndex);
                     if (!mRemote.transact(35, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().recallPreset(devId, presetIndex);
+                        return ISDKService.Stub.getDefaultImpl().unbindDevice(devId, presetIndex);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2317,7 +2317,7 @@ public interface ISDKService extends IInterface {
              * Code 70. Order is sensor type, rate, then the listener binder.
              */
             @Override
-            public void registerSensorListener(String sensorType, int rate, ISensorListener listener) throws RemoteException {
+            public void addSensorListener(String sensorType, int rate, ISensorListener listener) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2326,7 +2326,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInt(rate);
                     _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
                     if (!mRemote.transact(70, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().registerSensorListener(sensorType, rate, listener);
+                        ISDKService.Stub.getDefaultImpl().addSensorListener(sensorType, rate, listener);
                         return;
                     }
                     _reply.readException();
@@ -2340,14 +2340,14 @@ public interface ISDKService extends IInterface {
              * Code 7. The flag goes as 1 or 0 and the result comes back as an int boolean.
              */
             @Override
-            public boolean setMute(boolean mute) throws RemoteException {
+            public boolean setSpeakerOn(boolean mute) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(mute ? 1 : 0);
                     if (!mRemote.transact(7, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().setMute(mute);
+                        return ISDKService.Stub.getDefaultImpl().setSpeakerOn(mute);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2361,14 +2361,14 @@ public interface ISDKService extends IInterface {
              * Code 13; void.
              */
             @Override
-            public void setBrightness(int brightness) throws RemoteException {
+            public void setMode(int brightness) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(brightness);
                     if (!mRemote.transact(13, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().setBrightness(brightness);
+                        ISDKService.Stub.getDefaultImpl().setMode(brightness);
                         return;
                     }
                     _reply.readException();
@@ -2382,14 +2382,14 @@ public interface ISDKService extends IInterface {
              * Code 44. The time goes as a long; the result is a boolean.
              */
             @Override
-            public boolean setSystemTime(long time) throws RemoteException {
+            public boolean isTimeout(long time) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeLong(time);
                     if (!mRemote.transact(44, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().setSystemTime(time);
+                        return ISDKService.Stub.getDefaultImpl().isTimeout(time);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2403,14 +2403,14 @@ public interface ISDKService extends IInterface {
              * Code 36. Elements are rebuilt through YLPresetItem.CREATOR.
              */
             @Override
-            public List<YLPresetItem> getPresets(String devId) throws RemoteException {
+            public List<YLPresetItem> listPresets(String devId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
                     if (!mRemote.transact(36, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getPresets(devId);
+                        return ISDKService.Stub.getDefaultImpl().listPresets(devId);
                     }
                     _reply.readException();
                     return _reply.createTypedArrayList(YLPresetItem.CREATOR);
@@ -2424,7 +2424,7 @@ public interface ISDKService extends IInterface {
              * Code 31. devId is written before presetIndex.
              */
             @Override
-            public boolean savePreset(String devId, int presetIndex) throws RemoteException {
+            public boolean containsItem(String devId, int presetIndex) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2432,7 +2432,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(devId);
                     _data.writeInt(presetIndex);
                     if (!mRemote.transact(31, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().savePreset(devId, presetIndex);
+                        return ISDKService.Stub.getDefaultImpl().containsItem(devId, presetIndex);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2446,7 +2446,7 @@ public interface ISDKService extends IInterface {
              * Code 53. Order is the reset flag, the target string, then the callback binder.
              */
             @Override
-            public void resetConfig(boolean resetAll, String target, IActionCallback callback) throws RemoteException {
+            public void setConfig(boolean resetAll, String target, IActionCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2455,7 +2455,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(target);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     if (!mRemote.transact(53, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().resetConfig(resetAll, target, callback);
+                        ISDKService.Stub.getDefaultImpl().setConfig(resetAll, target, callback);
                         return;
                     }
                     _reply.readException();
@@ -2469,14 +2469,14 @@ public interface ISDKService extends IInterface {
              * Code 72; a flag in, nothing out.
              */
             @Override
-            public void setAutoMode(boolean enable) throws RemoteException {
+            public void setEnabledFlag(boolean enable) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(enable ? 1 : 0);
                     if (!mRemote.transact(72, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().setAutoMode(enable);
+                        ISDKService.Stub.getDefaultImpl().setEnabledFlag(enable);
                         return;
                     }
                     _reply.readException();
@@ -2490,14 +2490,14 @@ public interface ISDKService extends IInterface {
              * Code 30; devId in, int out.
              */
             @Override
-            public int getPresetCount(String devId) throws RemoteException {
+            public int getIdByName(String devId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
                     if (!mRemote.transact(30, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getPresetCount(devId);
+                        return ISDKService.Stub.getDefaultImpl().getIdByName(devId);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -2511,13 +2511,13 @@ public interface ISDKService extends IInterface {
              * Code 8; boolean result.
              */
             @Override
-            public boolean isMute() throws RemoteException {
+            public boolean isConnected() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(8, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().isMute();
+                        return ISDKService.Stub.getDefaultImpl().isConnected();
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2549,17 +2549,17 @@ public interface ISDKService extends IInterface {
             }
 
             /**
-             * Code 9; same encoding as setMute.
+             * Code 9; same encoding as setSpeakerOn.
              */
             @Override
-            public boolean setSpeakerOn(boolean on) throws RemoteException {
+            public boolean setAutoMode(boolean on) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(on ? 1 : 0);
                     if (!mRemote.transact(9, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().setSpeakerOn(on);
+                        return ISDKService.Stub.getDefaultImpl().setAutoMode(on);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2593,14 +2593,14 @@ public interface ISDKService extends IInterface {
              * Code 6; audioType in, boolean out.
              */
             @Override
-            public boolean switchAudioDevice(int audioType) throws RemoteException {
+            public boolean isFeatureEnabled(int audioType) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(audioType);
                     if (!mRemote.transact(6, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().switchAudioDevice(audioType);
+                        return ISDKService.Stub.getDefaultImpl().isFeatureEnabled(audioType);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2614,13 +2614,13 @@ public interface ISDKService extends IInterface {
              * Code 86; int result.
              */
             @Override
-            public int getMode() throws RemoteException {
+            public int getSupportState() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(86, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getMode();
+                        return ISDKService.Stub.getDefaultImpl().getSupportState();
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -2634,13 +2634,13 @@ public interface ISDKService extends IInterface {
              * Code 46; int result.
              */
             @Override
-            public int getLevel() throws RemoteException {
+            public int getCount() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(46, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getLevel();
+                        return ISDKService.Stub.getDefaultImpl().getCount();
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -2654,14 +2654,14 @@ public interface ISDKService extends IInterface {
              * Code 39; a string in, boolean out.
              */
             @Override
-            public boolean isConnected(String deviceType) throws RemoteException {
+            public boolean isDeviceSupported(String deviceType) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(deviceType);
                     if (!mRemote.transact(39, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().isConnected(deviceType);
+                        return ISDKService.Stub.getDefaultImpl().isDeviceSupported(deviceType);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2675,7 +2675,7 @@ public interface ISDKService extends IInterface {
              * Code 4. audioType is written before state.
              */
             @Override
-            public boolean setAudioDeviceState(int audioType, int state) throws RemoteException {
+            public boolean hasCapability(int audioType, int state) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2683,7 +2683,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInt(audioType);
                     _data.writeInt(state);
                     if (!mRemote.transact(4, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().setAudioDeviceState(audioType, state);
+                        return ISDKService.Stub.getDefaultImpl().hasCapability(audioType, state);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2697,7 +2697,7 @@ public interface ISDKService extends IInterface {
              * Code 14. The action string goes before the callback binder.
              */
             @Override
-            public int executeAction(String action, IActionCallback callback) throws RemoteException {
+            public int startUpdate(String action, IActionCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2705,7 +2705,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(action);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     if (!mRemote.transact(14, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().executeAction(action, callback);
+                        return ISDKService.Stub.getDefaultImpl().startUpdate(action, callback);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -2719,14 +2719,14 @@ public interface ISDKService extends IInterface {
              * Code 40; devId only.
              */
             @Override
-            public void stopMove(String devId) throws RemoteException {
+            public void selectDevice(String devId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
                     if (!mRemote.transact(40, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().stopMove(devId);
+                        ISDKService.Stub.getDefaultImpl().selectDevice(devId);
                         return;
                     }
                     _reply.readException();
@@ -2740,7 +2740,7 @@ public interface ISDKService extends IInterface {
              * Code 77. A null key list crosses as null; the returned Bundle may be null.
              */
             @Override
-            public Bundle getConfig(List<String> keys, IConfigResultCallback callback) throws RemoteException {
+            public Bundle fetchConfig(List<String> keys, IConfigResultCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2748,7 +2748,7 @@ public interface ISDKService extends IInterface {
                     _data.writeStringList(keys);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     if (!mRemote.transact(77, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getConfig(keys, callback);
+                        return ISDKService.Stub.getDefaultImpl().fetchConfig(keys, callback);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(_reply) : null;
@@ -2762,7 +2762,7 @@ public interface ISDKService extends IInterface {
              * Code 69. The result array may be null.
              */
             @Override
-            public float[] getSensorData(String sensorType, int count) throws RemoteException {
+            public float[] getCalibration(String sensorType, int count) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2770,7 +2770,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(sensorType);
                     _data.writeInt(count);
                     if (!mRemote.transact(69, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getSensorData(sensorType, count);
+                        return ISDKService.Stub.getDefaultImpl().getCalibration(sensorType, count);
                     }
                     _reply.readException();
                     return _reply.createFloatArray();
@@ -2784,7 +2784,7 @@ public interface ISDKService extends IInterface {
              * Code 61. The account uses the null marker layout.
              */
             @Override
-            public boolean updateAccount(YLAccount account) throws RemoteException {
+            public boolean removeAccount(YLAccount account) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2796,7 +2796,7 @@ public interface ISDKService extends IInterface {
                         _data.writeInt(0);
                     }
                     if (!mRemote.transact(61, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().updateAccount(account);
+                        return ISDKService.Stub.getDefaultImpl().removeAccount(account);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2810,13 +2810,13 @@ public interface ISDKService extends IInterface {
              * Code 78. The list is untyped and built with this Proxy's class loader.
              */
             @Override
-            public List getHistoryList() throws RemoteException {
+            public List getRecentCalls() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(78, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getHistoryList();
+                        return ISDKService.Stub.getDefaultImpl().getRecentCalls();
                     }
                     _reply.readException();
                     return _reply.readArrayList(getClass().getClassLoader());
@@ -2875,14 +2875,14 @@ public interface ISDKService extends IInterface {
              * Code 41; devId in, int out.
              */
             @Override
-            public int getStatusCode(String devId) throws RemoteException {
+            public int getPresetIndex(String devId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
                     if (!mRemote.transact(41, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getStatusCode(devId);
+                        return ISDKService.Stub.getDefaultImpl().getPresetIndex(devId);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -2897,14 +2897,14 @@ public interface ISDKService extends IInterface {
              * supports.
              */
             @Override
-            public int setParams(Map params) throws RemoteException {
+            public int submitParams(Map params) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeMap(params);
                     if (!mRemote.transact(1, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().setParams(params);
+                        return ISDKService.Stub.getDefaultImpl().submitParams(params);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -2939,13 +2939,13 @@ public interface ISDKService extends IInterface {
              * Code 87; no arguments.
              */
             @Override
-            public void restart() throws RemoteException {
+            public void flush() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(87, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().restart();
+                        ISDKService.Stub.getDefaultImpl().flush();
                         return;
                     }
                     _reply.readException();
@@ -2959,7 +2959,7 @@ public interface ISDKService extends IInterface {
              * Code 32. The item uses the null marker layout; the result is a boolean.
              */
             @Override
-            public boolean updatePreset(YLPresetItem item) throws RemoteException {
+            public boolean savePreset(YLPresetItem item) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2971,7 +2971,7 @@ public interface ISDKService extends IInterface {
                         _data.writeInt(0);
                     }
                     if (!mRemote.transact(32, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().updatePreset(item);
+                        return ISDKService.Stub.getDefaultImpl().savePreset(item);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -2985,7 +2985,7 @@ public interface ISDKService extends IInterface {
              * Code 74. Order is devId, presetIndex, name; int result.
              */
             @Override
-            public int setPresetName(String devId, int presetIndex, String name) throws RemoteException {
+            public int sendCommand(String devId, int presetIndex, String name) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2994,7 +2994,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInt(presetIndex);
                     _data.writeString(name);
                     if (!mRemote.transact(74, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().setPresetName(devId, presetIndex, name);
+                        return ISDKService.Stub.getDefaultImpl().sendCommand(devId, presetIndex, name);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -3013,25 +3013,25 @@ public interface ISDKService extends IInterface {
      */
     class Default implements ISDKService {
         @Override
-        public Bundle setConfig(Bundle config, int type, IConfigResultCallback callback) throws RemoteException {
+        public Bundle getConfigBundle(Bundle config, int type, IConfigResultCallback callback) throws RemoteException {
             return null;
         }
 
         @Override
-        public void stop() throws RemoteException {}
+        public void release() throws RemoteException {}
 
         @Override
-        public int getEnabledFlag() throws RemoteException {
+        public int getSensorCount() throws RemoteException {
             return 0;
         }
 
         @Override
-        public int queryAction(String action) throws RemoteException {
+        public int getRemoteState(String action) throws RemoteException {
             return 0;
         }
 
         @Override
-        public void unregisterSensorListener(ISensorListener listener) throws RemoteException {}
+        public void removeSensorListener(ISensorListener listener) throws RemoteException {}
 
         @Override
         public YLAccount getAccount() throws RemoteException {
@@ -3039,12 +3039,12 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public int getDeviceState(String devId) throws RemoteException {
+        public int getDeviceType(String devId) throws RemoteException {
             return 0;
         }
 
         @Override
-        public boolean removeAccount(YLAccount account) throws RemoteException {
+        public boolean updateAccount(YLAccount account) throws RemoteException {
             return false;
         }
 
@@ -3054,7 +3054,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public boolean setEnabledFlag(int flag) throws RemoteException {
+        public boolean hasFeature(int flag) throws RemoteException {
             return false;
         }
 
@@ -3069,20 +3069,20 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public int getActiveAudioDevice() throws RemoteException {
+        public int getStatus() throws RemoteException {
             return 0;
         }
 
         @Override
-        public void setEnabled(boolean enabled) throws RemoteException {}
+        public void setLogEnabled(boolean enabled) throws RemoteException {}
 
         @Override
-        public boolean isServiceReady() throws RemoteException {
+        public boolean isRunning() throws RemoteException {
             return false;
         }
 
         @Override
-        public boolean isFeatureEnabled(int feature) throws RemoteException {
+        public boolean isSupported(int feature) throws RemoteException {
             return false;
         }
 
@@ -3092,13 +3092,13 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public void setVolume(int volume) throws RemoteException {}
+        public void setBrightness(int volume) throws RemoteException {}
 
         @Override
-        public void release() throws RemoteException {}
+        public void startService() throws RemoteException {}
 
         @Override
-        public int getState() throws RemoteException {
+        public int getMinCount() throws RemoteException {
             return 0;
         }
 
@@ -3108,12 +3108,12 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public float getIlluminance() throws RemoteException {
+        public float getLevel() throws RemoteException {
             return 0.0F;
         }
 
         @Override
-        public void setFeatureEnabled(int feature, boolean enabled) throws RemoteException {}
+        public void setOption(int feature, boolean enabled) throws RemoteException {}
 
         @Override
         public List<String> listNames(String type) throws RemoteException {
@@ -3124,38 +3124,38 @@ public interface ISDKService extends IInterface {
         public void setPartnerCall(YLPartnerCall call) throws RemoteException {}
 
         @Override
-        public boolean isAutoMode() throws RemoteException {
+        public boolean isInitialized() throws RemoteException {
             return false;
         }
 
         @Override
-        public List<String> getNameList() throws RemoteException {
+        public List<String> listDeviceIds() throws RemoteException {
             return null;
         }
 
         @Override
-        public int cancelAction(String action) throws RemoteException {
+        public int getDeviceCode(String action) throws RemoteException {
             return 0;
         }
 
         @Override
-        public List getSourceList() throws RemoteException {
+        public List getPresets() throws RemoteException {
             return null;
         }
 
         @Override
-        public float getTemperature() throws RemoteException {
+        public float getBrightness() throws RemoteException {
             return 0.0F;
         }
 
         @Override
-        public void setValues(String key, int[] values) throws RemoteException {}
+        public void setArrayParams(String key, int[] values) throws RemoteException {}
 
         @Override
-        public void flush() throws RemoteException {}
+        public void stopService() throws RemoteException {}
 
         @Override
-        public int performAction(String action) throws RemoteException {
+        public int getStatusCode(String action) throws RemoteException {
             return 0;
         }
 
@@ -3170,12 +3170,12 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public int getNetworkType() throws RemoteException {
+        public int getType() throws RemoteException {
             return 0;
         }
 
         @Override
-        public int getType() throws RemoteException {
+        public int getMaxCount() throws RemoteException {
             return 0;
         }
 
@@ -3185,12 +3185,12 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public int getErrorCode() throws RemoteException {
+        public int getFlags() throws RemoteException {
             return 0;
         }
 
         @Override
-        public boolean registerKeyDispatcherForKey(IKeyDispatcher dispatcher, int keyCode) throws RemoteException {
+        public boolean setKeyDispatchMode(IKeyDispatcher dispatcher, int keyCode) throws RemoteException {
             return false;
         }
 
@@ -3200,12 +3200,12 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public String getProperty(String key) throws RemoteException {
+        public String getConfigValue(String key) throws RemoteException {
             return null;
         }
 
         @Override
-        public float getHumidity() throws RemoteException {
+        public float getVolumeLevel() throws RemoteException {
             return 0.0F;
         }
 
@@ -3225,7 +3225,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public List getDeviceList() throws RemoteException {
+        public List getTaskList() throws RemoteException {
             return null;
         }
 
@@ -3235,7 +3235,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public boolean deletePreset(String devId, int presetIndex) throws RemoteException {
+        public boolean bindDevice(String devId, int presetIndex) throws RemoteException {
             return false;
         }
 
@@ -3245,12 +3245,12 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public int getStatus(String devType) throws RemoteException {
+        public int getIndex(String devType) throws RemoteException {
             return 0;
         }
 
         @Override
-        public boolean isSpeakerOn() throws RemoteException {
+        public boolean isReady() throws RemoteException {
             return false;
         }
 
@@ -3260,7 +3260,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public boolean subscribe(String type, IActionCallback callback) throws RemoteException {
+        public boolean startPairing(String type, IActionCallback callback) throws RemoteException {
             return false;
         }
 
@@ -3275,49 +3275,49 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public boolean recallPreset(String devId, int presetIndex) throws RemoteException {
+        public boolean unbindDevice(String devId, int presetIndex) throws RemoteException {
             return false;
         }
 
         @Override
-        public void registerSensorListener(String sensorType, int rate, ISensorListener listener) throws RemoteException {}
+        public void addSensorListener(String sensorType, int rate, ISensorListener listener) throws RemoteException {}
 
         @Override
-        public boolean setMute(boolean mute) throws RemoteException {
+        public boolean setSpeakerOn(boolean mute) throws RemoteException {
             return false;
         }
 
         @Override
-        public void setBrightness(int brightness) throws RemoteException {}
+        public void setMode(int brightness) throws RemoteException {}
 
         @Override
-        public boolean setSystemTime(long time) throws RemoteException {
+        public boolean isTimeout(long time) throws RemoteException {
             return false;
         }
 
         @Override
-        public List<YLPresetItem> getPresets(String devId) throws RemoteException {
+        public List<YLPresetItem> listPresets(String devId) throws RemoteException {
             return null;
         }
 
         @Override
-        public boolean savePreset(String devId, int presetIndex) throws RemoteException {
+        public boolean containsItem(String devId, int presetIndex) throws RemoteException {
             return false;
         }
 
         @Override
-        public void resetConfig(boolean resetAll, String target, IActionCallback callback) throws RemoteException {}
+        public void setConfig(boolean resetAll, String target, IActionCallback callback) throws RemoteException {}
 
         @Override
-        public void setAutoMode(boolean enable) throws RemoteException {}
+        public void setEnabledFlag(boolean enable) throws RemoteException {}
 
         @Override
-        public int getPresetCount(String devId) throws RemoteException {
+        public int getIdByName(String devId) throws RemoteException {
             return 0;
         }
 
         @Override
-        public boolean isMute() throws RemoteException {
+        public boolean isConnected() throws RemoteException {
             return false;
         }
 
@@ -3325,7 +3325,7 @@ public interface ISDKService extends IInterface {
         public void deleteItem(String type) throws RemoteException {}
 
         @Override
-        public boolean setSpeakerOn(boolean on) throws RemoteException {
+        public boolean setAutoMode(boolean on) throws RemoteException {
             return false;
         }
 
@@ -3335,55 +3335,55 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public boolean switchAudioDevice(int audioType) throws RemoteException {
+        public boolean isFeatureEnabled(int audioType) throws RemoteException {
             return false;
         }
 
         @Override
-        public int getMode() throws RemoteException {
+        public int getSupportState() throws RemoteException {
             return 0;
         }
 
         @Override
-        public int getLevel() throws RemoteException {
+        public int getCount() throws RemoteException {
             return 0;
         }
 
         @Override
-        public boolean isConnected(String deviceType) throws RemoteException {
+        public boolean isDeviceSupported(String deviceType) throws RemoteException {
             return false;
         }
 
         @Override
-        public boolean setAudioDeviceState(int audioType, int state) throws RemoteException {
+        public boolean hasCapability(int audioType, int state) throws RemoteException {
             return false;
         }
 
         @Override
-        public int executeAction(String action, IActionCallback callback) throws RemoteException {
+        public int startUpdate(String action, IActionCallback callback) throws RemoteException {
             return 0;
         }
 
         @Override
-        public void stopMove(String devId) throws RemoteException {}
+        public void selectDevice(String devId) throws RemoteException {}
 
         @Override
-        public Bundle getConfig(List<String> keys, IConfigResultCallback callback) throws RemoteException {
+        public Bundle fetchConfig(List<String> keys, IConfigResultCallback callback) throws RemoteException {
             return null;
         }
 
         @Override
-        public float[] getSensorData(String sensorType, int count) throws RemoteException {
+        public float[] getCalibration(String sensorType, int count) throws RemoteException {
             return null;
         }
 
         @Override
-        public boolean updateAccount(YLAccount account) throws RemoteException {
+        public boolean removeAccount(YLAccount account) throws RemoteException {
             return false;
         }
 
         @Override
-        public List getHistoryList() throws RemoteException {
+        public List getRecentCalls() throws RemoteException {
             return null;
         }
 
@@ -3394,12 +3394,12 @@ public interface ISDKService extends IInterface {
         public void registerToken(IBinder token, String type, int priority) throws RemoteException {}
 
         @Override
-        public int getStatusCode(String devId) throws RemoteException {
+        public int getPresetIndex(String devId) throws RemoteException {
             return 0;
         }
 
         @Override
-        public int setParams(Map params) throws RemoteException {
+        public int submitParams(Map params) throws RemoteException {
             return 0;
         }
 
@@ -3409,15 +3409,15 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public void restart() throws RemoteException {}
+        public void flush() throws RemoteException {}
 
         @Override
-        public boolean updatePreset(YLPresetItem item) throws RemoteException {
+        public boolean savePreset(YLPresetItem item) throws RemoteException {
             return false;
         }
 
         @Override
-        public int setPresetName(String devId, int presetIndex, String name) throws RemoteException {
+        public int sendCommand(String devId, int presetIndex, String name) throws RemoteException {
             return 0;
         }
     }

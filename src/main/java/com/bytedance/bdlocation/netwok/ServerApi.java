@@ -87,12 +87,12 @@ public class ServerApi {
         }
 
         SsResponse<String> ssResponse =
-                RetrofitUtils.j(getBaseUrl(), INetworkApiCopy.class)
+                RetrofitUtils.createSsService(getBaseUrl(), INetworkApiCopy.class)
                         .doPost(-1, GEOCODE_PATH, headers, form,
                                 null, null, true).execute();
 
-        String result = ssResponse.a();
-        reportGeocodeError(ssResponse.f(), result);
+        String result = ssResponse.body();
+        reportGeocodeError(ssResponse.headers(), result);
         return result;
     }
 
@@ -107,12 +107,12 @@ public class ServerApi {
         if (!success) return;
 
         for (Header header : headers) {
-            if (TextUtils.isEmpty(header.a())) continue;
+            if (TextUtils.isEmpty(header.getName())) continue;
 
-            if (header.a().equalsIgnoreCase("X-Tt-Logid")) {
+            if (header.getName().equalsIgnoreCase("X-Tt-Logid")) {
                 JSONObject extra = new JSONObject();
                 try {
-                    extra.put(MonitorConst.EXTRA_GEOCODE_LOGID, header.b());
+                    extra.put(MonitorConst.EXTRA_GEOCODE_LOGID, header.getValue());
                 } catch (JSONException e) {
                 }
                 LocationMonitor.report(MonitorConst.GEOCODE_ERROR, null, extra);
@@ -149,7 +149,7 @@ public class ServerApi {
             if (networkApi != null) {
                 response = networkApi.request(getBaseUrl(), path, header, form, null, true);
             } else {
-                response = (String) RetrofitUtils.j(getBaseUrl(), INetworkApiCopy.class).doPost(-1, path, header, form, null, null, true).execute().a();
+                response = (String) RetrofitUtils.createSsService(getBaseUrl(), INetworkApiCopy.class).doPost(-1, path, header, form, null, null, true).execute().body();
             }
 
             String json = null;
@@ -350,9 +350,9 @@ public class ServerApi {
             response = networkApi.request(getBaseUrl(), "/location/getcountry/",
                     headers, form, null, true);
         } else {
-            response = (String) RetrofitUtils.j(getBaseUrl(), INetworkApiCopy.class)
+            response = (String) RetrofitUtils.createSsService(getBaseUrl(), INetworkApiCopy.class)
                     .doPost(-1, "/location/getcountry/", headers, form,
-                            null, null, true).execute().a();
+                            null, null, true).execute().body();
         }
 
         JSONObject jsonObj = new JSONObject(response);
@@ -396,14 +396,14 @@ public class ServerApi {
         if (networkApi != null) {
             response = networkApi.request(getBaseUrl(), LOCATE_PATH, headers, form, null, true);
         } else {
-            response = (String) RetrofitUtils.j(getBaseUrl(), INetworkApiCopy.class)
-                    .doPost(-1, LOCATE_PATH, headers, form, null, null, true).execute().a();
+            response = (String) RetrofitUtils.createSsService(getBaseUrl(), INetworkApiCopy.class)
+                    .doPost(-1, LOCATE_PATH, headers, form, null, null, true).execute().body();
         }
         return response;
     }
 
     public static String reverseGeocode(double latitude, double longitude) throws Exception {
-        INetworkApi iNetworkApi = RetrofitUtils.j(getBaseUrl(), INetworkApi.class);
+        INetworkApi iNetworkApi = RetrofitUtils.createSsService(getBaseUrl(), INetworkApi.class);
 
         Map<String, String> params = new LinkedHashMap<>();
 
@@ -416,7 +416,7 @@ public class ServerApi {
             params.put("worldview", worldView);
         }
 
-        String body = (String) iNetworkApi.doGet(true, -1, REVERSE_GEOCODE_PATH, params, null, null).execute().a();
+        String body = (String) iNetworkApi.doGet(true, -1, REVERSE_GEOCODE_PATH, params, null, null).execute().body();
 
         return body;
     }

@@ -86,7 +86,7 @@ public class LocationScheduler {
     public void registerController(IScheduleController controller) {
         ControllerTask task = getTask(controller);
         if (task != null) {
-            Logger.i("Schedule controller has been registered");
+            Logger.info("Schedule controller has been registered");
         } else {
             task = new ControllerTask(controller);
             mControllers.add(task);
@@ -105,8 +105,8 @@ public class LocationScheduler {
      */
     public void requestStopLocation(boolean force) {
         mHandler.post(() -> {
-            Logger.d("StopLocation");
-            mReduceDecider.detachAndEnd(force);
+            Logger.debug("StopLocation");
+            mReduceDecider.stopWithTimeout(force);
             mState = null;
         });
     }
@@ -131,7 +131,7 @@ public class LocationScheduler {
 
     public void setLocation(ILocate baseLocation, ILocate cellLocation, ILocate networkLocation){
         if(mReduceDecider != null){
-            mReduceDecider.setLocation(baseLocation, cellLocation, networkLocation);
+            mReduceDecider.setCacheLocates(baseLocation, cellLocation, networkLocation);
         }
     }
 
@@ -142,6 +142,14 @@ public class LocationScheduler {
 
     public void setState(LocateState state) {
         mState = state;
+    }
+
+    /**
+     * A locate that could not start leaves nothing running, so the next start opens a fresh state
+     * instead of being merged into this one.
+     */
+    public void onLocateStartFailed() {
+        mState = null;
     }
 
     /**
@@ -190,20 +198,20 @@ public class LocationScheduler {
     }
 
     private void doStartLocation(LocationOption option) {
-        Logger.d("LocationScheduler:StartLocation: " + option.toString());
+        Logger.debug("LocationScheduler:StartLocation: " + option.toString());
         // On a merge, the original start time is kept and the decider is restarted with the
         // combined option. If the merge returns null, a repeated start changes nothing.
         if (mState == null) {
-            Logger.d("LocationScheduler:StartLocation: state is ready");
+            Logger.debug("LocationScheduler:StartLocation: state is ready");
             mState = new LocateState(option, System.currentTimeMillis());
-            mReduceDecider.attachAndStart(option, mHandler.getLooper());
+            mReduceDecider.start(option, mHandler.getLooper());
         } else {
-            Logger.d("LocationScheduler:StartLocation: state is running");
+            Logger.debug("LocationScheduler:StartLocation: state is running");
             LocationOption composeOption = composeLocationOption(mState.option, option);
             if (composeOption != null) {
                 mState = new LocateState(composeOption, mState.startTime);
-                mReduceDecider.detachAndEnd();
-                mReduceDecider.attachAndStart(composeOption, mHandler.getLooper());
+                mReduceDecider.stop();
+                mReduceDecider.start(composeOption, mHandler.getLooper());
             }
         }
     }
@@ -265,11 +273,11 @@ public class LocationScheduler {
             BDLocationConfig.getAppBackgroundProvider().setCallback(isBackground -> {
                 mHandler.post(() -> {
                     if (isBackground) {
-                        Logger.i("enter background");
+                        Logger.info("enter background");
                         cancelScheduler();
                         stopCollectTasks();
                     } else {
-                        Logger.i("enter foreground");
+                        Logger.info("enter foreground");
                         // In restricted mode, controllers and collectors stay stopped after
                         // returning to the foreground.
                         if(BDLocationConfig.isRestrictedModeOn()){
@@ -295,7 +303,7 @@ public class LocationScheduler {
 
     private void startCollectTasks() {
         for (ICollectManager manager : mCollectManagers) {
-            manager.startCollect();
+            manager.start();
         }
     }
 
@@ -318,7 +326,7 @@ public class LocationScheduler {
         mHandler.postDelayed(() -> {
             if (BDLocationConfig.isUpload()) {
                 if (BDLocationConfig.isPollingUpload()) {
-                    BDLocationService.getInstance().registerController(UploadScheduleController.getUploadScheduleController(context));
+                    BDLocationService.getInstance().registerController(UploadScheduleController.getInstance(context));
                 }
             }
             startCollectTasks();
@@ -357,7 +365,7 @@ public class LocationScheduler {
             // The interval is read on every round, so a changed controller interval applies from
             // the next reposting.
             long currentTimeMs = SystemClock.elapsedRealtime();
-            long scheduleInterval = mController.getIntervalMs();
+            long scheduleInterval = mController.getUploadInterval();
             // A device status change triggers onStart even while paused. It is checked first, so
             // the cache is refreshed every round.
             if(isDeviceStatusChange(mContext)){
@@ -418,7 +426,7 @@ public class LocationScheduler {
                 // stored exception goes to onError instead.
                 callback.onLocationChanged(location);
             } catch (Exception te) {
-                Logger.e("IP location error:" + te.getLocalizedMessage());
+                Logger.error("IP location error:" + te.getLocalizedMessage());
                 callback.onError(extra);
             }
         }

@@ -61,12 +61,12 @@ public class AnrJsonHelper {
 
 
         infoMsg.fillFeatures(to, features_str);
-        tracesMsg.fillFeatures(to);
+        tracesMsg.fillDStateInfo(to); tracesMsg.fillMaxUtmInfo(to);
 
         // 填充内存信息
         fillMemoryInfo(from, to);
 
-        LooperJsonWrapper.fillFeatures(from, to);
+        LooperJsonWrapper.fillHistoryAverages(from, to);
     }
 
 
@@ -81,7 +81,7 @@ public class AnrJsonHelper {
         long crashTime = header.optLong("crash_time");
         // The looper wall time is only read when anrInfoTime is set. With anrInfoTime at 0,
         // computeCmsgWall returns "no_anrinfo_time" without using it.
-        long dumpMainStackTime = anrInfoTime == 0L ? 0L : LooperJsonWrapper.getCurrentMessageWallTime(header);
+        long dumpMainStackTime = anrInfoTime == 0L ? 0L : LooperJsonWrapper.getCurrentMessageCost(header);
         String cmsgWall = computeCmsgWall(crashTime, anrInfoTime, dumpMainStackTime);
         JSONUtils.put(to, "anr_cmsg_wall", cmsgWall);
         JSONUtils.put(to, "by_signal", bySignal ? "true" : "false");

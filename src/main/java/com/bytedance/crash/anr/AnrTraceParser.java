@@ -128,7 +128,7 @@ public class AnrTraceParser {
 
     public JSONObject toJson() {
         JSONObject threadNode = new JSONObject();
-        JSONUtils.t(threadNode, "thread_all_count", threadCount);
+        JSONUtils.put(threadNode, "thread_all_count", threadCount);
 
         JSONArray threadStacks = new JSONArray();
         for (ThreadBlock threadBlock : threadBlocks) {
@@ -140,12 +140,12 @@ public class AnrTraceParser {
                 for (String sl : threadBlock.stackLines){
                     stackContent.put(sl);
                 }
-                JSONUtils.t(threadStack, "thread_name", threadBlock.threadName);
-                JSONUtils.t(threadStack, "thread_stack", stackContent);
+                JSONUtils.put(threadStack, "thread_name", threadBlock.threadName);
+                JSONUtils.put(threadStack, "thread_stack", stackContent);
                 threadStacks.put(threadStack);
             }
         }
-        JSONUtils.t(threadNode, "thread_stacks", threadStacks);
+        JSONUtils.put(threadNode, "thread_stacks", threadStacks);
 
         return threadNode;
     }
@@ -195,7 +195,7 @@ public class AnrTraceParser {
         } catch (Throwable ignore){
 
         }
-        FileSystemUtils.a(reader);
+        FileSystemUtils.closeQuietly(reader);
     }
 
 
@@ -228,8 +228,8 @@ public class AnrTraceParser {
             }
         }
 
-        JSONUtils.t(oldCpuNode, "cpu_thread_list", cpuNode);
-        JSONUtils.t(oldCpuNode, "main_thread_cpu", mainCpu);
+        JSONUtils.put(oldCpuNode, "cpu_thread_list", cpuNode);
+        JSONUtils.put(oldCpuNode, "main_thread_cpu", mainCpu);
     }
 
     public void fillDStateInfo(@NonNull JSONObject dataJson){
@@ -240,8 +240,8 @@ public class AnrTraceParser {
                 dCount += 1;
             }
         }
-        JSONUtils.t(dataJson, "dstate_count", dCount);
-        JSONUtils.t(dataJson, "thread_all_count", threadCount);
+        JSONUtils.put(dataJson, "dstate_count", dCount);
+        JSONUtils.put(dataJson, "thread_all_count", threadCount);
     }
 
     public void fillMaxUtmInfo(@NonNull JSONObject dataJson){
@@ -249,7 +249,7 @@ public class AnrTraceParser {
         // The marker is written only when there are no threads. The max fields below are still
         // written, as empty strings.
         if (!hasThreads()){
-            JSONUtils.t(dataJson, "anr_replace_mainstack", "OnlyJavaStack");
+            JSONUtils.put(dataJson, "anr_replace_mainstack", "OnlyJavaStack");
         }
 
         int utm  = 0,
@@ -279,10 +279,10 @@ public class AnrTraceParser {
             }
         }
 
-        JSONUtils.t(dataJson, "max_utm_thread",threadUtm);
-        JSONUtils.t(dataJson, "max_stm_thread",threadStm);
-        JSONUtils.t(dataJson, "max_utm_stm_thread",threadUtmStm);
-        JSONUtils.t(dataJson,"max_utm_thread_version",configVersion);
+        JSONUtils.put(dataJson, "max_utm_thread",threadUtm);
+        JSONUtils.put(dataJson, "max_stm_thread",threadStm);
+        JSONUtils.put(dataJson, "max_utm_stm_thread",threadUtmStm);
+        JSONUtils.put(dataJson,"max_utm_thread_version",configVersion);
 
     }
 

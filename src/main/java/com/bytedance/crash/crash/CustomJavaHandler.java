@@ -30,7 +30,7 @@ public class CustomJavaHandler {
 
     public CustomJavaHandler(File crashDir) {
         if (crashDir != null) {
-            mCrashDir = FileSystemUtils.d(crashDir, "custom_crash");
+            mCrashDir = FileSystemUtils.getDir(crashDir, "custom_crash");
         }
     }
 
@@ -43,24 +43,24 @@ public class CustomJavaHandler {
         // One timestamp feeds the launch check, the summary and the dumper, so all records of this
         // crash agree.
         long now = System.currentTimeMillis();
-        File crashDir = new File(mCrashDir, CrashManager.c());
+        File crashDir = new File(mCrashDir, CrashManager.newCrashDirName());
 
         CrashDumper dumper = new CrashDumper(crashDir);
-        FileSystemUtils.c(crashDir);
+        FileSystemUtils.ensureDir(crashDir);
 
-        boolean isLaunchCrash = JavaCrashHandler.f(now);
-        int errorType = JavaCrashHandler.g(throwable);
-        JavaCrashSummary.a(crashDir, thread, throwable, now, isLaunchCrash, errorType);
-        ThrowableDumper.b(crashDir, throwable);
-        dumper.d();
+        boolean isLaunchCrash = JavaCrashHandler.isLaunchCrash(now);
+        int errorType = JavaCrashHandler.getErrorType(throwable);
+        JavaCrashSummary.write(crashDir, thread, throwable, now, isLaunchCrash, errorType);
+        ThrowableDumper.dump(crashDir, throwable);
+        dumper.dumpHeader();
 
         // A crash that the launch check accepts is recorded as LAUNCH instead of JAVA.
         CrashType crashType = isLaunchCrash ? CrashType.LAUNCH : CrashType.JAVA;
-        dumper.e(crashType, now, true, true);
+        dumper.dumpUserData(crashType, now, true, true);
         // When this check holds for the crash collection path, the newly written directory goes to
-        // FileUtils.h.
-        if (NetworkDisasterManager.g(null, "/monitor/collect/c/crash")) {
-            FileUtils.h(crashDir);
+        // FileUtils.markDisasterDrop.
+        if (NetworkDisasterManager.isPathDropped(null, "/monitor/collect/c/crash")) {
+            FileUtils.markDisasterDrop(crashDir);
         }
     }
 
@@ -73,20 +73,20 @@ public class CustomJavaHandler {
             return;
         }
 
-        // Each entry is one crash directory. Unreadable ones go to FileSystemUtils.g, and
+        // Each entry is one crash directory. Unreadable ones go to FileSystemUtils.delete, and
         // disaster-dropped ones are never uploaded.
         for (File file : crashes) {
-            NpthLog.g("uploadAll " + file.getAbsolutePath());
+            NpthLog.log("uploadAll " + file.getAbsolutePath());
             CrashSummary summary = CrashSummary.loadFromDirectory(file);
-            NpthLog.g("uploadAll create summary");
+            NpthLog.log("uploadAll create summary");
             if (summary != null) {
                 if (!summary.isDisasterDrop) {
                     uploadSummary(monitor, summary);
                 } else {
-                    FileUtils.i(summary.getDirectory());
+                    FileUtils.deleteFile(summary.getDirectory());
                 }
             } else {
-                FileSystemUtils.g(file);
+                FileSystemUtils.delete(file);
             }
         }
     }
@@ -102,7 +102,7 @@ public class CustomJavaHandler {
 
         // upload.json is cached per crash directory
         File jsonFile = new File(summary.getDirectory(), "upload.json");
-        String payload = FileSystemUtils.h(jsonFile);
+        String payload = FileSystemUtils.readFile(jsonFile);
 
         JSONObject jsonObject = null;
         JSONObject headerObject = null;
@@ -122,8 +122,8 @@ public class CustomJavaHandler {
             if (jsonObject == null || headerObject == null) {
                 CrashBody body = summary.assemblyCrashBody(monitor);
 
-                jsonObject = body.g();
-                headerObject = body.f();
+                jsonObject = body.getJson();
+                headerObject = body.getHeaderJson();
                 JSONObject filters = jsonObject.optJSONObject("filters");
                 if (filters == null) {
                     filters = new JSONObject();
@@ -137,22 +137,22 @@ public class CustomJavaHandler {
                 }
                 payload = jsonObject.toString();
                 // Caches the rebuilt payload so later retries skip reassembly.
-                FileSystemUtils.j(jsonFile, payload);
+                FileSystemUtils.writeFile(jsonFile, payload);
             }
-            String url = UploaderUrl.i(summary.mCrashType, headerObject);
-            DLog.a("uploadAll Url = " + url);
-            DLog.a("uploadAll crashDir = " + mCrashDir.getAbsolutePath());
-            result = CrashUploader.r(summary.mCrashType.getName(), url, payload, attachments).g();
+            String url = UploaderUrl.buildCrashUrl(summary.mCrashType, headerObject);
+            DLog.log("uploadAll Url = " + url);
+            DLog.log("uploadAll crashDir = " + mCrashDir.getAbsolutePath());
+            result = CrashUploader.upload(url, payload, attachments);
         } catch (Throwable e) {
-            DLog.b(e);
-            NpthMonitor.i("upload exception", e);
+            DLog.logException(e);
+            NpthMonitor.reportException("upload exception", e);
         }
 
         if (result) {
             summary.deleteDirectory();
         }
 
-        DLog.a("uploadAll " + mCrashDir.getAbsolutePath() + ", success=" + result);
+        DLog.log("uploadAll " + mCrashDir.getAbsolutePath() + ", success=" + result);
 
         return result;
     }

@@ -33,7 +33,7 @@ public class NativeCrashHandler {
     public NativeCrashHandler(@NonNull Context context, @NonNull CrashDumper dumper) {
         mDumper = dumper;
         // The native side gets the dumper's directory once, when the handler is built.
-        NativeBridge.c0(context, mDumper.t());
+        NativeBridge.startNativeCrashMonitor(context, mDumper.getDirectory());
     }
 
     public static void setRecordStack(boolean recordStack) {
@@ -49,7 +49,7 @@ public class NativeCrashHandler {
     }
 
     public final void notifyMonitors(String stack) {
-        Iterator<CrashMonitor> iterator = MonitorManager.i().iterator();
+        Iterator<CrashMonitor> iterator = MonitorManager.getCrashMonitors().iterator();
         while (iterator.hasNext()) {
             CrashMonitor monitor = iterator.next();
             notifyMonitor(monitor, stack);
@@ -62,7 +62,7 @@ public class NativeCrashHandler {
         }
 
         // Each callback runs in isolation, so one that throws cannot stop the others.
-        for (ICrashCallback cb : monitor.q().n(CrashType.NATIVE)) {
+        for (ICrashCallback cb : monitor.getUserDataCenter().getCrashCallbacks(CrashType.NATIVE)) {
             try {
                 cb.onCrash(CrashType.NATIVE, stack, null);
             } catch (Throwable ignored) {}
@@ -70,21 +70,21 @@ public class NativeCrashHandler {
     }
 
     public void handleNativeCrash(long time) {
-        mDumper.d();
+        mDumper.dumpHeader();
         // The flags are read when the crash is handled, not when the handler is built.
-        mDumper.l(time, sRecordStack, sRecordMemory, sRecordLogcat);
+        mDumper.dumpNativeFlags(time, sRecordStack, sRecordMemory, sRecordLogcat);
 
         // A time of zero or less only dumps. It loads no summary and notifies no monitors.
         if (time > 0) {
-            File crashDir = mDumper.t();
-            if (NetworkDisasterManager.g(null, "/monitor/collect/c/native_bin_crash")) {
-                FileUtils.h(crashDir);
+            File crashDir = mDumper.getDirectory();
+            if (NetworkDisasterManager.isPathDropped(null, "/monitor/collect/c/native_bin_crash")) {
+                FileUtils.markDisasterDrop(crashDir);
             }
             CrashSummary summary = CrashSummary.loadFromDirectory(crashDir);
 
             // Only a summary of NATIVE type with a non-null stack trace reaches the monitors.
             if (summary != null && summary.mCrashType == CrashType.NATIVE) {
-                GameScriptStack.a(crashDir);
+                GameScriptStack.dumpScriptStack(crashDir);
                 String message = summary.loadStackTrace();
                 if (message != null) {
                     notifyMonitors(message);

@@ -27,79 +27,79 @@ public class EnsureApi {
             IEnsure ensure = new IEnsure() {
                 @Override
                 public boolean ensureNotNull(Object object) {
-                    return Ensure.h(object);
+                    return Ensure.ensureNotNull(object);
                 }
 
                 @Override
                 public boolean ensureNotNull(Object object, String message) {
-                    return Ensure.i(object, message);
+                    return Ensure.ensureNotNull(object, message);
                 }
 
                 @Override
                 public boolean ensureNotEmpty(Collection collection) {
-                    return Ensure.g(collection);
+                    return Ensure.ensureNotEmpty(collection);
                 }
 
                 @Override
                 public boolean ensureTrue(boolean flag) {
-                    return Ensure.s(flag);
+                    return Ensure.ensureTrue(flag);
                 }
 
                 @Override
                 public boolean ensureTrue(boolean flag, String message) {
-                    return Ensure.t(flag, message);
+                    return Ensure.ensureTrue(flag, message);
                 }
 
                 @Override
                 public boolean ensureTrue(boolean flag, String label, Map<String, String> extras) {
-                    return Ensure.u(flag, label, extras);
+                    return Ensure.ensureTrue(flag, label, extras);
                 }
 
                 @Override
                 public boolean ensureFalse(boolean flag) {
-                    return Ensure.a(flag);
+                    return Ensure.ensureFalse(flag);
                 }
 
                 @Override
                 public boolean ensureFalse(boolean flag, String message) {
-                    return Ensure.b(flag, message);
+                    return Ensure.ensureFalse(flag, message);
                 }
 
                 @Override
                 public boolean ensureFalse(boolean flag, String label, Map<String, String> extras) {
-                    return Ensure.c(flag, label, extras);
+                    return Ensure.ensureFalse(flag, label, extras);
                 }
 
                 // Variants without a Throwable report through MonitorManager at
                 // ENSURE_REPORT_LEVEL. Variants with a Throwable go to Ensure instead.
                 @Override
                 public void ensureNotReachHere() {
-                    MonitorManager.f().j(ENSURE_REPORT_LEVEL);
+                    MonitorManager.getDefaultMonitor().ensureNotReachHere(ENSURE_REPORT_LEVEL);
                 }
 
                 @Override
                 public void ensureNotReachHere(String message) {
-                    MonitorManager.f().k(message, ENSURE_REPORT_LEVEL);
+                    MonitorManager.getDefaultMonitor().ensureNotReachHere(message, ENSURE_REPORT_LEVEL);
                 }
 
                 @Override
                 public void ensureNotReachHere(String label, Map<String, String> extras) {
-                    MonitorManager.f().l(label, extras, ENSURE_REPORT_LEVEL);
+                    MonitorManager.getDefaultMonitor().ensureNotReachHere(label, extras, ENSURE_REPORT_LEVEL);
                 }
 
                 @Override
                 public void ensureNotReachHere(Throwable throwable) {
-                    Ensure.n(throwable);
+                    Ensure.ensureNotReachHere(throwable);
                 }
 
                 @Override
                 public void ensureNotReachHere(Throwable throwable, String message) {
-                    Ensure.o(throwable, message);
+                    Ensure.ensureNotReachHere(throwable, message);
                 }
 
                 @Override
                 public void ensureNotReachHere(Throwable throwable, String label, Map<String, String> extras) {
-                    Ensure.q(throwable, label, extras);
+                    Ensure.ensureNotReachHere(throwable, label, extras);
                 }
 
                 // The reportLogException overloads only forward to the matching ensureNotReachHere
@@ -121,10 +121,10 @@ public class EnsureApi {
                     ensureNotReachHere(throwable, message);
                 }
             };
-            // If this call throws, EnsureManager.r is skipped and the error is swallowed by the
+            // If this call throws, EnsureManager.setEnsurer is skipped and the error is swallowed by the
             // catch below.
-            ServiceManager.d(IEnsure.class, ensure);
-            EnsureManager.r(ensure);
+            ServiceManager.registerService(IEnsure.class, ensure);
+            EnsureManager.setEnsurer(ensure);
         } catch (Throwable t) {
             // ignore
         }

@@ -53,8 +53,7 @@ public class LooperMonitorManager {
     }
 
     public static void setMonitorEnabled(boolean enable) {
-        // disabled takes the same value as enable.
-        disabled = enable;
+        disabled = !enable;
         getInstance().monitor.setEnabled(enable);
     }
 

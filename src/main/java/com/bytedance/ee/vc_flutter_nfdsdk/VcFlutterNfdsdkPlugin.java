@@ -23,9 +23,12 @@ import com.ss.android.nfdengine.NfdUsage;
 import com.ss.android.nfdengine.NfdUserCallback;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel.Result;
+import io.flutter.plugin.common.PluginRegistry;
 
 import java.util.HashMap;
 
@@ -33,7 +36,7 @@ import java.util.HashMap;
  * Bridges the vc_flutter_nfdsdk method channel to the NFD advertiser and scanner. Statuses go back
  * to Dart as enum ordinals, so both sides must share the enum order.
  */
-public class VcFlutterNfdsdkPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, NfdScannerCallback{
+public class VcFlutterNfdsdkPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, NfdScannerCallback, ActivityAware, PluginRegistry.RequestPermissionsResultListener{
     /**
      * Static so the static callback senders can reach it. Each attach to an engine replaces it.
      */
@@ -47,11 +50,13 @@ public class VcFlutterNfdsdkPlugin implements FlutterPlugin, MethodChannel.Metho
      */
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
-     * applyBlePermission returns without answering while this is null.
+     * Set while the plugin is attached to an activity. applyBlePermission answers an error while
+     * this is null.
      */
     public static Activity activity = null;
     /**
-     * Stays null until setCallbacks runs, and advertiser or scanner init is skipped until then.
+     * Set by setCallbacks, which onAttachedToEngine calls; advertiser or scanner init is skipped
+     * until then.
      */
     public static Context appContext = null;
 
@@ -412,6 +417,7 @@ public class VcFlutterNfdsdkPlugin implements FlutterPlugin, MethodChannel.Metho
 
         if (null == activity) {
             Log.i("vc_flutter_nfd", "activity == null");
+            result.error("NO_ACTIVITY", "applyBlePermission needs an activity", null);
             return;
         }
 
@@ -463,6 +469,60 @@ public class VcFlutterNfdsdkPlugin implements FlutterPlugin, MethodChannel.Metho
         // Replaces the static channel on every attach.
         channel = new MethodChannel(flutterPluginBinding.getBinaryMessenger(), "vc_flutter_nfdsdk");
         channel.setMethodCallHandler(this);
+        // The engine's context and a callback that forwards the SDK's log and track calls to Dart.
+        setCallbacks(flutterPluginBinding.getApplicationContext(), new NfdUserCallback() {
+            @Override
+            public void onTrack(String name, String data) {
+                HashMap<String, String> callbackData = new HashMap<String, String>();
+                callbackData.put("name", name);
+                callbackData.put("data", data);
+                sendTrackerCallback(callbackData);
+            }
+
+            @Override
+            public void onLog(int level, String msg) {
+                HashMap<String, Object> callbackData = new HashMap<String, Object>();
+                callbackData.put("level", level);
+                callbackData.put("msg", msg);
+                sendLoggerCallback(callbackData);
+            }
+        });
+    }
+
+    @Override
+    public void onAttachedToActivity(@NonNull ActivityPluginBinding binding) {
+        // applyBlePermission asks through this activity; its answer comes back to
+        // onRequestPermissionsResult.
+        activity = binding.getActivity();
+        binding.addRequestPermissionsResultListener(this);
+    }
+
+    @Override
+    public void onDetachedFromActivityForConfigChanges() {
+        activity = null;
+    }
+
+    @Override
+    public void onReattachedToActivityForConfigChanges(@NonNull ActivityPluginBinding binding) {
+        onAttachedToActivity(binding);
+    }
+
+    @Override
+    public void onDetachedFromActivity() {
+        activity = null;
+    }
+
+    @Override
+    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != locationRequestCode && requestCode != scanRequestCode || activity == null) {
+            return false;
+        }
+        boolean[] shouldShowRequestPermissionRationale = new boolean[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            shouldShowRequestPermissionRationale[i] = activity.shouldShowRequestPermissionRationale(permissions[i]);
+        }
+        reportPermissionResult(grantResults, shouldShowRequestPermissionRationale);
+        return true;
     }
 
     @Override
@@ -477,8 +537,14 @@ public class VcFlutterNfdsdkPlugin implements FlutterPlugin, MethodChannel.Metho
 
     @Override
     public void onMethodCall(@NonNull MethodCall call, @NonNull Result result) {
-        // call.method must equal an NFDSDKMethodCall constant name exactly.
-        NFDSDKMethodCall methodCall = NFDSDKMethodCall.valueOf(call.method);
+        // call.method must equal an NFDSDKMethodCall constant name exactly; any other name is
+        // answered notImplemented.
+        NFDSDKMethodCall methodCall = null;
+        try {
+            methodCall = NFDSDKMethodCall.valueOf(call.method);
+        } catch (IllegalArgumentException e) {
+            Log.i("vc_flutter_nfd", "unknown method " + call.method);
+        }
         if (methodCall == null) {
             result.notImplemented();
             return;

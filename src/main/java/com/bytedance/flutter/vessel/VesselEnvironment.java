@@ -37,13 +37,13 @@ public class VesselEnvironment {
         // setApkDebuggable(true) is called later.
         VesselEnvironment.setApkDebuggable(false);
         // The handler only prints each Throwable it receives; it runs once, when the class loads.
-        RxJavaPlugins.k0(new Consumer<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
             }
         });
-        RxJavaPlugins.N();
+        RxJavaPlugins.lockdown();
     }
 
     /**

@@ -73,8 +73,8 @@ public class SdkInitiatorInterceptor {
      * exists. SET_DEVICE and SET_ACCESS_TOKEN always pass through.
      */
     public final boolean shouldIntercept(Command cmd) {
-        SdkDependency.ISdkDependency dep = SdkDependency.getDependency();
-        if (dep == null || dep.getInitMode() == 0) {
+        SdkDependency.ISdkDependency dep = SdkDependency.getSdkDependency();
+        if (dep == null || dep.getInitStrategy() == 0) {
             return false;
         }
 

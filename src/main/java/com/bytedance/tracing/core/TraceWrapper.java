@@ -33,8 +33,8 @@ public final class TraceWrapper {
     public static TraceContext currentContext() {
         LinkedList<Span> spanLinkedList = spanStack.get();
         LinkedList<String> tagLinkedList = tagStack.get();
-        if (ListUtils.b(spanLinkedList)
-                || ListUtils.b(tagLinkedList)) {
+        if (ListUtils.isEmpty(spanLinkedList)
+                || ListUtils.isEmpty(tagLinkedList)) {
             return null;
         }
         // The snapshot holds the head of both stacks. It is null whenever either stack fails the
@@ -70,14 +70,14 @@ public final class TraceWrapper {
         LinkedList<Span> span = spanStack.get();
         LinkedList<String> tag = tagStack.get();
 
-        if (!ListUtils.b(span)) {
+        if (!ListUtils.isEmpty(span)) {
             span.clear();
         } else if (null == span) {
             span = new LinkedList<>();
             spanStack.set(span);
         }
 
-        if (!ListUtils.b(tag)) {
+        if (!ListUtils.isEmpty(tag)) {
             tag.clear();
         } else if (null == tag) {
             tag = new LinkedList<>();
@@ -105,21 +105,21 @@ public final class TraceWrapper {
 
         if (spanLinkedList.isEmpty()) {
             // root span under the current tag
-            spanLinkedList.push(new Span(tagLinkedList != null ? tagLinkedList.peek() : null, operationName).v());
+            spanLinkedList.push(new Span(tagLinkedList != null ? tagLinkedList.peek() : null, operationName).start());
         } else {
             Span span = spanLinkedList.peek();
-            // A head whose g() is positive is replaced, not stacked on. The new span comes from
+            // A finished head (getFinishTime() positive) is replaced, not stacked on. The new span comes from
             // the one beneath it, or from the popped head when nothing lies beneath.
-            if (span.g() > 0) {
+            if (span.getFinishTime() > 0) {
                 spanLinkedList.pop();
                 Span pre = spanLinkedList.peek();
                 if (pre == null) {
-                    spanLinkedList.push(span.s(operationName).v());
+                    spanLinkedList.push(span.createChildSpan(operationName).start());
                 } else {
-                    spanLinkedList.push(pre.t(operationName, span.m()).v());
+                    spanLinkedList.push(pre.createChildSpan(operationName, span.getSpanId()).start());
                 }
             } else {
-                spanLinkedList.push(span.s(operationName).v());
+                spanLinkedList.push(span.createChildSpan(operationName).start());
             }
         }
     }
@@ -131,56 +131,56 @@ public final class TraceWrapper {
         LinkedList<Span> spanLinkedList = spanStack.get();
         LinkedList<String> tagLinkedList = tagStack.get();
 
-        if (!ListUtils.b(spanLinkedList)) {
+        if (!ListUtils.isEmpty(spanLinkedList)) {
             spanLinkedList.clear();
         }
-        if (!ListUtils.b(tagLinkedList)) {
+        if (!ListUtils.isEmpty(tagLinkedList)) {
             tagLinkedList.clear();
         }
     }
 
     public static void endSpan() {
         LinkedList<Span> spanLinkedList = spanStack.get();
-        if (!ListUtils.b(spanLinkedList)) {
+        if (!ListUtils.isEmpty(spanLinkedList)) {
             Span span = spanLinkedList.peek();
             if (span == null) {
                 return;
             }
-            // The head is popped only when g() is positive. Otherwise it stays on the stack, and
-            // either way g() and e() are then called on it.
-            if (span.g() > 0) {
+            // The head is popped only when getFinishTime() is positive. Otherwise it stays on the stack, and
+            // either way getFinishTime() and finish() are then called on it.
+            if (span.getFinishTime() > 0) {
                 span = spanLinkedList.pop();
             }
 
-            span.g();
-            span.e();
+            span.getFinishTime();
+            span.finish();
 
         }
     }
 
     public static void popTag() {
         LinkedList<String> linkedList = tagStack.get();
-        if (!ListUtils.b(linkedList)) {
+        if (!ListUtils.isEmpty(linkedList)) {
             linkedList.pop();
         }
     }
 
     public static void logMessage(String msg) {
         LinkedList<Span> spanLinkedList = spanStack.get();
-        if (!ListUtils.b(spanLinkedList)) {
+        if (!ListUtils.isEmpty(spanLinkedList)) {
             Span span = spanLinkedList.peek();
             if (span != null) {
-                span.a(msg);
+                span.log(msg);
             }
         }
     }
 
     public static void logEvent(String event, Map<String, String> kv) {
         LinkedList<Span> spanLinkedList = spanStack.get();
-        if (!ListUtils.b(spanLinkedList)) {
+        if (!ListUtils.isEmpty(spanLinkedList)) {
             Span span = spanLinkedList.peek();
             if (span != null) {
-                span.b(event, kv);
+                span.logEvent(event, kv);
             }
         }
     }
@@ -192,10 +192,10 @@ public final class TraceWrapper {
 
     public static void addTag(String key, String value) {
         LinkedList<Span> spanLinkedList = spanStack.get();
-        if (!ListUtils.b(spanLinkedList)) {
+        if (!ListUtils.isEmpty(spanLinkedList)) {
             Span span = spanLinkedList.peek();
             if (span != null) {
-                span.d(key, value);
+                span.setTag(key, value);
             }
         }
     }

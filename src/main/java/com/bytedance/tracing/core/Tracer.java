@@ -28,8 +28,8 @@ public class Tracer {
      * Timestamps stay zero until start() and finish() set them.
      */
     public Tracer(SpanContext context) {
-        this.service = context.d();
-        this.traceId = context.f();
+        this.service = context.getServiceName();
+        this.traceId = context.getTraceId();
     }
 
     public void start() {
@@ -55,7 +55,7 @@ public class Tracer {
         this.finishTimestamp = System.currentTimeMillis();
         // Fields are read when the Runnable runs, not when finish() is called, so later changes
         // can reach the record.
-        AsyncEventManager.h().l(new Runnable() {
+        AsyncEventManager.getInstance().post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -65,11 +65,11 @@ public class Tracer {
                     jsonObject.put("start_timestamp", startTimestamp);
                     jsonObject.put("finish_timestamp", finishTimestamp);
                     // The sample rate is looked up per service at build time.
-                    jsonObject.put("sample_rate", TraceSettings.a().b(service));
+                    jsonObject.put("sample_rate", TraceSettings.getInstance().getSampleRate(service));
                     jsonObject.put("is_finished", 1);
                     jsonObject.put("report_mode", 0);
                     // A JSONException drops the record silently.
-                    CommonDataPipeline.s().f(new ExceptionLogData("tracer", jsonObject));
+                    CommonDataPipeline.getInstance().handle(new ExceptionLogData("tracer", jsonObject));
                 } catch (JSONException e) {
                 }
             }

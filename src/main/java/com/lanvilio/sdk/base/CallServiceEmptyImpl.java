@@ -28,22 +28,22 @@ public class CallServiceEmptyImpl extends ICallService.Stub {
     }
 
     @Override
-    public boolean transferCall(String callId, String target) {
+    public boolean makeCall(String number, String name) {
         return false;
     }
 
     @Override
-    public boolean makeCall(String number, String account, int type) {
+    public boolean makeCallWithAccount(String number, String name, int accountId) {
         return false;
     }
 
     @Override
-    public boolean hangUpCall(String callId) {
+    public boolean cancelCall(String callId) {
         return false;
     }
 
     @Override
-    public boolean holdCall(String callId, int operation) {
+    public boolean cancelCallWithAccount(String callId, int accountId) {
         return false;
     }
 }

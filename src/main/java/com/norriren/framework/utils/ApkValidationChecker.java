@@ -1,5 +1,6 @@
 package com.norriren.framework.utils;
 
+import com.bytedance.viewrooms.fluttercommon.corelib.util.MD5Utils;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -122,7 +123,7 @@ public class ApkValidationChecker {
             }
             if (signature != null) {
                 // The MD5 is taken over the signature's raw bytes.
-                md5 = MD5Utils.md5Hex(signature.toByteArray());
+                md5 = MD5Utils.bytesToMd5(signature.toByteArray());
             }
         } catch (Exception e) {
             // Any reflective or parsing failure is swallowed here and the method returns null.
@@ -172,7 +173,7 @@ public class ApkValidationChecker {
             PackageInfo packageInfo = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
             // Only NameNotFoundException is caught; any other exception reaches the caller.
-            return MD5Utils.md5Hex(packageInfo.signatures[0].toByteArray());
+            return MD5Utils.bytesToMd5(packageInfo.signatures[0].toByteArray());
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -66,7 +66,7 @@ object ScreenShotUtil {
      */
     @JvmStatic
     public fun captureActivity(activity: Activity, callback: IGetDataCallback<Bitmap>) {
-        val mainContainer: View = activity.findViewById<ViewGroup>(android.R.id.content)
+        val mainContainer: View = activity.findViewById<ViewGroup>(android.R.id.content)!!
         // This is the root of the content view's hierarchy, so the capture covers the whole
         // window, not just the content area.
         val rootView = mainContainer.rootView

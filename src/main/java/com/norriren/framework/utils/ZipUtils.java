@@ -1,5 +1,6 @@
 package com.norriren.framework.utils;
 
+import com.bytedance.viewrooms.fluttercommon.corelib.util.CollectionUtils;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -170,7 +171,7 @@ public class ZipUtils {
          */
         public final boolean isExcluded(File file, List<String> excludeFiles) {
             // Example: the suffix "a.log" excludes /x/a.log and also /x/data.log.
-            if (file != null && CollectionUtils.isNotEmpty(excludeFiles)) {
+            if (file != null && CollectionUtils.isCollectionNotEmpty(excludeFiles)) {
                 String absolutePath = file.getAbsolutePath();
                 for (String excludePostfix : excludeFiles) {
                     if (absolutePath.endsWith(excludePostfix)) {

@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (remoteController.isEnabled()
                 && !handled
                 && remoteController.isPowerKey(event)) {
-            FocusDialogFactory.instance.prepare(this);
+            FocusDialogFactory.INSTANCE.prepare(this);
             return true;
         }
 

@@ -25,7 +25,7 @@ import com.ss.meetx.setting.main.ProductionFeature;
 import com.ss.meetx.setting.main.SettingUtils;
 import com.ss.meetx.setting.net.wifi.launch.LaunchWifiSettingActivity;
 import com.ss.meetx.setting.upgrade.GlobalUpgradeTask;
-import com.ss.meetx.setting.upgrade.ota.FirmwareUpgradeTask;
+import com.ss.meetx.settingsysbiz.upgrade.ota.OTAManager;
 import com.ss.meetx.settingsysbiz.SysSettingBizModule;
 import com.ss.meetx.settingsysbiz.dependency.ISysSettingBizDependency;
 import com.ss.meetx.settingsysbiz.upgrade.ota.DeviceConfig;
@@ -227,7 +227,7 @@ public class SettingModule {
         String deviceId = getSettingModuleDependency().getDeviceId();
         String appInstallId = getSettingModuleDependency().getInstallId();
         DeviceCommonService.c(context, DeviceConfig.instance(), deviceId, appInstallId);
-        FirmwareUpgradeTask.instance().init(context, deviceId, appInstallId);
+        OTAManager.instance().init(context, deviceId, appInstallId);
     }
 
     /**

@@ -8,43 +8,43 @@ import android.os.RemoteException;
 
 public interface ICameraManager extends IInterface {
     
-    boolean closeCamera(String serial) throws RemoteException;
+    boolean clearAllPreset(String serial) throws RemoteException;
 
-    boolean hasCamera(String serial) throws RemoteException;
+    boolean getCameraShutterStatus(String serial) throws RemoteException;
 
-    String[] listCameras() throws RemoteException;
+    String[] getCameraIdList() throws RemoteException;
 
-    int getCameraCount() throws RemoteException;
+    int getCameraRotateAngle() throws RemoteException;
 
-    boolean openCamera(int cameraId) throws RemoteException;
+    boolean setCameraRotatedAngle(int cameraId) throws RemoteException;
 
-    boolean setFocus(String serial, int value) throws RemoteException;
+    boolean gotoPreset(String serial, int value) throws RemoteException;
 
-    boolean setMode(String serial, int mode) throws RemoteException;
+    boolean setFramingMode(String serial, int mode) throws RemoteException;
 
     boolean setPreset(String serial, int preset) throws RemoteException;
 
-    boolean setSpeed(String serial, int speed) throws RemoteException;
+    boolean deletePreset(String serial, int speed) throws RemoteException;
 
     /**
      * A null data value is allowed and arrives at the implementation as null.
      */
-    boolean setPtzData(String serial, CameraPTZData data) throws RemoteException;
+    boolean setPTZ(String serial, CameraPTZData data) throws RemoteException;
 
     /**
      * May return null when the service reports no PTZ data.
      */
-    CameraPTZData getPtzData(String serial) throws RemoteException;
+    CameraPTZData getPTZ(String serial) throws RemoteException;
 
-    boolean isSupported(String serial) throws RemoteException;
+    boolean resetPTZ(String serial) throws RemoteException;
 
-    int getStatus(String serial) throws RemoteException;
+    int getFramingMode(String serial) throws RemoteException;
 
-    boolean setEnabled(String serial, boolean enable) throws RemoteException;
+    boolean setCameraShutterStatus(String serial, boolean enable) throws RemoteException;
 
-    boolean moveTo(String serial, int pan, int tilt) throws RemoteException;
+    boolean executePTZMove(String serial, int pan, int tilt) throws RemoteException;
 
-    int getPresetCount(String serial) throws RemoteException;
+    int getPeopleInCameraCount(String serial) throws RemoteException;
 
     abstract class Stub extends Binder implements ICameraManager {
 
@@ -60,22 +60,22 @@ public interface ICameraManager extends IInterface {
          * with the other mapping. Codes 1 to 16 are each used exactly once, not in declaration
          * order.
          */
-        public static final int TRANSACTION_closeCamera = 13;
-        public static final int TRANSACTION_hasCamera = 6;
-        public static final int TRANSACTION_listCameras = 1;
-        public static final int TRANSACTION_getCameraCount = 15;
-        public static final int TRANSACTION_openCamera = 16;
-        public static final int TRANSACTION_setFocus = 5;
-        public static final int TRANSACTION_setMode = 4;
+        public static final int TRANSACTION_clearAllPreset = 13;
+        public static final int TRANSACTION_getCameraShutterStatus = 6;
+        public static final int TRANSACTION_getCameraIdList = 1;
+        public static final int TRANSACTION_getCameraRotateAngle = 15;
+        public static final int TRANSACTION_setCameraRotatedAngle = 16;
+        public static final int TRANSACTION_gotoPreset = 5;
+        public static final int TRANSACTION_setFramingMode = 4;
         public static final int TRANSACTION_setPreset = 3;
-        public static final int TRANSACTION_setSpeed = 8;
-        public static final int TRANSACTION_setPtzData = 10;
-        public static final int TRANSACTION_getPtzData = 11;
-        public static final int TRANSACTION_isSupported = 12;
-        public static final int TRANSACTION_getStatus = 7;
-        public static final int TRANSACTION_setEnabled = 14;
-        public static final int TRANSACTION_moveTo = 9;
-        public static final int TRANSACTION_getPresetCount = 2;
+        public static final int TRANSACTION_deletePreset = 8;
+        public static final int TRANSACTION_setPTZ = 10;
+        public static final int TRANSACTION_getPTZ = 11;
+        public static final int TRANSACTION_resetPTZ = 12;
+        public static final int TRANSACTION_getFramingMode = 7;
+        public static final int TRANSACTION_setCameraShutterStatus = 14;
+        public static final int TRANSACTION_executePTZMove = 9;
+        public static final int TRANSACTION_getPeopleInCameraCount = 2;
 
         public Stub() {
             // Registering this object makes queryLocalInterface on this binder return it. That
@@ -119,12 +119,12 @@ public interface ICameraManager extends IInterface {
                         // Codes not listed here fall through to Binder's own handling.
                         return super.onTransact(code, data, reply, flags);
 
-                    case TRANSACTION_listCameras: {
+                    case TRANSACTION_getCameraIdList: {
                         // The interface token is the first thing in the parcel, so it must be
                         // checked before any argument is read. A mismatch throws
                         // SecurityException.
                         data.enforceInterface(DESCRIPTOR);
-                        String[] strings = listCameras();
+                        String[] strings = getCameraIdList();
                         // The exception header must come before the result, because the Proxy
                         // calls readException before reading the value. Any change to the field
                         // order here must be made on both sides.
@@ -133,10 +133,10 @@ public interface ICameraManager extends IInterface {
                         return true;
                     }
 
-                    case TRANSACTION_getPresetCount: {
+                    case TRANSACTION_getPeopleInCameraCount: {
                         data.enforceInterface(DESCRIPTOR);
                         // Arguments are read in the same order the Proxy wrote them.
-                        int count = getPresetCount(data.readString());
+                        int count = getPeopleInCameraCount(data.readString());
                         reply.writeNoException();
                         reply.writeInt(count);
                         return true;
@@ -150,70 +150,70 @@ public interface ICameraManager extends IInterface {
                         return true;
                     }
 
-                    case TRANSACTION_setMode: {
+                    case TRANSACTION_setFramingMode: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag2 = setMode(data.readString(), data.readInt());
+                        boolean flag2 = setFramingMode(data.readString(), data.readInt());
                         reply.writeNoException();
                         reply.writeInt(flag2 ? 1 : 0);
                         return true;
                     }
 
-                    case TRANSACTION_setFocus: {
+                    case TRANSACTION_gotoPreset: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag3 = setFocus(data.readString(), data.readInt());
+                        boolean flag3 = gotoPreset(data.readString(), data.readInt());
                         reply.writeNoException();
                         reply.writeInt(flag3 ? 1 : 0);
                         return true;
                     }
 
-                    case TRANSACTION_hasCamera: {
+                    case TRANSACTION_getCameraShutterStatus: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag4 = hasCamera(data.readString());
+                        boolean flag4 = getCameraShutterStatus(data.readString());
                         reply.writeNoException();
                         reply.writeInt(flag4 ? 1 : 0);
                         return true;
                     }
 
-                    case TRANSACTION_getStatus: {
+                    case TRANSACTION_getFramingMode: {
                         data.enforceInterface(DESCRIPTOR);
-                        int status = getStatus(data.readString());
+                        int status = getFramingMode(data.readString());
                         reply.writeNoException();
                         reply.writeInt(status);
                         return true;
                     }
 
-                    case TRANSACTION_setSpeed: {
+                    case TRANSACTION_deletePreset: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag5 = setSpeed(data.readString(), data.readInt());
+                        boolean flag5 = deletePreset(data.readString(), data.readInt());
                         reply.writeNoException();
                         reply.writeInt(flag5 ? 1 : 0);
                         return true;
                     }
 
-                    case TRANSACTION_moveTo: {
+                    case TRANSACTION_executePTZMove: {
                         data.enforceInterface(DESCRIPTOR);
                         // Java evaluates arguments left to right, so the first readInt is pan and
                         // the second is tilt. This matches the order the Proxy writes them.
-                        boolean flag6 = moveTo(data.readString(), data.readInt(), data.readInt());
+                        boolean flag6 = executePTZMove(data.readString(), data.readInt(), data.readInt());
                         reply.writeNoException();
                         reply.writeInt(flag6 ? 1 : 0);
                         return true;
                     }
 
-                    case TRANSACTION_setPtzData: {
+                    case TRANSACTION_setPTZ: {
                         data.enforceInterface(DESCRIPTOR);
                         // A leading int says whether a CameraPTZData follows. Nonzero means the
                         // object was parcelled next; zero means the implementation receives null.
-                        // The Proxy's setPtzData writes this marker before the object.
-                        boolean flag6 = setPtzData(data.readString(), data.readInt() != 0 ? CameraPTZData.CREATOR.createFromParcel(data) : null);
+                        // The Proxy's setPTZ writes this marker before the object.
+                        boolean flag6 = setPTZ(data.readString(), data.readInt() != 0 ? CameraPTZData.CREATOR.createFromParcel(data) : null);
                         reply.writeNoException();
                         reply.writeInt(flag6 ? 1 : 0);
                         return true;
                     }
 
-                    case TRANSACTION_getPtzData: {
+                    case TRANSACTION_getPTZ: {
                         data.enforceInterface(DESCRIPTOR);
-                        CameraPTZData ptzData = getPtzData(data.readString());
+                        CameraPTZData ptzData = getPTZ(data.readString());
                         reply.writeNoException();
                         // The presence marker goes before the object so the Proxy can return null
                         // without reading anything further.
@@ -228,23 +228,23 @@ public interface ICameraManager extends IInterface {
                         return true;
                     }
 
-                    case TRANSACTION_isSupported: {
+                    case TRANSACTION_resetPTZ: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean supported = isSupported(data.readString());
+                        boolean supported = resetPTZ(data.readString());
                         reply.writeNoException();
                         reply.writeInt(supported ? 1 : 0);
                         return true;
                     }
 
-                    case TRANSACTION_closeCamera: {
+                    case TRANSACTION_clearAllPreset: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag7 = closeCamera(data.readString());
+                        boolean flag7 = clearAllPreset(data.readString());
                         reply.writeNoException();
                         reply.writeInt(flag7 ? 1 : 0);
                         return true;
                     }
 
-                    case TRANSACTION_setEnabled: {
+                    case TRANSACTION_setCameraShutterStatus: {
                         data.enforceInterface(DESCRIPTOR);
                         String s = data.readString();
                         // The boolean travels as an int, and any nonzero value counts as true.
@@ -252,23 +252,23 @@ public interface ICameraManager extends IInterface {
                         if (data.readInt() != 0) {
                             flag = true;
                         }
-                        boolean enabled = setEnabled(s, flag);
+                        boolean enabled = setCameraShutterStatus(s, flag);
                         reply.writeNoException();
                         reply.writeInt(enabled ? 1 : 0);
                         return true;
                     }
 
-                    case TRANSACTION_getCameraCount: {
+                    case TRANSACTION_getCameraRotateAngle: {
                         data.enforceInterface(DESCRIPTOR);
-                        int countA = getCameraCount();
+                        int countA = getCameraRotateAngle();
                         reply.writeNoException();
                         reply.writeInt(countA);
                         return true;
                     }
 
-                    case TRANSACTION_openCamera: {
+                    case TRANSACTION_setCameraRotatedAngle: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag7 = openCamera(data.readInt());
+                        boolean flag7 = setCameraRotatedAngle(data.readInt());
                         reply.writeNoException();
                         reply.writeInt(flag7 ? 1 : 0);
                         return true;
@@ -299,7 +299,7 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public boolean closeCamera(String serial) throws RemoteException {
+            public boolean clearAllPreset(String serial) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
@@ -307,7 +307,7 @@ public interface ICameraManager extends IInterface {
                     parcel.writeString(serial);
                     // Flag 0 makes this a two-way call, so the calling thread waits until the
                     // service has written its reply.
-                    remote.transact(TRANSACTION_closeCamera, parcel, replay, 0);
+                    remote.transact(TRANSACTION_clearAllPreset, parcel, replay, 0);
                     replay.readException();
 
                     // Any nonzero int reads as true, which matches the 1 or 0 the stub writes.
@@ -319,13 +319,13 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public boolean hasCamera(String serial) throws RemoteException {
+            public boolean getCameraShutterStatus(String serial) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(serial);
-                    remote.transact(TRANSACTION_hasCamera, parcel, replay, 0);
+                    remote.transact(TRANSACTION_getCameraShutterStatus, parcel, replay, 0);
                     replay.readException();
 
                     return 0 != replay.readInt();
@@ -336,12 +336,12 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public String[] listCameras() throws RemoteException {
+            public String[] getCameraIdList() throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
-                    remote.transact(TRANSACTION_listCameras, parcel, replay, 0);
+                    remote.transact(TRANSACTION_getCameraIdList, parcel, replay, 0);
                     replay.readException();
 
                     // If the service wrote a null array, createStringArray returns null, so
@@ -354,12 +354,12 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public int getCameraCount() throws RemoteException {
+            public int getCameraRotateAngle() throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
-                    remote.transact(TRANSACTION_getCameraCount, parcel, replay, 0);
+                    remote.transact(TRANSACTION_getCameraRotateAngle, parcel, replay, 0);
                     replay.readException();
 
                     return replay.readInt();
@@ -370,15 +370,15 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public boolean openCamera(int cameraId) throws RemoteException {
+            public boolean setCameraRotatedAngle(int cameraId) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
-                    // openCamera is the only call keyed by an int id; all other methods take a
+                    // setCameraRotatedAngle is the only call keyed by an int id; all other methods take a
                     // serial string.
                     parcel.writeInt(cameraId);
-                    remote.transact(TRANSACTION_openCamera, parcel, replay, 0);
+                    remote.transact(TRANSACTION_setCameraRotatedAngle, parcel, replay, 0);
                     replay.readException();
 
                     return replay.readInt() != 0;
@@ -394,14 +394,14 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public boolean setFocus(String serial, int value) throws RemoteException {
+            public boolean gotoPreset(String serial, int value) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(serial);
                     parcel.writeInt(value);
-                    remote.transact(TRANSACTION_setFocus, parcel, replay, 0);
+                    remote.transact(TRANSACTION_gotoPreset, parcel, replay, 0);
                     replay.readException();
 
                     return replay.readInt() != 0;
@@ -412,14 +412,14 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public boolean setMode(String serial, int mode) throws RemoteException {
+            public boolean setFramingMode(String serial, int mode) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(serial);
                     parcel.writeInt(mode);
-                    remote.transact(TRANSACTION_setMode, parcel, replay, 0);
+                    remote.transact(TRANSACTION_setFramingMode, parcel, replay, 0);
                     replay.readException();
 
                     return replay.readInt() != 0;
@@ -448,14 +448,14 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public boolean setSpeed(String serial, int speed) throws RemoteException {
+            public boolean deletePreset(String serial, int speed) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(serial);
                     parcel.writeInt(speed);
-                    remote.transact(TRANSACTION_setSpeed, parcel, replay, 0);
+                    remote.transact(TRANSACTION_deletePreset, parcel, replay, 0);
                     replay.readException();
 
                     return replay.readInt() != 0;
@@ -466,7 +466,7 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public boolean setPtzData(String serial, CameraPTZData data) throws RemoteException {
+            public boolean setPTZ(String serial, CameraPTZData data) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
@@ -480,7 +480,7 @@ public interface ICameraManager extends IInterface {
                     } else {
                         parcel.writeInt(0);
                     }
-                    remote.transact(TRANSACTION_setPtzData, parcel, replay, 0);
+                    remote.transact(TRANSACTION_setPTZ, parcel, replay, 0);
                     replay.readException();
 
                     return replay.readInt() != 0;
@@ -491,13 +491,13 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public CameraPTZData getPtzData(String serial) throws RemoteException {
+            public CameraPTZData getPTZ(String serial) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(serial);
-                    remote.transact(TRANSACTION_getPtzData, data, reply, 0);
+                    remote.transact(TRANSACTION_getPTZ, data, reply, 0);
                     reply.readException();
 
                     // The presence int is read first, and the object is unparcelled only when it
@@ -510,13 +510,13 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public boolean isSupported(String serial) throws RemoteException {
+            public boolean resetPTZ(String serial) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(serial);
-                    remote.transact(TRANSACTION_isSupported, parcel, replay, 0);
+                    remote.transact(TRANSACTION_resetPTZ, parcel, replay, 0);
                     replay.readException();
 
                     return replay.readInt() != 0;
@@ -527,13 +527,13 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public int getStatus(String serial) throws RemoteException {
+            public int getFramingMode(String serial) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(serial);
-                    remote.transact(TRANSACTION_getStatus, parcel, replay, 0);
+                    remote.transact(TRANSACTION_getFramingMode, parcel, replay, 0);
                     replay.readException();
 
                     return replay.readInt();
@@ -544,7 +544,7 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public boolean setEnabled(String serial, boolean enabled) throws RemoteException {
+            public boolean setCameraShutterStatus(String serial, boolean enabled) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
@@ -552,7 +552,7 @@ public interface ICameraManager extends IInterface {
                     parcel.writeString(serial);
                     // true is sent as 1 and false as 0, which the stub decodes as nonzero or zero.
                     parcel.writeInt(enabled ? 1 : 0);
-                    remote.transact(TRANSACTION_setEnabled, parcel, replay, 0);
+                    remote.transact(TRANSACTION_setCameraShutterStatus, parcel, replay, 0);
                     replay.readException();
 
                     return replay.readInt() != 0;
@@ -563,7 +563,7 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public boolean moveTo(String serial, int pan, int tilt) throws RemoteException {
+            public boolean executePTZMove(String serial, int pan, int tilt) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
@@ -572,7 +572,7 @@ public interface ICameraManager extends IInterface {
                     // pan is written before tilt, and the stub reads them back in that order.
                     parcel.writeInt(pan);
                     parcel.writeInt(tilt);
-                    remote.transact(TRANSACTION_moveTo, parcel, replay, 0);
+                    remote.transact(TRANSACTION_executePTZMove, parcel, replay, 0);
                     replay.readException();
 
                     return replay.readInt() != 0;
@@ -583,13 +583,13 @@ public interface ICameraManager extends IInterface {
             }
 
             @Override
-            public int getPresetCount(String serial) throws RemoteException {
+            public int getPeopleInCameraCount(String serial) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel replay = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(serial);
-                    remote.transact(TRANSACTION_getPresetCount, parcel, replay, 0);
+                    remote.transact(TRANSACTION_getPeopleInCameraCount, parcel, replay, 0);
                     replay.readException();
 
                     return replay.readInt();

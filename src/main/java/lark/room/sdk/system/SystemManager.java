@@ -32,6 +32,8 @@ import lark.room.sdk.base.BaseManager;
 import lark.room.sdk.service.LarkRoomSdkManager;
 import lark.room.sdk.service.LarkRoomServiceConfig;
 import lark.room.sdk.service.Logger;
+import com.bytedance.video.devicesdk.utils.SystemUtils;
+
 import lark.room.sdk.util.IoUtils;
 
 /**
@@ -589,9 +591,9 @@ public class SystemManager extends BaseManager {
      * is empty.
      */
     public String getDeviceSN() {
-        Logger.info(LOG_TAG, "[getDeviceSN] FORCE_CALL_SERVER_SYSTEM_GET_DEVICE_SN = "
-                + LarkRoomServiceConfig.FORCE_CALL_SERVER_SYSTEM_GET_DEVICE_SN);
-        if (LarkRoomServiceConfig.FORCE_CALL_SERVER_SYSTEM_GET_DEVICE_SN) {
+        Logger.info(LOG_TAG, "[getDeviceSN] getDeviceSnEnabled = "
+                + LarkRoomServiceConfig.getDeviceSnEnabled);
+        if (LarkRoomServiceConfig.getDeviceSnEnabled) {
             try {
                 if (LarkRoomSdkManager.getInstance().getSystemManager() != null) {
                     return LarkRoomSdkManager.getInstance().getSystemManager().getDeviceSN();
@@ -627,9 +629,9 @@ public class SystemManager extends BaseManager {
      * returned, and it may be "".
      */
     public String getFirmVersion() {
-        Logger.info(LOG_TAG, "[getFirmVersion] FORCE_CALL_SERVER_SYSTEM_GET_FIRMWARE_VERSION = "
-                + LarkRoomServiceConfig.FORCE_CALL_SERVER_SYSTEM_GET_FIRMWARE_VERSION);
-        if(LarkRoomServiceConfig.FORCE_CALL_SERVER_SYSTEM_GET_FIRMWARE_VERSION) {
+        Logger.info(LOG_TAG, "[getFirmVersion] getFirmwareVersionEnabled = "
+                + LarkRoomServiceConfig.getFirmwareVersionEnabled);
+        if(LarkRoomServiceConfig.getFirmwareVersionEnabled) {
             try {
                 if (LarkRoomSdkManager.getInstance().getSystemManager() != null) {
                     return LarkRoomSdkManager.getInstance().getSystemManager().getFirmVersion();
@@ -711,8 +713,8 @@ public class SystemManager extends BaseManager {
      * The force flag is only logged. The service is always asked, and null is returned on failure.
      */
     public SystemStorageInfo getSystemStorageInfo() {
-        Logger.info(LOG_TAG, "[getSystemStorageInfo] FORCE_CALL_SERVER_SYSTEM_GET_SYSTEM_STORAGE_INFO = "
-                + LarkRoomServiceConfig.FORCE_CALL_SERVER_SYSTEM_GET_SYSTEM_STORAGE_INFO);
+        Logger.info(LOG_TAG, "[getSystemStorageInfo] getStorageInfoEnabled = "
+                + LarkRoomServiceConfig.getStorageInfoEnabled);
         try {
             if (LarkRoomSdkManager.getInstance().getSystemManager() != null) {
                 return LarkRoomSdkManager.getInstance().getSystemManager().getSystemStorageInfo();
@@ -731,9 +733,9 @@ public class SystemManager extends BaseManager {
      * be an Activity.
      */
     public boolean goBackToHome() {
-        Logger.info(LOG_TAG, "[goBackToHome] FORCE_CALL_SERVER_SYSTEM_BACK2HOME = "
-                + LarkRoomServiceConfig.FORCE_CALL_SERVER_SYSTEM_BACK2HOME);
-        if (LarkRoomServiceConfig.FORCE_CALL_SERVER_SYSTEM_BACK2HOME) {
+        Logger.info(LOG_TAG, "[goBackToHome] backToHomeEnabled = "
+                + LarkRoomServiceConfig.backToHomeEnabled);
+        if (LarkRoomServiceConfig.backToHomeEnabled) {
             if (LarkRoomSdkManager.getInstance().getSystemManager() != null) {
                 try {
                     return LarkRoomSdkManager.getInstance().getSystemManager().goBackToHome();
@@ -795,9 +797,9 @@ public class SystemManager extends BaseManager {
      * The non-forced path needs mContext and uses NEW_TASK for the same reason as goBackToHome.
      */
     public boolean goToSystemSetting() {
-        Logger.info(LOG_TAG, "[goToSystemSetting] FORCE_CALL_SERVER_SYSTEM_GO_TO_SYSTEM_SETTING = "
-                + LarkRoomServiceConfig.FORCE_CALL_SERVER_SYSTEM_GO_TO_SYSTEM_SETTING);
-        if (LarkRoomServiceConfig.FORCE_CALL_SERVER_SYSTEM_GO_TO_SYSTEM_SETTING) {
+        Logger.info(LOG_TAG, "[goToSystemSetting] goToSystemSettingEnabled = "
+                + LarkRoomServiceConfig.goToSystemSettingEnabled);
+        if (LarkRoomServiceConfig.goToSystemSettingEnabled) {
             if (LarkRoomSdkManager.getInstance().getSystemManager() != null) {
                 try {
                     return LarkRoomSdkManager.getInstance().getSystemManager().goToSystemSetting();
@@ -1010,9 +1012,9 @@ public class SystemManager extends BaseManager {
      * getLaunchIntentForPackage returns null otherwise.
      */
     public boolean restartApp() {
-        Logger.info(LOG_TAG, "[restartApp] FORCE_CALL_SERVER_SYSTEM_RESTARTAPP = "
-                + LarkRoomServiceConfig.FORCE_CALL_SERVER_SYSTEM_RESTARTAPP);
-        if (LarkRoomServiceConfig.FORCE_CALL_SERVER_SYSTEM_RESTARTAPP) {
+        Logger.info(LOG_TAG, "[restartApp] restartAppEnabled = "
+                + LarkRoomServiceConfig.restartAppEnabled);
+        if (LarkRoomServiceConfig.restartAppEnabled) {
             if (LarkRoomSdkManager.getInstance().getSystemManager() != null) {
                 try {
                     return LarkRoomSdkManager.getInstance().getSystemManager().restartApp(mPackageName);

@@ -146,7 +146,7 @@ public class ProcessCpuTracer {
                 final long[] utStime = updateLongs;
                 // On a false result the previous totals and deltas stay as they are, and
                 // lastUpdateMillis is not moved.
-                if (!PerfMonitorManager.u().I(stats.statPath.toString(), STAT_FORMAT_UPDATE, null, utStime, null)) {
+                if (!PerfMonitorManager.getInstance().readProcFile(stats.statPath.toString(), STAT_FORMAT_UPDATE, null, utStime, null)) {
                     return;
                 }
                 long minorFaults = utStime[STAT_MINOR_FAULTS];
@@ -206,7 +206,7 @@ public class ProcessCpuTracer {
             final long[] newLongsI = newLongs;
             // The baseline time is taken before the read, so the first elapsed window starts here.
             stats.lastUpdateMillis = SystemClock.uptimeMillis();
-            if (PerfMonitorManager.u().I(stats.statPath.toString(), STAT_FORMAT_NEW, newStringsI, newLongsI, null)) {
+            if (PerfMonitorManager.getInstance().readProcFile(stats.statPath.toString(), STAT_FORMAT_NEW, newStringsI, newLongsI, null)) {
                 stats.startTime = newLongsI[NEW_STAT_START_TIME];
                 stats.known = true;
                 stats.name = newStringsI[0];
@@ -399,12 +399,12 @@ public class ProcessCpuTracer {
     }
 
     /**
-     * Does nothing while PerfMonitorManager.F() is false, and in that case firstRead stays set.
+     * Does nothing while PerfMonitorManager.isInited() is false, and in that case firstRead stays set.
      * Exceptions from the read are printed and swallowed, and firstRead is cleared anyway.
      */
     public void update() {
         Log.v(TAG, "Update: " + this);
-        if (!PerfMonitorManager.F()) {
+        if (!PerfMonitorManager.isInited()) {
             return;
         }
         try {

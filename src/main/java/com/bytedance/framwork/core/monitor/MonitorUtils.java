@@ -21,31 +21,31 @@ public class MonitorUtils {
     public static final String DEPRECATED_TAG = "Deprecated";
 
     /**
-     * The flag checks query ApmDelegate.t() on every call, with no caching in this class.
+     * The flag checks query ApmDelegate.getInstance() on every call, with no caching in this class.
      */
     public static boolean isMetricEnabled(String key) {
-        return ApmDelegate.t().u(key);
+        return ApmDelegate.getInstance().isMetricEnabled(key);
     }
 
     public static boolean isLogEnabled(String key) {
-        return ApmDelegate.t().v(key);
+        return ApmDelegate.getInstance().isLogEnabled(key);
     }
 
     public static boolean isServiceEnabled(String key) {
-        return ApmDelegate.t().w(key);
+        return ApmDelegate.getInstance().isServiceEnabled(key);
     }
 
     @Deprecated
     public static void recordEvent(long duration, long sendTime, String url, String ip, String traceCode, int status, JSONObject extra) {
-        ApmAgent.t(duration, sendTime, url, ip, traceCode, status, extra);
+        ApmAgent.monitorApiCall(duration, sendTime, url, ip, traceCode, status, extra);
     }
 
     public static void sendEvent(String category, JSONObject log) {
-        ApmAgent.v(category, log);
+        ApmAgent.monitorCommonLog(category, log);
     }
 
     public static void sendEventWithFlag(String category, JSONObject log, boolean isAlwaysUpload) {
-        ApmAgent.w(category, log, isAlwaysUpload);
+        ApmAgent.monitorCommonLog(category, log, isAlwaysUpload);
     }
 
     /**
@@ -68,21 +68,21 @@ public class MonitorUtils {
 
     @Deprecated
     public static void reportFloat(String category, String statName, float value) {
-        ApmAgent.x(category, statName, value);
+        ApmAgent.monitorValue(category, statName, value);
     }
 
     @Deprecated
     public static void reportMetric(String category, JSONObject metric, JSONObject extra) {
-        ApmAgent.y(category, metric, extra);
+        ApmAgent.monitorDuration(category, metric, extra);
     }
 
     @Deprecated
     public static void reportMetricWithDuration(String category, JSONObject metric, JSONObject extra, long duration) {
-        ApmAgent.z(category, metric, extra, duration);
+        ApmAgent.monitorDuration(category, metric, extra, duration);
     }
 
     public static void reportSample(String category, JSONObject metric, JSONObject extra, JSONObject stack) {
-        ApmAgent.B(category, metric, extra, stack);
+        ApmAgent.monitorEvent(category, metric, extra, stack);
     }
 
     /**
@@ -110,16 +110,16 @@ public class MonitorUtils {
     }
 
     public static void reportStructured(String category, String kind, JSONObject metric, JSONObject dimension, JSONObject extra) {
-        ApmAgent.F(category, kind, metric, dimension, extra);
+        ApmAgent.monitorPerformance(category, kind, metric, dimension, extra);
     }
 
     public static void reportBundle(String serviceName, JSONObject metric, JSONObject dimension, JSONObject extra) {
-        ApmAgent.G(serviceName, metric, dimension, extra);
+        ApmAgent.monitorDimensionEvent(serviceName, metric, dimension, extra);
     }
 
     @Deprecated
     public static void reportTimedEvent(long duration, long sendTime, String url, String ip, String traceCode, int status, JSONObject extra) {
-        ApmAgent.H(duration, sendTime, url, ip, traceCode, status, extra);
+        ApmAgent.monitorApiError(duration, sendTime, url, ip, traceCode, status, extra);
     }
 
     /**
@@ -140,21 +140,21 @@ public class MonitorUtils {
 
     @Deprecated
     public static void reportIntEvent(String serviceName, int status, JSONObject metric, JSONObject extra) {
-        ApmAgent.J(serviceName, status, metric, extra);
+        ApmAgent.monitorStatusAndDuration(serviceName, status, metric, extra);
     }
 
     @Deprecated
     public static void reportCodedEvent(String serviceName, int status, JSONObject extra) {
-        ApmAgent.L(serviceName, status, extra);
+        ApmAgent.monitorStatusRate(serviceName, status, extra);
     }
 
     public static void reportTaggedEvent(String category, String label, JSONObject extra) {
-        ApmAgent.M(category, label, extra);
+        ApmAgent.monitorLog(category, label, extra);
     }
 
     @Deprecated
     public static void enableApm() {
-        ApmContext.a0(true);
+        ApmContext.setApmEnabled(true);
     }
 
     /**

@@ -11,8 +11,14 @@ import com.bytedance.location.sdk.base.log.Logger;
 import com.bytedance.location.sdk.base.log.Printer;
 import com.bytedance.location.sdk.data.net.ByteLocationApi;
 import com.bytedance.location.sdk.data.repository.SdkDataRepository;
+import com.bytedance.location.sdk.module.ByteDataMiningManager;
+import com.bytedance.location.sdk.module.ByteDataMiningManagerImpl;
 import com.bytedance.location.sdk.module.ByteLocationManager;
 import com.bytedance.location.sdk.module.ByteLocationManagerImpl;
+import com.bytedance.location.sdk.module.BytePositionTrackManager;
+import com.bytedance.location.sdk.module.BytePositionTrackManagerImpl;
+import com.bytedance.location.sdk.module.ByteSdkStatusManager;
+import com.bytedance.location.sdk.module.ByteSdkStatusManagerImpl;
 import com.bytedance.location.sdk.module.ByteSettingManager;
 import com.bytedance.location.sdk.module.ByteSettingManagerImpl;
 
@@ -69,8 +75,19 @@ public final class ByteLocationClient {
         locationManager = new ByteLocationManagerImpl(context, this);
         // settingManager must be created before it is handed to the location manager.
         locationManager.setSettingManager(settingManager);
+        BytePositionTrackManager positionTrackManager = new BytePositionTrackManagerImpl(context, this);
+        positionTrackManager.setSettingManager(settingManager);
+        positionTrackManager.setLocationManager(locationManager);
+        locationManager.setPositionTrackManager(positionTrackManager);
+        ByteSdkStatusManager sdkStatusManager = new ByteSdkStatusManagerImpl(context, this);
+        sdkStatusManager.setByteSettingManager(settingManager);
+        locationManager.setSdkStatusManager(sdkStatusManager);
+        ByteDataMiningManager dataMiningManager = new ByteDataMiningManagerImpl(context, this);
+        dataMiningManager.setSettingManager(settingManager);
+        dataMiningManager.setPositionTrackManager(positionTrackManager);
+        locationManager.setDataMiningManager(dataMiningManager);
         ByteLocationApi.setBaseUrl(baseUrl);
-        ByteLocationApi.setAppId(appKey);
+        ByteLocationApi.setAppId(appId);
         // Body logging follows the same logEnabled switch as the console LogPrinter below.
         HttpClientManager.setBodyLoggerEnabled(logEnabled);
         HttpClientManager.setHttpClient(httpClient);
@@ -80,6 +97,8 @@ public final class ByteLocationClient {
         // The builder's printer is passed on whatever logEnabled says. logEnabled only decides
         // whether LogPrinter is added.
         Logger.addPrinter(logPrinter);
+        positionTrackManager.start();
+        sdkStatusManager.uploadSdkStatusInfos();
     }
 
     /**
@@ -338,7 +357,7 @@ public final class ByteLocationClient {
      * Runs once from the constructor, after initSdk.
      */
     public final void loadSettings() {
-        settingManager.refreshSettings();
+        settingManager.fetchSettings();
     }
 
     /**

@@ -116,7 +116,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
     public void setPermissionInfo(SdkPermissionInfo permissionInfo) {
         ByteSdkStatusManager sdkStatusManager = this.sdkStatusManager;
         if (sdkStatusManager != null) {
-            sdkStatusManager.savePermissionInfo(permissionInfo);
+            sdkStatusManager.saveSdkStatusInfo(permissionInfo);
         }
     }
 
@@ -137,34 +137,34 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
 
     @Override
-    public void start2() {
+    public void start() {
         Logger.verbose(LOG_TAG, "Locate: fetch position.");
 
         ByteLocationClientOption option = new ByteLocationClientOption();
-        LocationRequest request = new LocationRequest(option, client.getConfig(), settingManager.getSettings());
-        request.setStatus(1);
+        LocationRequest request = new LocationRequest(option, client.getConfig(), settingManager.getByteSettings());
+        request.setCurrentStatus(1);
 
-        SdkPermissionInfo permissionInfo = request.getPermissionInfo();
-        permissionInfo.setGpsAvailable(false);
+        SdkPermissionInfo permissionInfo = request.getSdkPermissionInfo();
+        permissionInfo.setAccessGNSS(false);
         // The request is built and GPS marked unavailable even when context is null, but nothing
         // is fetched then.
         if (context == null) {
             return;
         }
 
-        ByteLocationConfig config = request.getConfig();
+        ByteLocationConfig config = request.getByteLocationConfig();
         List<CellInfo> cellInfos;
         if (config.getEnableCell()) {
-            cellInfos = LocationInfoCompat.getCellInfos(context, "Locate");
+            cellInfos = LocationInfoCompat.getAllCellInfo(context, "Locate");
         } else {
             cellInfos = Collections.emptyList();
         }
-        permissionInfo.setCellAvailable(!cellInfos.isEmpty());
+        permissionInfo.setAccessCell(!cellInfos.isEmpty());
 
         if (config.getEnableWifi()) {
             wifiInfoManager.requestWifiInfo(context, list -> onWifiScanForFetch(permissionInfo, cellInfos, request, list));
         } else {
-            permissionInfo.setWifiAvailable(false);
+            permissionInfo.setAccessWifi(false);
             List<WifiInfo> wifiInfos = null;
             fetchLocation(cellInfos, wifiInfos, request);
         }
@@ -175,7 +175,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
     @Override
     public void startLocation(ByteLocationClientOption option, ByteLocationConfig config) {
-        locationRequest = new LocationRequest(option, config, settingManager.getSettings());
+        locationRequest = new LocationRequest(option, config, settingManager.getByteSettings());
         // Without permission, a proxy activity asks for it and reports back through
         // resultReceiver. FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an
         // Activity.
@@ -223,25 +223,25 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             // Callbacks still holding this request see status 6 and skip delivery where they check
             // status. Clearing the field makes later permission or settings results from
             // resultReceiver do nothing, because both entry points return on null.
-            locationRequest.setStatus(6);
+            locationRequest.setCurrentStatus(6);
             locationRequest = null;
         }
     }
 
 
     private void onWifiScanForFetch(SdkPermissionInfo permissionInfo, List<CellInfo> cellInfos, LocationRequest request, List<WifiInfo> wifiInfos) {
-        permissionInfo.setWifiAvailable(!wifiInfos.isEmpty());
+        permissionInfo.setAccessWifi(!wifiInfos.isEmpty());
         fetchLocation(cellInfos, wifiInfos, request);
     }
 
 
     private void onWifiScanForBatterySaving(SdkPermissionInfo permissionInfo, List<CellInfo> cellInfos, LocationRequest request, List<WifiInfo> wifiInfos) {
-        permissionInfo.setWifiAvailable(!wifiInfos.isEmpty());
+        permissionInfo.setAccessWifi(!wifiInfos.isEmpty());
         fetchBatterySaving(cellInfos, wifiInfos, request);
     }
 
     private void onWifiScanForWifiCell(SdkPermissionInfo permissionInfo, List<CellInfo> cellInfos, LocationRequest request, List<WifiInfo> wifiInfos) {
-        permissionInfo.setWifiAvailable(!wifiInfos.isEmpty());
+        permissionInfo.setAccessWifi(!wifiInfos.isEmpty());
         fetchWifiCell(cellInfos, wifiInfos, request);
     }
 
@@ -250,18 +250,17 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
         locationParam.setCellInfos(cellInfos)
                 .setWifiInfos(wifiInfos)
-                .setAccuracy(option.getAccuracy())
-                .setName(option.getName());
+                .setGeocodeMode(option.getAccuracy());
 
         // MCC and MNC come from the SIM as a pair and are copied onto the request parameters.
-        Pair<Integer, Integer> pair = LocationInfoCompat.getSimMccAndMnc(context);
+        Pair<Integer, Integer> pair = LocationInfoCompat.getSimMccMnc(context);
         locationParam.setMcc(pair.first);
         locationParam.setMnc(pair.second);
         return locationParam;
     }
 
     public final void fetchLocation(List<CellInfo> cellInfos, List<WifiInfo> wifiInfos, LocationRequest request) {
-        LocationParam locationParam = buildLocationParam(cellInfos, wifiInfos, request.getOption());
+        LocationParam locationParam = buildLocationParam(cellInfos, wifiInfos, request.getLocationOption());
         request.setLocationParam(locationParam);
         // Results are not passed to listeners. A success only adds a track point, and errors are
         // ignored.
@@ -333,7 +332,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             return;
         }
 
-        boolean shouldOpenSettings = shouldOpenSettings(context, request.getOption().getMode());
+        boolean shouldOpenSettings = shouldOpenSettings(context, request.getLocationOption().getMode());
         if (!shouldOpenSettings) {
             locateByMode(request);
         } else {
@@ -349,16 +348,16 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
         if (request == null) {
             return;
         }
-        SdkPermissionInfo sdkPermissionInfo = request.getPermissionInfo();
+        SdkPermissionInfo sdkPermissionInfo = request.getSdkPermissionInfo();
         // Records fine permission and service state before dispatch. locateDeviceSensors reads the
         // permission info to decide between error 100 and locating.
-        sdkPermissionInfo.setFineLocationPermission(PermissionUtils.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION));
-        sdkPermissionInfo.setLocationServiceEnabled(isGpsOrNetworkEnabled(context));
+        sdkPermissionInfo.setLocationPermission(PermissionUtils.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION));
+        sdkPermissionInfo.setLocationService(isGpsOrNetworkEnabled(context));
 
 
-        ByteLocationClientOption option = request.getOption();
+        ByteLocationClientOption option = request.getLocationOption();
         Logger.infoFormatted(LOG_TAG, "Locate: start Location, locationMode: %s, gecodeMode:%s, intervalMs: %dms.", option.getMode(), option.getAccuracyName(), option.getInterval());
-        Logger.infoFormatted(LOG_TAG, "Locate: user config is %s.", request.getConfig());
+        Logger.infoFormatted(LOG_TAG, "Locate: user config is %s.", request.getByteLocationConfig());
 
         switch (option.getMode()) {
 
@@ -384,8 +383,8 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
         if (request == null) {
             return;
         }
-        SdkPermissionInfo sdkPermissionInfo = request.getPermissionInfo();
-        if (!sdkPermissionInfo.hasLocationPermission()) {
+        SdkPermissionInfo sdkPermissionInfo = request.getSdkPermissionInfo();
+        if (!sdkPermissionInfo.isLocationPermission()) {
             ByteResult result = ByteResult.create(100, "disable location permissions.");
             listenerWrapper.notifyLocationChanged(result, null);
             return;
@@ -397,7 +396,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             return;
         }
 
-        ByteLocationConfig config = request.getConfig();
+        ByteLocationConfig config = request.getByteLocationConfig();
         if (!config.getEnableGnss()) {
             ByteResult result = ByteResult.create(103, "config disable fetch gps info.");
             listenerWrapper.notifyLocationChanged(result, null);
@@ -405,13 +404,13 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
         }
 
         // GPS-only mode, so wifi and cell are marked unavailable for this request.
-        sdkPermissionInfo.setCellAvailable(false);
-        sdkPermissionInfo.setWifiAvailable(false);
-        sdkPermissionInfo.setGpsAvailable(true);
-        request.setStatus(2);
+        sdkPermissionInfo.setAccessCell(false);
+        sdkPermissionInfo.setAccessWifi(false);
+        sdkPermissionInfo.setAccessGNSS(true);
+        request.setCurrentStatus(2);
 
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        long minTime = request.getOption().getInterval();
+        long minTime = request.getLocationOption().getInterval();
         // One-shot requests use the short satellite timeout and stop on failure. The timer starts
         // only when GPS_EVENT_STARTED arrives.
         gpsStatusListener = new LocationGpsStatusListener(request.isOnceLocation());
@@ -423,7 +422,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
     @SuppressLint("MissingPermission")
     public final void locateHightAccuracy(LocationRequest request) {
 
-        ByteLocationConfig config = request.getConfig();
+        ByteLocationConfig config = request.getByteLocationConfig();
         // Fails with 103 only when all three sources are disabled. Any one of them is enough to go
         // on.
         if (!config.getEnableGnss() && !config.getEnableWifi() && !config.getEnableCell()) {
@@ -432,23 +431,23 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             return;
         }
 
-        SdkPermissionInfo sdkPermissionInfo = request.getPermissionInfo();
+        SdkPermissionInfo sdkPermissionInfo = request.getSdkPermissionInfo();
         // The GPS branch needs permission, an enabled GPS provider and GNSS enabled in config. In
         // either branch the wifi/cell lookup below still runs. Status 3 marks both sources as
         // running; status 1 marks network only. No GPS status listener or satellite timeout is
         // registered in this mode.
-        if (sdkPermissionInfo.hasLocationPermission() && isGpsEnabled(context) && config.getEnableGnss()) {
-            sdkPermissionInfo.setGpsAvailable(true);
+        if (sdkPermissionInfo.isLocationPermission() && isGpsEnabled(context) && config.getEnableGnss()) {
+            sdkPermissionInfo.setAccessGNSS(true);
 
-            long minTime = request.getOption().getInterval();
+            long minTime = request.getLocationOption().getInterval();
             hightAccuracyListener = new HightAccuracyLocationListener(request);
             locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, Math.max(minTime, 1000), 0, hightAccuracyListener);
 
-            request.setStatus(3);
+            request.setCurrentStatus(3);
         } else {
-            sdkPermissionInfo.setGpsAvailable(false);
-            request.setStatus(1);
+            sdkPermissionInfo.setAccessGNSS(false);
+            request.setCurrentStatus(1);
         }
 
 
@@ -457,16 +456,16 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
     }
 
     public final void locateWifiCell(LocationRequest request) {
-        SdkPermissionInfo sdkPermissionInfo = request.getPermissionInfo();
-        ByteLocationConfig config = request.getConfig();
+        SdkPermissionInfo sdkPermissionInfo = request.getSdkPermissionInfo();
+        ByteLocationConfig config = request.getByteLocationConfig();
 
         List<CellInfo> cellInfos;
         if (config.getEnableCell()) {
-            cellInfos = LocationInfoCompat.getCellInfos(context, "Locate");
+            cellInfos = LocationInfoCompat.getAllCellInfo(context, "Locate");
         } else {
             cellInfos = Collections.emptyList();
         }
-        sdkPermissionInfo.setCellAvailable(!cellInfos.isEmpty());
+        sdkPermissionInfo.setAccessCell(!cellInfos.isEmpty());
 
         // The wifi scan finishes through a callback, so wifiAvailable and the request are set when
         // results arrive. With wifi disabled the list passed on is null, not empty, while a
@@ -474,20 +473,20 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
         if (config.getEnableWifi()) {
             wifiInfoManager.requestWifiInfo(context, list -> onWifiScanForWifiCell(sdkPermissionInfo, cellInfos, request, list));
         } else {
-            sdkPermissionInfo.setWifiAvailable(false);
+            sdkPermissionInfo.setAccessWifi(false);
             List<WifiInfo> wifiInfos = null;
             fetchWifiCell(cellInfos, wifiInfos, request);
         }
     }
 
     public final void fetchWifiCell(List<CellInfo> cellInfos, List<WifiInfo> wifiInfos, LocationRequest request) {
-        LocationParam locationParam = buildLocationParam(cellInfos, wifiInfos, request.getOption());
+        LocationParam locationParam = buildLocationParam(cellInfos, wifiInfos, request.getLocationOption());
         request.setLocationParam(locationParam);
 
         WifiCellLocationCallback callback = new WifiCellLocationCallback(request);
         // Geocode-required requests use requestGeocode; otherwise a plain location lookup is made.
         // The same callback gates delivery either way.
-        if (request.isGeocodeRequired()) {
+        if (request.isNeedGeocode()) {
             locationRepository.requestGeocode(request, callback);
         } else {
             locationRepository.requestLocation(request, callback);
@@ -497,24 +496,24 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
 
     public final void locateBatterySaving(LocationRequest request) {
-        SdkPermissionInfo permissionInfo = request.getPermissionInfo();
-        permissionInfo.setGpsAvailable(false);
+        SdkPermissionInfo permissionInfo = request.getSdkPermissionInfo();
+        permissionInfo.setAccessGNSS(false);
 
-        request.setStatus(1);
+        request.setCurrentStatus(1);
 
         List<CellInfo> cellInfos;
-        ByteLocationConfig config = request.getConfig();
+        ByteLocationConfig config = request.getByteLocationConfig();
         if (config.getEnableCell()) {
-            cellInfos = LocationInfoCompat.getCellInfos(context, "Locate");
+            cellInfos = LocationInfoCompat.getAllCellInfo(context, "Locate");
         } else {
             cellInfos = Collections.emptyList();
         }
-        permissionInfo.setCellAvailable(!cellInfos.isEmpty());
+        permissionInfo.setAccessCell(!cellInfos.isEmpty());
 
         if (config.getEnableWifi()) {
             wifiInfoManager.requestWifiInfo(context, list -> onWifiScanForBatterySaving(permissionInfo, cellInfos, request, list));
         } else {
-            permissionInfo.setWifiAvailable(false);
+            permissionInfo.setAccessWifi(false);
             List<WifiInfo> wifiInfos = null;
             fetchBatterySaving(cellInfos, wifiInfos, request);
         }
@@ -522,11 +521,11 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
     public final void fetchBatterySaving(List<CellInfo> cellInfos, List<WifiInfo> wifiInfos, LocationRequest request) {
 
-        LocationParam locationParam = buildLocationParam(cellInfos, wifiInfos, request.getOption());
+        LocationParam locationParam = buildLocationParam(cellInfos, wifiInfos, request.getLocationOption());
         request.setLocationParam(locationParam);
 
         BatterySavingLocationCallback callback = new BatterySavingLocationCallback(request);
-        if (request.isGeocodeRequired()) {
+        if (request.isNeedGeocode()) {
             locationRepository.requestGeocode(request, callback);
         } else {
             locationRepository.requestLocation(request, callback);
@@ -701,14 +700,13 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
 
         public void fetchAndDeliver(LatLngInfo latLng, LocationRequest request) {
-            ByteLocationClientOption option = request.getOption();
+            ByteLocationClientOption option = request.getLocationOption();
 
-            Pair<Integer, Integer> pair = LocationInfoCompat.getSimMccAndMnc(context);
+            Pair<Integer, Integer> pair = LocationInfoCompat.getSimMccMnc(context);
             // Sends only the GPS coordinates for geocoding, without cell or wifi lists.
             LocationParam locationParam = new LocationParam(client.getChannel());
             locationParam.setLatLngInfo(latLng)
-                    .setAccuracy(option.getAccuracy())
-                    .setName(option.getName());
+                    .setGeocodeMode(option.getAccuracy());
             locationParam.setMcc(pair.first);
             locationParam.setMnc(pair.second);
             request.setLocationParam(locationParam);
@@ -742,7 +740,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
         @Override
         public void onLocationChanged(Location location) {
-            Logger.infoFormatted(LOG_TAG, "Locate: HightAccuracy receive onLocationChanged from System. status: %s", request.getStatusName());
+            Logger.infoFormatted(LOG_TAG, "Locate: HightAccuracy receive onLocationChanged from System. status: %s", request.statusToString());
 
             if (request.isOnceLocation()) {
                 stopLocation();
@@ -751,14 +749,14 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             // Only status 3 or 2 goes on. Setting 2 makes WifiCellLocationCallback drop later
             // wifi/cell results for this request, because it delivers only at status 3 or 1. From
             // here on GPS fixes are what reach listeners.
-            int status = request.getStatus();
+            int status = request.getCurrentStatus();
             if (status != 3 && status != 2) {
                 return;
             }
-            request.setStatus(2);
+            request.setCurrentStatus(2);
 
             LatLngInfo latLngInfo = LocationMapper.locationToLatLngInfo(location);
-            if (request.isGeocodeRequired()) {
+            if (request.isNeedGeocode()) {
                 fetchAndDeliver(latLngInfo, request);
             } else {
                 ByteLocation byteLocation = LocationMapper.toByteLocation(location);
@@ -792,7 +790,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             }
 
             LatLngInfo latLngInfo = LocationMapper.locationToLatLngInfo(location);
-            if (request.isGeocodeRequired()) {
+            if (request.isNeedGeocode()) {
                 fetchAndDeliver(latLngInfo, request);
             } else {
                 ByteLocation byteLocation = LocationMapper.toByteLocation(location);
@@ -822,12 +820,12 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
         @Override
         public void onSuccess(ByteLocation location) {
-            int status = request.getStatus();
+            int status = request.getCurrentStatus();
             // Results are delivered only while the request is at status 3 or 1. After a GPS fix
             // (status 2) or stopLocation (status 6), late network results are logged and dropped,
             // and no repeat is scheduled.
             if (status == 3 || status == 1) {
-                Logger.infoFormatted(LOG_TAG, "Locate: fetch location success. status: %s", request.getStatusName());
+                Logger.infoFormatted(LOG_TAG, "Locate: fetch location success. status: %s", request.statusToString());
                 ByteResult result = ByteResult.success();
                 listenerWrapper.notifyLocationChanged(result, location);
 
@@ -841,22 +839,22 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
                 }
 
             } else {
-                Logger.infoFormatted(LOG_TAG, "Locate: fetch location success, ignore it. status: %s", request.getStatusName());
+                Logger.infoFormatted(LOG_TAG, "Locate: fetch location success, ignore it. status: %s", request.statusToString());
             }
 
         }
 
         @Override
         public void onError(int code, String message) {
-            int status = request.getStatus();
+            int status = request.getCurrentStatus();
             if (status == 3 || status == 1) {
-                Logger.infoFormatted(LOG_TAG, "Locate\uff1afetch location onfailed. status: %s", request.getStatusName());
+                Logger.infoFormatted(LOG_TAG, "Locate\uff1afetch location onfailed. status: %s", request.statusToString());
                 ByteResult result = ByteResult.create(code, message);
                 listenerWrapper.notifyLocationChanged(result, null);
 
                 scheduleNext();
             } else {
-                Logger.infoFormatted(LOG_TAG, "Locate: fetch location onfailed, ignore it. status: %s", request.getStatusName());
+                Logger.infoFormatted(LOG_TAG, "Locate: fetch location onfailed, ignore it. status: %s", request.statusToString());
             }
         }
 
@@ -866,10 +864,10 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             // request posts itself to the timer after the option's interval. That interval is not
             // raised to 1000 ms as the GPS requests are, so an interval of 0 reruns at once.
             if (request.isOnceLocation()) {
-                request.setStatus(1);
+                request.setCurrentStatus(1);
             } else {
                 Message message = Message.obtain(timerHandler, TimerHandler.WHAT_WIFI_CELL, request);
-                timerHandler.sendMessageDelayed(message, request.getOption().getInterval());
+                timerHandler.sendMessageDelayed(message, request.getLocationOption().getInterval());
             }
         }
     }
@@ -961,7 +959,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             // the request status.
             if (!request.isOnceLocation()) {
                 Message message = Message.obtain(timerHandler, TimerHandler.WHAT_BATTERY_SAVING, request);
-                timerHandler.sendMessageDelayed(message, request.getOption().getInterval());
+                timerHandler.sendMessageDelayed(message, request.getLocationOption().getInterval());
             }
         }
     }

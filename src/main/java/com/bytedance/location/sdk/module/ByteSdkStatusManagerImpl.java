@@ -57,19 +57,19 @@ public class ByteSdkStatusManagerImpl implements ByteSdkStatusManager {
     public void saveSdkStatusInfo(SdkPermissionInfo permission) {
         SettingsEntity.StatusReportSetting statusReportSetting = getStatusReportSetting();
         if (!statusReportSetting.isEnabled()) {
-            Logger.v(TAG, "SdkStatus: disable module because of config, ignore save.");
+            Logger.verbose(TAG, "SdkStatus: disable module because of config, ignore save.");
             return;
         }
 
         // The insert runs on the disk executor. A database error is logged and the snapshot is
         // dropped.
-        mAppExecutors.diskIO().execute(() -> {
-            Logger.i(TAG, "SdkStatus: save sdk permission info to database. info:%s", permission);
-            SdkPermissionEntity entity = DataBaseEntityMapper.transform(permission);
+        mAppExecutors.getSingleThreadExecutor().execute(() -> {
+            Logger.infoFormatted(TAG, "SdkStatus: save sdk permission info to database. info:%s", permission);
+            SdkPermissionEntity entity = DataBaseEntityMapper.toSdkPermissionEntity(permission);
             try {
-                SdkDataRepository.getSdkPermissionDao().insert(entity);
+                SdkDataRepository.getSdkPermissionDao().insertSdkPermission(entity);
             } catch (Exception e) {
-                Logger.e(TAG, "SdkStatus: save sdk permission info to database has error, e: %s",
+                Logger.errorFormatted(TAG, "SdkStatus: save sdk permission info to database has error, e: %s",
                         e.getLocalizedMessage());
                 e.printStackTrace();
             }
@@ -85,24 +85,24 @@ public class ByteSdkStatusManagerImpl implements ByteSdkStatusManager {
             return;
         }
         // check last upload time.
-        long interval = statusReportSetting.getReportIntervalHour();
-        Date lastReportDate = new Date(ByteSharedPreferences.getDefault(mContext).getLong(KEY_LAST_UPLOAD));
+        long interval = statusReportSetting.getReportIntervalHours();
+        Date lastReportDate = new Date(ByteSharedPreferences.getInstance(mContext).getLong(KEY_LAST_UPLOAD));
         Date afterDate = TimeUtils.getDateAfterHour(lastReportDate, (int)interval);
         Date now = new Date();
         // Upload only when now is strictly after the last upload plus the interval. A last upload
         // at 10:00 with a 24-hour interval waits until after 10:00 the next day.
         if (!now.after(afterDate)) {
-            Logger.d(TAG, "SdkStatus: doesn't need to upload status infos. interval hour: %d, last upload: %s.",
+            Logger.debugFormatted(TAG, "SdkStatus: doesn't need to upload status infos. interval hour: %d, last upload: %s.",
                     (int)interval, StringUtils.millis2String(lastReportDate.getTime()));
             return;
         }
         // lastReportDate is expired, upload sdk status info.
-        List<SdkPermissionEntity> permissionEntities = SdkDataRepository.getSdkPermissionDao().getSdkPermissions();
+        List<SdkPermissionEntity> permissionEntities = SdkDataRepository.getSdkPermissionDao().getAllSdkPermissions();
         if (permissionEntities.isEmpty()) {
-            Logger.v(TAG, "SdkStatus: record sdk status infos is empty, doesn't need upload.");
+            Logger.verbose(TAG, "SdkStatus: record sdk status infos is empty, doesn't need upload.");
             return;
         }
-        List<SdkPermissionInfo> permissionInfos = DataBaseEntityMapper.transform(permissionEntities);
+        List<SdkPermissionInfo> permissionInfos = DataBaseEntityMapper.toSdkPermissionInfoList(permissionEntities);
         // Each row can add to more than one counter. The counters cover every stored row, not just
         // recent ones.
         int cacheCellHitCount = 0;
@@ -122,7 +122,7 @@ public class ByteSdkStatusManagerImpl implements ByteSdkStatusManager {
             }
         }
         // start upload sdk status info.
-        Logger.i(TAG, "SdkStatus: start upload status infos, count: %d", permissionEntities.size());
+        Logger.infoFormatted(TAG, "SdkStatus: start upload status infos, count: %d", permissionEntities.size());
         SdkStatusParam param = new SdkStatusParam(did);
         param.setCellCacheHitCount(cacheCellHitCount);
         param.setWifiCacheHitCount(wifiCacheHitCount);
@@ -153,14 +153,14 @@ public class ByteSdkStatusManagerImpl implements ByteSdkStatusManager {
     public void uploadSdkStatusInfos() {
         SettingsEntity.StatusReportSetting statusReportSetting = getStatusReportSetting();
         if (!statusReportSetting.isEnabled()) {
-            Logger.w(TAG, "SdkStatus: disable module because of config, ignore upload.");
+            Logger.warn(TAG, "SdkStatus: disable module because of config, ignore upload.");
             return;
         }
         // The did is read on the calling thread before the work is posted.
-        String did = mLocationClient.getDid();
+        String did = mLocationClient.getChannel();
 
         // post into db thread.
-        mAppExecutors.diskIO().execute(() -> {
+        mAppExecutors.getSingleThreadExecutor().execute(() -> {
             uploadSdkStatusInfosIfNecessary(did);
         });
     }
@@ -172,18 +172,18 @@ public class ByteSdkStatusManagerImpl implements ByteSdkStatusManager {
     private void onUploadSdkStatusInfoSuccess(List<SdkPermissionEntity> permissionEntities) {
         // success callback
         // delete old datas and update last upload time.
-        mAppExecutors.diskIO().execute(() -> {
-            Logger.i(TAG, "SdkStatus: upload sdk status success, update database and sp.");
+        mAppExecutors.getSingleThreadExecutor().execute(() -> {
+            Logger.info(TAG, "SdkStatus: upload sdk status success, update database and sp.");
             try {
-                SdkDataRepository.getSdkPermissionDao().deleteSdkPermissions(permissionEntities);
+                SdkDataRepository.getSdkPermissionDao().deleteSdkPermissionList(permissionEntities);
             } catch (Exception e) {
-                Logger.i(TAG, "SdkStatus: delete old data has error, e: %s.",
+                Logger.infoFormatted(TAG, "SdkStatus: delete old data has error, e: %s.",
                         e.getLocalizedMessage());
                 e.printStackTrace();
             }
             // update last upload time.
             if (mContext != null) {
-                ByteSharedPreferences.getDefault(mContext).put(KEY_LAST_UPLOAD, System.currentTimeMillis());
+                ByteSharedPreferences.getInstance(mContext).putLong(KEY_LAST_UPLOAD, System.currentTimeMillis());
             }
         });
     }
@@ -201,7 +201,7 @@ public class ByteSdkStatusManagerImpl implements ByteSdkStatusManager {
          * them.
          */
         @Override
-        public void onFailed(int errorCode, String errorMsg) {
+        public void onError(int errorCode, String errorMsg) {
 
         }
 

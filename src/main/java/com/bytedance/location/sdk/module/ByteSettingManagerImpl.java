@@ -32,7 +32,7 @@ public class ByteSettingManagerImpl implements ByteSettingManager {
 
     private void fetchSettingsInternal() {
         // cached settings older than 12 hours (or missing) are refreshed from the server.
-        SettingCacheEntity entity = SdkDataRepository.getSettingCacheDao().getOldestSetting();
+        SettingCacheEntity entity = SdkDataRepository.getSettingCacheDao().getEarliest();
         boolean isExpired = true;
         if (entity != null) {
             isExpired = isExpired(entity.updateTime, 12);
@@ -40,16 +40,16 @@ public class ByteSettingManagerImpl implements ByteSettingManager {
         // When the cache is still fresh, nothing is loaded, so mCurrentSettings keeps whatever
         // value it had before.
         if (!isExpired) {
-            Logger.d(TAG, "Setting: doesn't need to update settings, last upload: %s.",
+            Logger.debugFormatted(TAG, "Setting: doesn't need to update settings, last upload: %s.",
                     StringUtils.millis2String(entity.updateTime.getTime()));
             return;
         }
         DataBaseEntityMapper mapper = new DataBaseEntityMapper();
         // The stale cached copy serves as the current settings until the server answers.
-        mCurrentSettings = mapper.transform2SettingsEntity(entity);
+        mCurrentSettings = mapper.toSettingsEntity(entity);
         SettingCallback callback = new SettingCallback(entity);
         SettingApiImpl settingApi = new SettingApiImpl(callback);
-        mAppExecutors.networkIO().execute(() -> {
+        mAppExecutors.getNetworkExecutor().execute(() -> {
             settingApi.execute();
         });
     }
@@ -65,7 +65,7 @@ public class ByteSettingManagerImpl implements ByteSettingManager {
 
     @Override
     public void fetchSettings() {
-        mAppExecutors.diskIO().execute(() -> {
+        mAppExecutors.getSingleThreadExecutor().execute(() -> {
             fetchSettingsInternal();
         });
     }
@@ -88,20 +88,20 @@ public class ByteSettingManagerImpl implements ByteSettingManager {
         public void onSuccess(SettingsEntity settings) {
             // Memory is updated first. The database write follows on the disk executor.
             mCurrentSettings = settings;
-            mAppExecutors.diskIO().execute(() -> {
+            mAppExecutors.getSingleThreadExecutor().execute(() -> {
                 // replace the old cache entry with the new settings.
                 if (mCacheEntity != null) {
                     // The old row is deleted before the insert, so each refresh replaces the
                     // cached entry.
                     SdkDataRepository.getSettingCacheDao().delete(mCacheEntity);
                 }
-                SettingCacheEntity cacheEntity = new DataBaseEntityMapper().transform2SettingCacheEntity(settings);
+                SettingCacheEntity cacheEntity = new DataBaseEntityMapper().createSettingCacheEntity(settings);
                 SdkDataRepository.getSettingCacheDao().insert(cacheEntity);
             });
         }
 
         @Override
-        public void onFailed(int errorCode, String errorMsg) {
+        public void onError(int errorCode, String errorMsg) {
         }
     }
 }

@@ -33,7 +33,7 @@ public class LocationInfoCompat {
             return Collections.emptyList();
         }
         CellInfoMapperApi18 cellInfoMapperApi18 = new CellInfoMapperApi18();
-        return cellInfoMapperApi18.getAllCellInfo(context, cellInfoString);
+        return cellInfoMapperApi18.getCellInfos(context, cellInfoString);
     }
 
     /**
@@ -52,7 +52,7 @@ public class LocationInfoCompat {
         }
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String mccMnc = telephonyManager.getNetworkOperator();
-        Logger.v(TAG, "get mcc and mnc, mccAndMnc:%s", mccMnc);
+        Logger.verboseFormatted(TAG, "get mcc and mnc, mccAndMnc:%s", mccMnc);
         if (mccMnc == null || mccMnc.length() < 3) {
             return mccAndMnc;
         }
@@ -77,7 +77,7 @@ public class LocationInfoCompat {
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
             String mccMnc = telephonyManager.getSimOperator();
-            Logger.v(TAG, "get mcc and mnc, mccAndMnc:%s", mccMnc);
+            Logger.verboseFormatted(TAG, "get mcc and mnc, mccAndMnc:%s", mccMnc);
             if (mccMnc == null || mccMnc.length() < 3) {
                 return mccAndMnc;
             }
@@ -85,7 +85,7 @@ public class LocationInfoCompat {
             mnc = StringUtils.toInt(mccMnc.substring(3));
             return new Pair<>(mcc, mnc);
         } catch (Exception e) {
-            Logger.e(TAG, "Get sim mcc and mnc error. e: %s", e.getLocalizedMessage());
+            Logger.errorFormatted(TAG, "Get sim mcc and mnc error. e: %s", e.getLocalizedMessage());
             e.printStackTrace();
         }
         return mccAndMnc;

@@ -62,7 +62,7 @@ public class ProxyPermissionActivity extends Activity {
             }
             mResultReceiver.send(requestCode, bundle);
         } else {
-            Logger.w(TAG, "get onRequestPermissionsResult with wrong requestCode: %d; skipping..", requestCode);
+            Logger.warnFormatted(TAG, "get onRequestPermissionsResult with wrong requestCode: %d; skipping..", requestCode);
         }
         // Finishes in both branches so the activity ends once any result arrives.
         finish();

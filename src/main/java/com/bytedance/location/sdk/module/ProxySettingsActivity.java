@@ -29,7 +29,7 @@ public class ProxySettingsActivity extends Activity {
             Bundle bundle = new Bundle();
             mResultReceiver.send(requestCode, bundle);
         } else {
-            Logger.w(TAG, "request location setting onActivityResult with wrong requestCode: %d; skipping..", requestCode);
+            Logger.warnFormatted(TAG, "request location setting onActivityResult with wrong requestCode: %d; skipping..", requestCode);
         }
         finish();
     }

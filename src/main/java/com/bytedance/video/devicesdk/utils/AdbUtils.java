@@ -16,7 +16,7 @@ public class AdbUtils {
 
     public static boolean isAdbEnabled(Context context) {
         boolean ret = Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) > 0;
-        boolean usbConfig = SystemUtils.instance.getSystemProperty("persist.sys.usb.config", "").contains("adb");
+        boolean usbConfig = SystemUtils.INSTANCE.getSystemProperty("persist.sys.usb.config", "").contains("adb");
 
         // Both must agree: the global ADB flag is on and persist.sys.usb.config lists adb.
         return ret && usbConfig;

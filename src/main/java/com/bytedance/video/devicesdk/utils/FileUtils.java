@@ -25,7 +25,7 @@ public class FileUtils {
      */
     public static void copyFile(String src, String dst) throws IOException {
         String cmd = String.format("cp %s %s", src, dst);
-        SystemUtils.instance.executeShell(cmd);
+        SystemUtils.INSTANCE.executeShell(cmd);
     }
 
     // Copies an asset file or directory recursively; returns the number of entries copied
@@ -203,7 +203,7 @@ public class FileUtils {
      */
     public static void moveFile(String src, String dst) throws IOException {
         String cmd = String.format("mv %s %s", src, dst);
-        SystemUtils.instance.executeShell(cmd);
+        SystemUtils.INSTANCE.executeShell(cmd);
     }
 
     // Reads up to maxLength bytes of one entry of a zip stored in the assets

@@ -260,7 +260,7 @@ public class HwInfoUtils {
         }
 
         public final float readTopLoad() throws IOException {
-            String rslt = SystemUtils.instance.runShellCommandWithSu("top -m 1 -n 1");
+            String rslt = SystemUtils.INSTANCE.runShellCommandWithSu("top -m 1 -n 1");
             LogUtil.debug(TAG, "top:" + rslt);
 
             float cpuUsage = -1;

@@ -747,7 +747,7 @@ object SystemUtils {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            val location = locationManager.getLastKnownLocation(locationProvider)
+            val location = locationManager.getLastKnownLocation(locationProvider!!)
             if (null != location) {
                 return location.latitude.toString() + "," + location.longitude
             }
@@ -780,6 +780,7 @@ object SystemUtils {
      * @param defaultValue
      * @return
      */
+    @JvmStatic
     fun getSystemProperty(key: String, defaultValue: String): String {
         var value = defaultValue
         try {

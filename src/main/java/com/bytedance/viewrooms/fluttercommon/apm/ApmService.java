@@ -18,8 +18,9 @@ import com.bytedance.common.utility.Logger;
 import com.bytedance.frameworks.encryptor.EncryptorUtil;
 import com.bytedance.services.apm.api.IEncrypt;
 import com.bytedance.viewrooms.fluttercommon.apm.dependency.IApmDependency;
-import com.norriren.framework.utils.ApkUtil;
-import com.norriren.framework.utils.DevEnvUtil;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.ApkUtil;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.DevEnvUtil;
+import com.bytedance.viewrooms.fluttercommon.util.MeetXBuildUtil;
 import com.norriren.framework.utils.ProcessUtil;
 import com.monitor.cloudmessage.CloudMessageWidget;
 
@@ -103,14 +104,14 @@ public class ApmService {
         // below calls dependency.openConnection.
         this.dependency = dependency;
         this.context  = context;
-        ApmInitConfig.Builder initBuilder = ApmInitConfig.a();
-        initBuilder.I(DevEnvUtil.a(context));
-        initBuilder.S(true);
-        initBuilder.c0(ProcessUtil.a(context));
-        initBuilder.T(this::openConnection);
-        LaunchInitConfig launchInit = new LaunchInitConfig.Builder().g(100000L).d().a();
-        Apm.e().g(context, initBuilder.X(launchInit).F()); // ApmInitConfig
-        FpsTracer.N(true);
+        ApmInitConfig.Builder initBuilder = ApmInitConfig.builder();
+        initBuilder.debugMode(DevEnvUtil.isDebuggable(context));
+        initBuilder.enableMonitor(true);
+        initBuilder.processName(ProcessUtil.getProcessName(context));
+        initBuilder.connectionFactory(this::openConnection);
+        LaunchInitConfig launchInit = new LaunchInitConfig.Builder().blockThreshold(100000L).enableJavaMonitor().build();
+        Apm.getInstance().init(context, initBuilder.launchInitConfig(launchInit).build()); // ApmInitConfig
+        FpsTracer.setFullFpsTrace(true);
     }
 
     /**
@@ -146,14 +147,14 @@ public class ApmService {
         // dynamic params read it later.
         this.deviceId = deviceId;
         log(TAG, "[start] deviceId = " + this.deviceId);
-        ApmStartConfig.Builder startBuilder = ApmStartConfig.v();
+        ApmStartConfig.Builder startBuilder = ApmStartConfig.builder();
         configureAppInfo(startBuilder);
         configureDynamicParams(startBuilder);
         configureBlockMonitor(startBuilder);
         configureEncryption(startBuilder);
-        startBuilder.U(new CloudMessageWidget());
-        ApmStartConfig config = startBuilder.j();
-        Apm.e().m(config);
+        startBuilder.widget(new CloudMessageWidget());
+        ApmStartConfig config = startBuilder.build();
+        Apm.getInstance().start(config);
 
         // Set only after the config has been handed over. If any step above throws, isStarted
         // stays false.
@@ -170,20 +171,20 @@ public class ApmService {
             this.deviceId = deviceId;
         }
         log(TAG, "[restart] deviceId = " + this.deviceId);
-        ApmStartConfig.Builder builder = Apm.e().h();
+        ApmStartConfig.Builder builder = Apm.getInstance().getStartConfigBuilder();
 
-        builder.A(DEVICE_ID, this.deviceId);
+        builder.queryParam(DEVICE_ID, this.deviceId);
         configureAppInfo(builder);
         configureDynamicParams(builder);
         configureBlockMonitor(builder);
         configureEncryption(builder);
-        Apm.e().j(builder.j());
+        Apm.getInstance().restart(builder.build());
     }
 
     public void setUpMultiGeoUrls(String settingDomain, String exceptionDomain, String logDomain) {
         ApmStartConfig.Builder builder;
         boolean updateFlag = false;
-        builder = Apm.e().h();
+        builder = Apm.getInstance().getStartConfigBuilder();
         Logger.i(TAG, "[setUpMGUrls] run");
         SharedPreferences.Editor editor = context.getSharedPreferences("share_data", 0).edit();
         if (!settingDomain.isEmpty()) {
@@ -191,7 +192,7 @@ public class ApmService {
             String tp = "https://" + settingDomain + "/monitor/appmonitor/v4/settings";
             settingUrl.add(tp);
             Logger.i(TAG, "[setUpMGUrls] configUrl = " + tp);
-            builder.l(settingUrl);
+            builder.configUrls(settingUrl);
             // The full URL is stored under a key named Domain. setUpMultiGeoStoredUrls reads these
             // values back as complete URLs, so both sides must keep that format.
             editor.putString("SlardarSettingDomain", tp);
@@ -201,7 +202,7 @@ public class ApmService {
             List<String> defaultUrl = new ArrayList<>();
             String tp = "https://" + logDomain + "/monitor/collect/batch/";
             defaultUrl.add(tp);
-            builder.m(defaultUrl);
+            builder.defaultReportUrls(defaultUrl);
             Logger.i(TAG, "[setUpMGUrls] defalutUrls = " + tp);
             editor.putString("SlardarLogDomain", tp);
             updateFlag = true;
@@ -210,7 +211,7 @@ public class ApmService {
             List<String> exceptionUrl = new ArrayList<>();
             String tp = "https://" + exceptionDomain + "/monitor/collect/c/exception";
             exceptionUrl.add(tp);
-            builder.t(exceptionUrl);
+            builder.exceptionReportUrls(exceptionUrl);
             Logger.i(TAG, "[setUpMGUrls] exceptionUrls = " + tp);
             editor.putString("SlardarExceptionDomain", tp);
             updateFlag = true;
@@ -220,7 +221,7 @@ public class ApmService {
         if (updateFlag) {
             configureDynamicParams(builder);
             configureBlockMonitor(builder);
-            Apm.e().j(builder.j());
+            Apm.getInstance().restart(builder.build());
             // Runs only after the new config has been applied, so an exception there leaves the
             // stored URLs unchanged.
             editor.apply();
@@ -232,12 +233,12 @@ public class ApmService {
      * report URLs.
      */
     public final void configureAppInfo(ApmStartConfig.Builder builder) {
-        builder.A(OS, "Android");
-        builder.A(DEVICE_PLATFORM, "android");
-        builder.y(SDK_INT, Build.VERSION.SDK_INT);
-        String verName = ApkUtil.d(this.context);
-        String installVer = String.valueOf(ApkUtil.c(this.context));
-        String updateVer = String.valueOf(ApkUtil.e(this.context));
+        builder.queryParam(OS, "Android");
+        builder.queryParam(DEVICE_PLATFORM, "android");
+        builder.queryParam(SDK_INT, Build.VERSION.SDK_INT);
+        String verName = ApkUtil.getVersionName(this.context);
+        String installVer = String.valueOf(ApkUtil.getVersionCode(this.context));
+        String updateVer = String.valueOf(MeetXBuildUtil.getBuildVersionCode(this.context));
 
         versionCode = installVer;
         appVersion = verName;
@@ -250,13 +251,13 @@ public class ApmService {
             }
         }
 
-        builder.A(MAIN_VERSION, mainVersion);
-        builder.A(ARCH, arch);
-        builder.A(APP_VERSION, verName);
-        builder.A(VERSION_CODE, installVer);
-        builder.A(UPDATE_VERSION_CODE, updateVer);
-        builder.A(AID, dependency.getAppId());
-        builder.A(DEVICE_ID, deviceId);
+        builder.queryParam(MAIN_VERSION, mainVersion);
+        builder.queryParam(ARCH, arch);
+        builder.queryParam(APP_VERSION, verName);
+        builder.queryParam(VERSION_CODE, installVer);
+        builder.queryParam(UPDATE_VERSION_CODE, updateVer);
+        builder.queryParam(AID, dependency.getAppId());
+        builder.queryParam(DEVICE_ID, deviceId);
         // Debuggable builds use the tt_slardar host even when online. Only the overseas and CN
         // paths read URLs stored by setUpMultiGeoUrls.
         if (dependency.isDebuggable()) {
@@ -266,16 +267,16 @@ public class ApmService {
         } else {
             setUpCnUrls(builder);
         }
-        builder.n(10L);
-        builder.g(true);
-        builder.E(true);
-        builder.i(2500L);
+        builder.reportInterval(10L);
+        builder.blockDetect(true);
+        builder.seriousBlockDetect(true);
+        builder.blockThresholdMillis(2500L);
     }
 
     public final void configureBlockMonitor(ApmStartConfig.Builder builder) {
-        builder.b(new IApmLogListener() {
+        builder.apmLogListener(new IApmLogListener() {
             @Override
-            public void a(String serviceType,
+            public void onLog(String serviceType,
                           String logType,
                           JSONObject ev) {
                 // Only block_monitor events are handled; every other service type is ignored.
@@ -291,10 +292,10 @@ public class ApmService {
                     Context context2 = getContext(ApmService.this);
 
                     metric.put(LATENCY, blockDuration);
-                    String processSuffix = ProcessUtil.e(context2);
+                    String processSuffix = ProcessUtil.getProcessSuffix(context2);
                     // An empty process suffix is reported as "main".
                     extra.put(PROCESS, TextUtils.isEmpty(processSuffix) ? "main" : processSuffix);
-                    ApmAgent.B(APP_LAG_TIME, extra, metric, category);
+                    ApmAgent.monitorEvent(APP_LAG_TIME, extra, metric, category);
                 } catch (Exception e) {
                     getDependency(getInstance()).logE(TAG, "Block monitor exception " + e);
                 }
@@ -317,26 +318,26 @@ public class ApmService {
         // not read on this path.
         settingUrl.add("https://" + dependency.getUrlParam("tt_slardar") + "/monitor/appmonitor/v4/settings");
         Logger.i(TAG, "[setUpKAUrls] configUrl = " + settingUrl);
-        builder.l(settingUrl);
+        builder.configUrls(settingUrl);
         List<String> defaultUrl = new ArrayList<>();
         defaultUrl.add("https://" + dependency.getUrlParam("tt_slardar") + "/monitor/collect/batch/");
-        builder.m(defaultUrl);
+        builder.defaultReportUrls(defaultUrl);
         Logger.i(TAG, "[setUpKAUrls] defaultUrl = " + defaultUrl);
         List<String> exceptionUrl = new ArrayList<>();
         exceptionUrl.add("https://" + dependency.getUrlParam("tt_slardar") + "/monitor/collect/c/exception");
-        builder.t(exceptionUrl);
+        builder.exceptionReportUrls(exceptionUrl);
         Logger.i(TAG, "[setUpKAUrls] exceptionUrl = " + exceptionUrl);
     }
 
     public final void setUpCnUrls(ApmStartConfig.Builder builder) {
-        builder.l(ReportUrlRoomsCN.CONFIG_URLS);
-        Logger.i(TAG, "[setUpKAUrls] configUrl = " + ReportUrl.e);
+        builder.configUrls(ReportUrlRoomsCN.CONFIG_URLS);
+        Logger.i(TAG, "[setUpKAUrls] configUrl = " + ReportUrl.SETTINGS_URL);
         // The shared static lists are passed on without copying.
         List<String> defaultUrl = ReportUrlRoomsCN.DEFAULT_URLS;
-        builder.m(defaultUrl);
+        builder.defaultReportUrls(defaultUrl);
         Logger.i(TAG, "[setUpKAUrls] defaultUrl = " + defaultUrl);
         List<String> exceptionUrl = ReportUrlRoomsCN.EXCEPTION_URLS;
-        builder.t(exceptionUrl);
+        builder.exceptionReportUrls(exceptionUrl);
         Logger.i(TAG, "[setUpKAUrls] exceptionUrl = " + exceptionUrl);
         // Must come after the built-in lists so that stored URLs are applied last.
         setUpMultiGeoStoredUrls(builder);
@@ -344,13 +345,13 @@ public class ApmService {
 
     public final void setUpOverseaUrls(ApmStartConfig.Builder builder) {
         List<String> settingUrl = ReportUrlRoomsOversea.CONFIG_URLS;
-        builder.l(settingUrl);
+        builder.configUrls(settingUrl);
         Logger.i(TAG, "[setUpKAUrls] configUrl = " + settingUrl);
         List<String> defaultUrl = ReportUrlRoomsOversea.TRACE_URLS;
-        builder.m(defaultUrl);
+        builder.defaultReportUrls(defaultUrl);
         Logger.i(TAG, "[setUpKAUrls] defaultUrl = " + defaultUrl);
         List<String> exceptionUrl = ReportUrlRoomsOversea.EXCEPTION_URLS;
-        builder.t(exceptionUrl);
+        builder.exceptionReportUrls(exceptionUrl);
         Logger.i(TAG, "[setUpKAUrls] exceptionUrl = " + exceptionUrl);
         setUpMultiGeoStoredUrls(builder);
     }
@@ -364,7 +365,7 @@ public class ApmService {
         if (!TextUtils.isEmpty(settingDomain)) {
             List<String> settingUrl = new ArrayList<>();
             settingUrl.add(settingDomain);
-            builder.l(settingUrl);
+            builder.configUrls(settingUrl);
             Logger.i(TAG, "[setUpMultiGeoStoredUrls] use SharedPreferences settingDomain " + settingDomain);
         }
 
@@ -372,14 +373,14 @@ public class ApmService {
         if (!TextUtils.isEmpty(logDomain)) {
             List<String> defaultUrl = new ArrayList<>();
             defaultUrl.add(logDomain);
-            builder.m(defaultUrl);
+            builder.defaultReportUrls(defaultUrl);
             Logger.i(TAG, "[setUpMultiGeoStoredUrls] use SharedPreferences logDomain " + logDomain);
         }
         String exceptionDomain = sharedPreferences2.getString("SlardarExceptionDomain", "");
         if (!TextUtils.isEmpty(exceptionDomain)) {
             List<String> exceptionUrl = new ArrayList<>();
             exceptionUrl.add(exceptionDomain);
-            builder.t(exceptionUrl);
+            builder.exceptionReportUrls(exceptionUrl);
             Logger.i(TAG, "[setUpMultiGeoStoredUrls] use SharedPreferences exceptionDomain " + exceptionDomain);
         }
     }
@@ -387,7 +388,7 @@ public class ApmService {
     public final void configureDynamicParams(ApmStartConfig.Builder builder) {
         // Values come from the fields each time getCommonParams is called, so updates from restart
         // or configureAppInfo appear without registering again.
-        builder.p(new IDynamicParams() {
+        builder.dynamicParams(new IDynamicParams() {
             @Override
             public Map<String, String> getCommonParams() {
                 Map<String, String> params = new HashMap<>(16);
@@ -403,7 +404,7 @@ public class ApmService {
                 if (getContext(ApmService.this) != null) {
                     params.put(CHANNEL, getDependency(getInstance()).getChannel(getContext(ApmService.this)));
                 }
-                params.put(BUILD_TYPE, DevEnvUtil.a(getContext(ApmService.this)) ? "debug" : "release");
+                params.put(BUILD_TYPE, DevEnvUtil.isDebuggable(getContext(ApmService.this)) ? "debug" : "release");
                 params.put(OS_VERSION, Build.VERSION.RELEASE);
                 return params;
             }
@@ -454,9 +455,9 @@ public class ApmService {
 
     public final void configureEncryption(ApmStartConfig.Builder builder) {
         if (dependency.isDebuggable()) {
-            builder.I(new IEncrypt() {
+            builder.encrypt(new IEncrypt() {
                 @Override
-                public byte[] a(byte[] dataBytes) {
+                public byte[] encrypt(byte[] dataBytes) {
                     // A null payload is returned as null and is not passed to EncryptorUtil.
                     if (dataBytes == null) {
                         return null;

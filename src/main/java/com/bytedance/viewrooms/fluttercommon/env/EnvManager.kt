@@ -9,7 +9,7 @@ import com.bytedance.viewrooms.fluttercommon.env.impl.setting.IEnv
 import com.bytedance.viewrooms.fluttercommon.util.CommonUtils
 import com.bytedance.viewrooms.fluttercommon.util.MeetXLog
 import com.bytedance.viewrooms.fluttercommon.util.SpUtils
-import com.norriren.framework.utils.DevEnvUtil
+import com.bytedance.viewrooms.fluttercommon.corelib.util.DevEnvUtil
 
 /**
  * Holds the process-wide environment. init must run before any getter, because reading
@@ -24,10 +24,10 @@ object EnvManager {
         this.context = context
         currentEnvironment = environment
         // This log calls getEnvName, so it has to come after currentEnvironment is assigned.
-        MeetXLog.d(TAG, "env = " + getEnvName() + if (isBoeEnv()) ",(current is Boe Env)" else "")
+        MeetXLog.logDebug(TAG, "env = " + getEnvName() + if (isBoeEnv()) ",(current is Boe Env)" else "")
     }
 
-    fun getCrossUnitTeaParams(): TeaParams = currentEnvironment.crossUnitTeaParams()
+    fun getCrossUnitTeaParams(): TeaParams = currentEnvironment.getFallbackTeaParams()
 
 
     /**
@@ -37,7 +37,7 @@ object EnvManager {
         return isBoe() || isOverseaBoe()
     }
 
-    fun getEnvType(): IEnv.ENV_TYPE = currentEnvironment.envType()
+    fun getEnvType(): IEnv.ENV_TYPE = currentEnvironment.getEnvType()
 
     fun isProductionOrOversea(): Boolean{
         return isProduction() || isOversea()
@@ -113,26 +113,26 @@ object EnvManager {
         }
     }
 
-    fun getHost(): String = currentEnvironment.host()
+    fun getHost(): String = currentEnvironment.getBaseUrl()
 
     fun createUriConfig(applogDomain: String, sendDomain: List<String>): UriConfig = UrlCreator.createUriConfig(applogDomain, sendDomain)
 
-    fun getDefaultTeaParams(): TeaParams = currentEnvironment.defaultTeaParams()
+    fun getDefaultTeaParams(): TeaParams = currentEnvironment.getTeaParams()
 
-    fun getSlardarAppId() = currentEnvironment.slardarAppId().toInt()
+    fun getSlardarAppId() = currentEnvironment.getAppId().toInt()
 
     /**
      * Null until init is called.
      */
     fun getContext() = context
 
-    fun getLongConnectionAppId() = currentEnvironment.longConnectionAppId().toInt()
+    fun getLongConnectionAppId() = currentEnvironment.getChannel().toInt()
 
     /**
      * Debug builds get "_debug" appended, so "app" becomes "app_debug".
      */
     fun getAppName2(): String{
-        return if (DevEnvUtil.isDebug(CommonUtils.getAppContext()))
+        return if (DevEnvUtil.isDebuggable(CommonUtils.getAppContext()))
             FlutterCommonSdk.getInstance().appName + "_debug"
         else
             FlutterCommonSdk.getInstance().appName

@@ -35,7 +35,7 @@ public class ExceptionService {
 
     public static void logException(String tag, Throwable e) {
         if (dependency != null) {
-            dependency.reportException(tag, e);
+            dependency.logException(tag, e);
         }
     }
 }

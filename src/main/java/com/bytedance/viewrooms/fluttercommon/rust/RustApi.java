@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 
 import com.bytedance.lark.pb.basic.v1.Command;
 import com.bytedance.lark.sdk.Sdk;
-import com.bytedance.viewrooms.fluttercommon.corelib.callback.Entity.ErrorResult;
+import com.norriren.framework.callback.Entity.ErrorResult;
 import com.bytedance.viewrooms.fluttercommon.corelib.callback.IGetDataCallback;
 import com.bytedance.viewrooms.fluttercommon.corelib.callback.UICallbackExecutor;
 import com.bytedance.viewrooms.fluttercommon.corelib.util.DevEnvUtil;
@@ -26,7 +26,7 @@ import com.bytedance.viewrooms.fluttercommon.rust.util.RustUtil;
 import com.bytedance.viewrooms.fluttercommon.rust.util.SdkSender;
 import com.bytedance.viewrooms.fluttercommon.util.MeetXBuildUtil;
 import com.bytedance.viewrooms.fluttercommon.util.MeetXFileUtil;
-import com.norriren.framework.utils.CollectionUtils;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.CollectionUtils;
 import com.squareup.wire.Message;
 import com.ss.android.lark.pb.videoconference.v1.AddClientLogPathRequest;
 import com.ss.android.lark.pb.videoconference.v1.AddClientLogPathResponse;
@@ -97,7 +97,7 @@ public class RustApi {
     //add client log path to rust
     public static void addClientLogPaths(@NonNull List<String> paths) {
         // An empty list sends nothing, and no request is made.
-        if (CollectionUtils.isEmpty(paths)) {
+        if (CollectionUtils.isCollectionEmpty(paths)) {
             return;
         }
         AddClientLogPathRequest.Builder builder = new AddClientLogPathRequest.Builder();
@@ -107,12 +107,12 @@ public class RustApi {
                 new IGetDataCallback<AddClientLogPathResponse>() {
                     @Override
                     public void onSuccess(AddClientLogPathResponse response) {
-                        Logger.info(TAG, "add client log path success");
+                        Logger.i(TAG, "add client log path success");
                     }
 
                     @Override
                     public void onError(ErrorResult errorResult) {
-                        Logger.error(TAG, "add client log path failed: " + Log.getStackTraceString(errorResult));
+                        Logger.e(TAG, "add client log path failed: " + Log.getStackTraceString(errorResult.getException()));
                     }
                 }, AddClientLogPathResponse.ADAPTER::decode
         );
@@ -123,25 +123,25 @@ public class RustApi {
      * result.
      */
     public static void completeRoomVersionUpdate(CompleteRoomVersionUpdateRequest.UpdateResult updateResult, String currentVersion,
-                                                 String targetVersion, int currentVersionCode, int targetVersionCode) {
+                                                 String failMessage, int failCode, int versionType) {
         CompleteRoomVersionUpdateRequest.Builder builder = new CompleteRoomVersionUpdateRequest.Builder();
         builder.device_type = rustApi.getDeviceType();
         builder.update_result = updateResult;
         builder.current_version = currentVersion;
-        builder.current_version_code = currentVersionCode;
-        builder.target_version = targetVersion;
-        builder.target_version_code = targetVersionCode;
+        builder.fail_message = failMessage;
+        builder.fail_code = failCode;
+        builder.version_type = versionType;
         SdkSender.send(Command.COMPLETE_ROOM_VERSION_UPDATE,
                 builder,
                 new IGetDataCallback<CompleteRoomVersionUpdateResponse>() {
                     @Override
                     public void onSuccess(CompleteRoomVersionUpdateResponse response) {
-                        Logger.info(TAG, "completeVersionUpdate succ " + response);
+                        Logger.i(TAG, "completeVersionUpdate succ " + response);
                     }
 
                     @Override
                     public void onError(ErrorResult errorResult) {
-                        Logger.info(TAG, "completeVersionUpdate faild " + errorResult);
+                        Logger.i(TAG, "completeVersionUpdate faild " + errorResult);
                     }
                 }, CompleteRoomVersionUpdateResponse.ADAPTER::decode);
 
@@ -159,7 +159,7 @@ public class RustApi {
         builder.version_type=version;
         builder.device_type = rustApi.getDeviceType();
         builder.os_type=OSType.ANDROID;
-        builder.update_packet_type= DeviceUtils.getDeviceType2();
+        builder.update_package_type= DeviceUtils.getDeviceType2();
         SdkSender.send(Command.GET_VERSION_UPDATE_INFO, builder, branchResultIGetDataCallback, GetVersionUpdateInfoResponse.ADAPTER::decode);
 
     }
@@ -174,10 +174,10 @@ public class RustApi {
         // With an empty key the callback is never invoked, so the caller receives neither success
         // nor error.
         if (TextUtils.isEmpty(key)) {
-            Logger.error(TAG, "GetViewI18nTemplateResponse, key is empty");
+            Logger.e(TAG, "GetViewI18nTemplateResponse, key is empty");
             return;
         }
-        Logger.debug(TAG, "getViewI18nTemplate() called with: key = [" + key + "], params = [" + params + "]");
+        Logger.d(TAG, "getViewI18nTemplate() called with: key = [" + key + "], params = [" + params + "]");
         GetViewI18nTemplateRequest.Builder builder  = (new GetViewI18nTemplateRequest.Builder())
                 .keys(Arrays.asList(key));
         // With needCallBack true, the result is posted through UICallbackExecutor, and errors pass
@@ -189,12 +189,12 @@ public class RustApi {
                 // A missing response or template is delivered as a successful empty string, not as
                 // an error.
                 if (response == null || response.templates == null) {
-                    Logger.error(TAG, "GetViewI18nTemplateResponse: response or template is empty");
+                    Logger.e(TAG, "GetViewI18nTemplateResponse: response or template is empty");
                     return "";
                 }
                 String template = response.templates.get(key);
                 if (TextUtils.isEmpty(template)) {
-                    Logger.info(TAG, "GetViewI18nTemplateResponse, no such key: " + key);
+                    Logger.i(TAG, "GetViewI18nTemplateResponse, no such key: " + key);
                     return "";
                 }
                 //正则匹配每个待替换部分
@@ -253,23 +253,23 @@ public class RustApi {
         InitSDKRequest.Builder builder = new InitSDKRequest.Builder();
         String extra = MeetXBuildUtil.getUserAgent(context) + " " + rustApi.getAppName();
 
-        builder.storagePath(MeetXFileUtil.getSdkStoragePath(context, cacheInPackage))
-                .sdkConfig(RustUtil.getSdkConfig())
-                .userAgent(extra)
-                .localeIdentifier(Locale.getDefault().getLanguage() + "_" + Locale.getDefault().getCountry().toUpperCase())
-                .sdkParam(sdkParam)
-                .clientType(RustApi.rustApi.getClientType())
-                .clientId(String.valueOf(clientId))
-                .logLevel(String.valueOf(logLevel));
+        builder.setStoragePath(MeetXFileUtil.getSdkStoragePath(context, cacheInPackage))
+                .setEnv(RustUtil.getAppEnvType())
+                .setUserAgent(extra)
+                .setLocaleIdentifier(Locale.getDefault().getLanguage() + "_" + Locale.getDefault().getCountry().toUpperCase())
+                .setVersion(sdkParam)
+                .setClientType(RustApi.rustApi.getClientType())
+                .setAppId(String.valueOf(clientId))
+                .setTeaAppId(String.valueOf(logLevel));
 
         // The KA config is attached only when the dependency reports KA enabled. Otherwise the
         // request carries none.
         if (RustApi.rustApi != null && RustApi.rustApi.isKaEnabled()) {
             KaInitConfig.Builder configBuilder = new KaInitConfig.Builder();
-            configBuilder.is_customized_ka = Boolean.TRUE;
+            configBuilder.isCustomizedKa = Boolean.TRUE;
             configBuilder.channel = (RustApi.rustApi.getChannel());
             configBuilder.config = RustApi.rustApi.getAppKey();
-            builder.kaInitConfig(configBuilder.build());
+            builder.setKaInitConfig(configBuilder.build());
         }
         Sdk.getInstance().initSDK(context, builder);
 
@@ -308,7 +308,7 @@ public class RustApi {
                     cb.onResult(result);
                 }
             } else {
-                if(!VcErrorCode.isLocalToastCode(result.getErrorCode())||info.is_override){
+                if(!VcErrorCode.hasCode(result.getErrorCode())||info.is_override){
                     VcI18nKeyInfo keyInfo = info.msg_i18n_key;
                     if(keyInfo!=null) {
                         RustApi.getViewI18nTemplate2(keyInfo.key,keyInfo.params, new IGetDataCallback<String>() {
@@ -323,7 +323,7 @@ public class RustApi {
                                         RustApi.getDependency().showToast(RustApi.getAppContext(), s);
                                     }
                                     result.msgInfo.message=s;
-                                    result.messageShown=(true);
+                                    result.isToastShown=(true);
                                 }
                                 if (cb != null) {
                                     cb.onResult(result);
@@ -340,7 +340,7 @@ public class RustApi {
                     }
                 }
                 // messageShown is true only if a local toast was actually displayed.
-                result.messageShown=(showErrorMessage(result.getErrorCode(), info));
+                result.isToastShown=(showErrorMessage(result.getErrorCode(), info));
                 if (cb != null) {
                     cb.onResult(result);
                 }
@@ -363,33 +363,33 @@ public class RustApi {
         dyecp_tag = dyecp_tag == null ? "" : dyecp_tag;
         builder.setBoeRpcPersistDyecpFd(new SetBoeSettingsRequest.BoeRpcPersistDyecpFd(tag, dyecp_tag));
         builder.boeTtFeatureEnv = boe_tt_feature_env;
-        Logger.info(TAG, "setBoeRequest start");
+        Logger.i(TAG, "setBoeRequest start");
         SdkSender.send(Command.SET_BOE_SETTINGS, builder, new IGetDataCallback<SetBoeSettingsResponse>() {
             @Override
             public void onSuccess(SetBoeSettingsResponse result) {
-                Logger.info(TAG, "setBoeRequest succ");
+                Logger.i(TAG, "setBoeRequest succ");
 
             }
 
             @Override
             public void onError(ErrorResult result) {
-                Logger.info(TAG, "setBoeRequest error");
+                Logger.i(TAG, "setBoeRequest error");
             }
         }, bytes -> RustApi.parseSetBoeSettingsResponse(bytes));
     }
 
     public static void setDevice(String deviceId, String firmwareVersion, String serialNumber) {
         SetDeviceRequest.Builder builder = new SetDeviceRequest.Builder();
-        builder.device_id = deviceId;
-        builder.os_version = Build.VERSION.RELEASE;
-        builder.device_name = Build.MODEL;
-        // device_name and device_type both carry the device model.
-        builder.device_type = android.os.Build.MODEL;
-        builder.os_type = OSType.ANDROID;
-        builder.update_packet_type=DeviceUtils.getDeviceType2();
+        builder.deviceId = deviceId;
+        builder.osVersion = Build.VERSION.RELEASE;
+        builder.hardware = Build.MODEL;
+        // hardware and lgwDeviceType both carry the device model.
+        builder.lgwDeviceType = android.os.Build.MODEL;
+        builder.osType = OSType.ANDROID;
+        builder.updatePackageType=DeviceUtils.getDeviceType2();
         // A null firmware version, or a null or empty serial number, leaves that field unset.
-        if (firmwareVersion != null) builder.firmware_version = firmwareVersion;
-        if (serialNumber != null && !serialNumber.isEmpty())  builder.serial_number = serialNumber;
+        if (firmwareVersion != null) builder.firmwareVersion = firmwareVersion;
+        if (serialNumber != null && !serialNumber.isEmpty())  builder.serialNumber = serialNumber;
         // A null callback means the parsed result is discarded.
         SdkSender.send(Command.SET_DEVICE, builder, null, bytes -> RustApi.parseSetDeviceResponse(bytes));
     }
@@ -420,12 +420,12 @@ public class RustApi {
 
         @Override
         public void onError(ErrorResult error) {
-            Logger.info(getTag(), "[" + tag + "] onError err = " + error);
+            Logger.i(getTag(), "[" + tag + "] onError err = " + error);
         }
 
         @Override
         public void onSuccess(T res) {
-            Logger.info(getTag(), "[" + tag + "] onSuccess");
+            Logger.i(getTag(), "[" + tag + "] onSuccess");
         }
     }
 
@@ -433,9 +433,9 @@ public class RustApi {
      * Returns true only when the code maps to a local message resource and that toast was shown.
      */
     public static boolean showErrorMessage(int errorCode, VcMsgInfo info) {
-        if (VcErrorCode.isLocalToastCode(errorCode)) {
+        if (VcErrorCode.hasCode(errorCode)) {
             //展示本地对应的错误文案 toast
-            rustApi.showToast(context, context.getString(VcErrorCode.getMessageResId(errorCode)));
+            rustApi.showToast(context, context.getString(VcErrorCode.getLocalRes(errorCode)));
             return true;
         }
         return false;
@@ -476,7 +476,7 @@ public class RustApi {
                             if (errorResult != null) {
                                 // Tells the callback it may show its own message only if
                                 // dispatchError has not already shown one.
-                                errorResult.setAllowShow(!r.messageShown);
+                                errorResult.setAllowShow(!r.isToastShown);
                             }
                             if(needCallBack) {
                                 UICallbackExecutor.post(new Runnable() {

@@ -42,8 +42,6 @@ public abstract class BaseApplication extends Application {
 
         appLauncher.onPreCreate(this);
 
-        super.onCreate();
-
         appLauncher.launchCreateTasks(this);
     }
 

@@ -15,8 +15,8 @@ import com.bytedance.viewrooms.fluttercommon.statistics.base.EventParams
 import com.bytedance.viewrooms.fluttercommon.statistics.dependency.IStatisticsDependency
 import com.bytedance.viewrooms.fluttercommon.util.MeetXLog
 import com.norriren.framework.thread.CoreThreadPool
-import com.norriren.framework.utils.ApkUtil
-import com.norriren.framework.utils.DevEnvUtil
+import com.bytedance.viewrooms.fluttercommon.corelib.util.ApkUtil
+import com.bytedance.viewrooms.fluttercommon.corelib.util.DevEnvUtil
 import com.norriren.framework.utils.RomUtils
 import com.ss.android.lark.utils.EncryptUtils
 import org.json.JSONObject
@@ -82,7 +82,7 @@ object StatisticsService {
         // Events are dropped and an error is logged while the device clock reads 2020 or earlier.
         // Per the log message, this means the time is not synced yet.
         if (calendar.get(Calendar.YEAR) > 2020) {
-            ApmAgent.B(event, paramsJson, null, filterJson)
+            ApmAgent.monitorEvent(event, paramsJson, null, filterJson)
             iStatisticsDependency?.logI(eventTag, "slardrar_event $event -- $paramsJson")
         } else {
             MeetXLog.logError(tag, "[sendCategoryEvent] time not synced, time = ${calendar.time}")
@@ -90,12 +90,12 @@ object StatisticsService {
     }
 
     private fun sendApmEvent(event: String, metricJson: JSONObject) {
-        ApmAgent.B(event, null, metricJson, null)
+        ApmAgent.monitorEvent(event, null, metricJson, null)
         iStatisticsDependency?.logI(eventTag, "slardrar_event $event -- $metricJson")
     }
 
     fun sendServiceStatus(serviceName: String, state: Int, logExtra: JSONObject) {
-        ApmAgent.L(serviceName, state, logExtra)
+        ApmAgent.monitorStatusRate(serviceName, state, logExtra)
     }
 
     fun buildHeaderInfo(context: Context?): HashMap<String, Any> {
@@ -103,7 +103,7 @@ object StatisticsService {
 
         // With a null context, app_full_version is left out of the header.
         context?.apply {
-            val apkVersion = ApkUtil.getAppVersionName(context)
+            val apkVersion = ApkUtil.getVersionName(context)
             headerInfo[appVersionKey] = apkVersion
         }
 
@@ -206,7 +206,7 @@ object StatisticsService {
             config.setUriConfig(0)
         }
 
-        if (DevEnvUtil.isDevEnv(context)) {
+        if (DevEnvUtil.isDebuggable(context)) {
             AppLog.setEventSenderEnable(true, context)
         }
 
@@ -229,19 +229,19 @@ object StatisticsService {
 
         // In a dev environment, non-debug builds report the channel as local_test instead of the
         // given channel.
-        val uiReviewerMode = if (DevEnvUtil.isDevEnv(context) && !dependency.isDebug) {
+        val uiReviewerMode = if (DevEnvUtil.isDebuggable(context) && !dependency.isDebug) {
             "local_test"
         } else {
             channel
         }
 
-        val defaultAppKeyPair = EnvManager.getCurrentEnvironment().defaultTeaParams()
-        val duelAppKeyPair = EnvManager.getCurrentEnvironment().crossUnitTeaParams()
+        val defaultAppKeyPair = EnvManager.getCurrentEnvironment().getTeaParams()
+        val duelAppKeyPair = EnvManager.getCurrentEnvironment().getFallbackTeaParams()
 
         val defaultAppId = defaultAppKeyPair.key
         MeetXLog.logError(tag, "defaultInitConfig appid $defaultAppId")
 
-        val defaultAppName = defaultAppKeyPair.appName
+        val defaultAppName = defaultAppKeyPair.value
         val defaultInitConfig = createInitConfig(
             defaultAppId, defaultAppName, uiReviewerMode, dependency, context, autoActive
         )
@@ -249,7 +249,7 @@ object StatisticsService {
         val duelAppId = duelAppKeyPair.key
         MeetXLog.logError(tag, "duelInitConfig appid $duelAppId")
 
-        val duelAppName = duelAppKeyPair.appName
+        val duelAppName = duelAppKeyPair.value
         val duelInitConfig = createInitConfig(
             duelAppId, duelAppName, uiReviewerMode, dependency, context, autoActive
         )
@@ -286,7 +286,7 @@ object StatisticsService {
         if (appLogDomain != null && appLogDomain.isNotEmpty()) {
             shouldSetUriRuntime = true
             uriBuilder.setInstallEnv(
-                Env(InstallUrl.a("${httpsScheme}${appLogDomain}"), false, false)
+                Env(InstallUrl.fromDomain("${httpsScheme}${appLogDomain}"), false, false)
             )
             uriBuilder.setSettingUri("${httpsScheme}${appLogDomain}/service/2/log_settings/")
             MeetXLog.logError(tag, "init use appLogDomain $appLogDomain")

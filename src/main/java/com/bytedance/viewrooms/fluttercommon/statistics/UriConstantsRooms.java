@@ -15,13 +15,13 @@ public class UriConstantsRooms {
     public static final String DEVICE_HOST_SG = "device-sg.example";
     public static final String APPLOG_HOST_SG = "applog-sg.example";
     public final static UriConfig CN_CONFIG = new UriConfig.Builder()
-            .setInstallEnv(new Env(InstallUrl.a("https://device-cn.example"), false, false))
+            .setInstallEnv(new Env(InstallUrl.fromDomain("https://device-cn.example"), false, false))
             .setSettingUri("https://device-cn.example/service/2/log_settings/")
             .setSendUris(new String[]{"https://applog-cn.example/service/2/app_log/"})
             .setRealUris(new String[]{"https://applog-cn.example/service/2/app_log/"})
             .build();
     public final static UriConfig SG_CONFIG = new UriConfig.Builder()
-            .setInstallEnv(new Env(InstallUrl.a("https://device-sg.example"), true, false))
+            .setInstallEnv(new Env(InstallUrl.fromDomain("https://device-sg.example"), true, false))
             .setSettingUri("https://device-sg.example/service/2/log_settings/")
             .setSendUris(new String[]{"https://applog-sg.example/service/2/app_log/"})
             .setRealUris(new String[]{"https://applog-sg.example/service/2/app_log/"})

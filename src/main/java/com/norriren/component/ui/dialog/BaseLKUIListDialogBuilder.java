@@ -340,7 +340,7 @@ abstract class BaseLKUIListDialogBuilder<T extends BaseLKUIListDialogBuilder> ex
         }
 
         @Override
-        public MenuItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        public MenuItemViewHolder onCreateSelectableViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(this.itemLayoutRes, parent, false);
             // Overrides the inflated height only when positive; inflating with the parent supplies
             // the layout params written here.

@@ -343,10 +343,10 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
                 // A positive peekHeightRatio wins. Otherwise a zero peek height from the layout
                 // falls back to DEFAULT_PEEK_HEIGHT_RATIO, and a non-zero one is kept.
                 if (peekHeightRatio > 0f) {
-                    peekHeight = (int) resolveRatio(peekHeightRatio, UiUtils.d(context).a());
+                    peekHeight = (int) resolveRatio(peekHeightRatio, UiUtils.getScreenSize(context).getHeight());
                     behavior.setPeekHeight(peekHeight);
                 } else if (peekHeight == 0) {
-                    peekHeight = (int) resolveRatio(DEFAULT_PEEK_HEIGHT_RATIO, UiUtils.d(context).a());
+                    peekHeight = (int) resolveRatio(DEFAULT_PEEK_HEIGHT_RATIO, UiUtils.getScreenSize(context).getHeight());
                     behavior.setPeekHeight(peekHeight);
                 }
 
@@ -872,8 +872,8 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
         final Size size = computeSize();
         final float offsetDp = LKUIUtils.dipToPx(context, this.offsetDp);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = size.b();
-        lp.height = size.a();
+        lp.width = size.getWidth();
+        lp.height = size.getHeight();
         lp.y = (int) offsetDp;
         lp.gravity = gravity;
         window.setAttributes(lp);
@@ -881,7 +881,7 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
         // The cap is off when maxHeightRatio is exactly 1 or not positive. Other values follow
         // resolveRatio. Example: 0.6 against 2000 caps at 1200px, and 400 caps at 400dp.
         if (maxHeightRatio > 0f && maxHeightRatio != 1f) {
-            final float maxHeight = resolveRatio(maxHeightRatio, UiUtils.d(context).a());
+            final float maxHeight = resolveRatio(maxHeightRatio, UiUtils.getScreenSize(context).getHeight());
 
             final View decorView = window.getDecorView();
             decorView.setBackgroundColor(Color.RED);
@@ -900,7 +900,7 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
                         decorView.requestLayout();
 
                         // also, update the window layout
-                        window.setLayout(size.b(), (int) maxHeight);
+                        window.setLayout(size.getWidth(), (int) maxHeight);
                     }
                 }
             });
@@ -910,8 +910,8 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
     /**
      * If use custom titleLayoutRes, this should not works
      */
-    public T setTitlePaddingDp(int paddingDp) {
-        this.titleMaxLines = paddingDp;
+    public T setTitleMaxLines(int maxLines) {
+        this.titleMaxLines = maxLines;
         return (T) this;
     }
 
@@ -1103,19 +1103,19 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
      * with paddingDp 10 at density 2 gives 800 - 40 = 760.
      */
     public final Size computeSize() {
-        final Size wm = UiUtils.d(context);
+        final Size wm = UiUtils.getScreenSize(context);
         final float paddingDp = LKUIUtils.dipToPx(context, this.paddingDp);
 
-        // The width ratio is taken against the smaller of wm.b() and wm.a(); the height ratio is
-        // taken against wm.a() alone.
-        float width = resolveRatio(widthRatio, Math.min(wm.b(), wm.a()));
+        // The width ratio is taken against the smaller of wm.getWidth() and wm.getHeight(); the height ratio is
+        // taken against wm.getHeight() alone.
+        float width = resolveRatio(widthRatio, Math.min(wm.getWidth(), wm.getHeight()));
         if (width > 0) {
             width = Math.max(0, width - 2 * paddingDp);
         } else {
             width = widthRatio;
         }
 
-        float height = resolveRatio(this.height, wm.a());
+        float height = resolveRatio(this.height, wm.getHeight());
         if (height > 0) {
             height = Math.max(0, height - 2 * paddingDp);
         } else {

@@ -45,7 +45,7 @@ public class UrlBuilder {
         if (params.isEmpty()) {
             return baseUrl;
         }
-        String query = URLEncodedUtils.c(params, "UTF-8");
+        String query = URLEncodedUtils.format(params, "UTF-8");
         if (baseUrl != null && baseUrl.length() != 0) {
             if (baseUrl.indexOf('?') >= 0) {
                 return baseUrl + '&' + query;

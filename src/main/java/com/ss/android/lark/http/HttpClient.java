@@ -62,7 +62,7 @@ public class HttpClient {
         if (client == null) {
             return;
         }
-        List<Interceptor> urlList = client.x();
+        List<Interceptor> urlList = client.interceptors();
         for (Interceptor interceptor : urlList) {
             if (interceptor instanceof OkHttpRetryInterceptor) {
                 retryTimes = ((OkHttpRetryInterceptor) interceptor).retryTimes;
@@ -81,12 +81,12 @@ public class HttpClient {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder().cookieJar(larkPersistentCookieJar);
                     if (interceptors != null && interceptors.size() > 0) {
                         for (Interceptor interceptor : interceptors) {
-                            builder.a(interceptor);
+                            builder.addInterceptor(interceptor);
                         }
                     }
-                    builder.i(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                            .D(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                            .L(WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+                    builder.connectTimeout(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                            .readTimeout(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                            .writeTimeout(WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
                     client = builder.build();
                 }
             }

@@ -103,7 +103,7 @@ public class OkHttpRetryInterceptor implements Interceptor {
             retryWrapper.retryCount++;
             // The sync format has no %s, so the URL is not logged for sync requests.
             Log.e(TAG, String.format(retryWrapper.isSync() ? "sync request " : "async request url= %s",
-                    retryWrapper.request.k().toString()) + ", currentRetryCount= " + retryWrapper
+                    retryWrapper.request.url().toString()) + ", currentRetryCount= " + retryWrapper
                     .retryCount);
             try {
                 // Blocks the calling thread between attempts. An interrupt is only logged, and the
@@ -118,7 +118,7 @@ public class OkHttpRetryInterceptor implements Interceptor {
         // The last stored socket exception is thrown only when no attempt produced a response.
         if (!retryWrapper.hasResponseReceived() && retryWrapper.exception != null) {
             Log.e(TAG, String.format(retryWrapper.isSync() ? "sync request " : "async request all try fail !!! " +
-                    "url= %s", retryWrapper.request.k().toString()) + ", currentRetryCount= " +
+                    "url= %s", retryWrapper.request.url().toString()) + ", currentRetryCount= " +
                     retryWrapper.retryCount);
             throw retryWrapper.exception;
         }

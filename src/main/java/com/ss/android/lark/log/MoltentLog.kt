@@ -99,7 +99,7 @@ class MoltentLog : BaseLogger() {
         val formatMsg = "msg: ${msg ?: ""}, tr: $tr"
         val thread = Thread.currentThread()
         Logger.log(level, formatMsg, tag,
-                threadName = thread.name,
+                thread = thread.name,
                 pid = Process.myPid())
     }
 

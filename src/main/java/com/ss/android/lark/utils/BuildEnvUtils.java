@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.norriren.framework.utils.DevEnvUtil;
 
 public class BuildEnvUtils {
     private static final String TAG = "BuildEnvUtils";
@@ -67,6 +66,6 @@ public class BuildEnvUtils {
     public static boolean shouldInitNpth(Context context) {
         // True only when all three hold: not a dev environment, a nonzero buildVersionCode, and
         // the "ref-updated" build type.
-        return !(DevEnvUtil.isDevEnv(context) || !isBuildInJenkinsPlatform(context) || !isRefUpdatedBuild(context));
+        return !(DevEnvUtil.isDebugMode(context) || !isBuildInJenkinsPlatform(context) || !isRefUpdatedBuild(context));
     }
 }

@@ -79,7 +79,7 @@ public class LogcatUtils {
         } catch (IOException e) {
             return;
         } finally {
-            ClosableUtils.b(f);
+            ClosableUtils.closeQuietly(f);
         }
 
     }
@@ -135,7 +135,7 @@ public class LogcatUtils {
                 }
             } catch (IOException e) {
             } finally {
-                ClosableUtils.b(br);
+                ClosableUtils.closeQuietly(br);
             }
         }
     }

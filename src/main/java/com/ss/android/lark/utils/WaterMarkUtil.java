@@ -472,7 +472,7 @@ public class WaterMarkUtil {
     }
 
     private static String getWatermarkDirPath(Context context) {
-        String dir = FilePathUtils.f(context) + "/avatar/";
+        String dir = FilePathUtils.getFilesDirPath(context) + "/avatar/";
         FileUtils.O(dir);
         return dir;
     }

@@ -56,7 +56,7 @@ public class InitEnvTask extends LaunchBaseTask {
                 GlobalSP.getInstance().commit(false);
             }
         } catch (Exception e) {
-            Logger.logError(TAG, e.getMessage());
+            Logger.e(TAG, e.getMessage());
         }
     }
 
@@ -76,7 +76,7 @@ public class InitEnvTask extends LaunchBaseTask {
                 }
             }
         } catch (Exception e) {
-            Logger.logError(TAG, e.getMessage());
+            Logger.e(TAG, e.getMessage());
         }
         return result;
     }

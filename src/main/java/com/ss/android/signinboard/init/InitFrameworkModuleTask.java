@@ -25,7 +25,7 @@ import com.bytedance.viewrooms.fluttercommon.startup.framework.LaunchBaseTask;
 import com.bytedance.viewrooms.fluttercommon.util.MeetXLog;
 import com.norriren.framework.callback.Entity.ErrorResult;
 import com.norriren.framework.callback.IGetDataCallback;
-import com.norriren.framework.utils.ApkUtil;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.ApkUtil;
 import com.ss.android.lark.utils.BuildUtils;
 import com.ss.android.lark.utils.DevEnvUtil;
 import com.ss.android.lark.utils.PackageChannelManager;
@@ -158,7 +158,7 @@ public class InitFrameworkModuleTask extends LaunchBaseTask {
                 MeetXLog.logInfo(TAG, "onDeviceIdChange，roomsDeviceID=" + roomsDeviceId);
             }
         });
-        HardwareDataManager.Companion.stopMonitor();
+        HardwareDataManager.INSTANCE.stopMonitor();
     }
 
     /**
@@ -270,7 +270,7 @@ public class InitFrameworkModuleTask extends LaunchBaseTask {
             @Override
             public String getDeviceId() {
                 // A non-empty rooms device id wins; otherwise the id from DeviceIdService is used.
-                String roomsDeviceId = VesselRoomsDeviceService.Companion.getRoomsDeviceId();
+                String roomsDeviceId = VesselRoomsDeviceService.Companion.getRoomsDeviceID();
                 return roomsDeviceId.isEmpty() ? DeviceIdService.getInstance().getDeviceId() : roomsDeviceId;
             }
 

@@ -27,8 +27,8 @@ object AssetUtils {
         // Creates dstFile or truncates an existing one.
         val output = FileOutputStream(dstFile)
         copyStream(input, output)
-        ClosableUtils.b(input)
-        ClosableUtils.b(output)
+        ClosableUtils.closeQuietly(input)
+        ClosableUtils.closeQuietly(output)
     }
 
     /**

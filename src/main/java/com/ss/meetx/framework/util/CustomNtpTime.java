@@ -23,6 +23,7 @@ import java.util.ListIterator;
  */
 public class CustomNtpTime implements TrustedTime {
     public static final String TAG = "CustomNtpTime";
+    public static final int NTP_PORT = 123;
     public static Context context;
     public static CustomNtpTime instance = null;
 
@@ -164,7 +165,7 @@ public class CustomNtpTime implements TrustedTime {
         final SntpClient client = new SntpClient();
         final String tempServer = nextServer();
         UtilService.logInfo(TAG, "current Ntp Server is " + tempServer);
-        if (client.requestTime(tempServer, (int) timeoutMillis, network)) {
+        if (client.requestTime(tempServer, NTP_PORT, (int) timeoutMillis, network)) {
             // Only a successful request replaces the cache, so a failure keeps the last good
             // values.
             hasCache = true;

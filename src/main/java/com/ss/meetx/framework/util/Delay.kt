@@ -22,9 +22,9 @@ class Delay(private val delayMillis: Long) {
     fun schedule(t: ()->Unit): Delay {
         // Only one task is pending at a time; scheduling again cancels the previous one.
         dispose()
-        disposable = Observable.M6(delayMillis, TimeUnit.MILLISECONDS)
-            .G5(Schedulers.c())
-            .B5 {
+        disposable = Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .subscribe {
 
                 disposable?.apply {
                     UtilService.logInfo("Delay", "[subscribe] disposable is ${isDisposed}")

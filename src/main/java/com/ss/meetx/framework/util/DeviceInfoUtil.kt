@@ -2,7 +2,7 @@ package com.ss.meetx.framework.util
 
 import android.content.Context
 import android.os.Build
-import com.norriren.framework.utils.ApkUtil
+import com.bytedance.viewrooms.fluttercommon.corelib.util.ApkUtil
 import com.ss.meetx.framework.util.channel.RoomFlavorUtil
 import java.util.Locale
 import kotlin.math.max
@@ -41,7 +41,7 @@ object DeviceInfoUtil {
                 Build.BRAND.lowercase(Locale.getDefault()).contains("anker") -> version.substringAfter(VERSION_MARK)
                     .replace("_.*".toRegex(), "")
 
-                RoomDeviceUtils.isMeetingBar10() || RoomDeviceUtils.isMeetingBar20() || RoomDeviceUtils.isMeetingBoard65() || RoomDeviceUtils.isMeetingBoard86() -> {
+                RoomDeviceUtils.isMeetingBarA10() || RoomDeviceUtils.isMeetingBarA20() || RoomDeviceUtils.isMeetingBoard65() || RoomDeviceUtils.isMeetingBoard86() -> {
                     // 去掉 V 前缀后补齐末段位数
                     padVersion(version.substringAfter(VERSION_MARK))
                 }
@@ -82,9 +82,9 @@ object DeviceInfoUtil {
     }
 
     fun getUserAgent(context: Context): String {
-        val versionName = ApkUtil.d(context)
+        val versionName = ApkUtil.getVersionName(context)
         // Fields are space-separated, and the string ends with a trailing space.
-        return "${getRoomAppName()}/$versionName/${RoomFlavorUtil.getFlavor()} android${Build.VERSION.RELEASE}/api${Build.VERSION.SDK_INT} ${Build.BRAND}/${Build.MODEL} ${Build.ID} ${Build.CPU_ABI}/${Build.CPU_ABI2} ${LanguageUtil.getLanguageTag()} "
+        return "${getRoomAppName()}/$versionName/${RoomFlavorUtil.flavor} android${Build.VERSION.RELEASE}/api${Build.VERSION.SDK_INT} ${Build.BRAND}/${Build.MODEL} ${Build.ID} ${Build.CPU_ABI}/${Build.CPU_ABI2} ${LanguageUtil.getLanguageTag()} "
     }
 
 

@@ -2,7 +2,7 @@ package com.ss.meetx.framework.util;
 
 import android.text.TextUtils;
 
-import com.norriren.framework.utils.MD5Utils;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.MD5Utils;
 import com.ss.meetx.framework.util.service.UtilService;
 
 import java.nio.charset.StandardCharsets;
@@ -50,7 +50,7 @@ public class HashUtils {
         // The salt is appended before hashing the UTF-8 bytes, so changing it changes every
         // result.
         String text = s + SALT;
-        return MD5Utils.md5Hex(text.getBytes(StandardCharsets.UTF_8));
+        return MD5Utils.bytesToMd5(text.getBytes(StandardCharsets.UTF_8));
     }
 
     /**

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norriren.framework.utils.CollectionUtils;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -35,7 +34,7 @@ public class LayoutPreLoader {
     public static View obtainView(Context context, int layoutId, ViewGroup parent) {
         MeetXThreadUtils.assertMainThread();
         LinkedList<View> linkedList = viewCache.get(layoutId);
-        if (!CollectionUtils.isEmpty(linkedList)) {
+        if (!CollectionUtils.isCollectionEmpty(linkedList)) {
             return linkedList.remove(0);
         }
         long start = System.currentTimeMillis();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 
 import com.norriren.framework.callback.UICallbackExecutor;
-import com.norriren.framework.utils.ApkUtil;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.ApkUtil;
 import com.ss.android.lark.util.share_preference.GlobalSP;
 import com.ss.meetx.framework.util.service.UtilService;
 

@@ -133,7 +133,7 @@ public class MeetXDateTimeUtils {
         // 根据 NTP 时间对齐首次触发时间，使秒级 tick 对齐真实秒
         long firstDelay = MILLIS_PER_SECOND - NtpTimeUtils.INSTANCE.getCurrentTimeMillis() % MILLIS_PER_SECOND;
         secondTimer = Observable.interval(firstDelay, MILLIS_PER_SECOND, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.c()).h4()
+                .subscribeOn(Schedulers.io()).onTerminateDetach()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MeetXDateTimeUtils::notifySecondTick);
     }
@@ -150,7 +150,7 @@ public class MeetXDateTimeUtils {
         minuteTimer = Observable.interval(
                 firstDelay,
                 SECONDS_PER_MINUTE * MILLIS_PER_SECOND, TimeUnit.MILLISECONDS
-        ).subscribeOn(Schedulers.c()).h4()
+        ).subscribeOn(Schedulers.io()).onTerminateDetach()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MeetXDateTimeUtils::notifyMinuteTick);
     }

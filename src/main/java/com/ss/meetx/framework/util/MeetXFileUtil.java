@@ -135,7 +135,7 @@ public class MeetXFileUtil {
             try {
                 totalSize += file.length();
             } catch (Throwable th) {
-                UtilService.e(TAG, "getStorageSize error th=" + th.getMessage());
+                UtilService.logError(TAG, "getStorageSize error th=" + th.getMessage());
             }
         }
         return totalSize;
@@ -205,7 +205,7 @@ public class MeetXFileUtil {
                 inputStream.close();
             }
         } catch (IOException e) {
-            UtilService.e(TAG, "getBuildVersionCode excep=" + e.getMessage());
+            UtilService.logError(TAG, "getBuildVersionCode excep=" + e.getMessage());
         }
     }
 

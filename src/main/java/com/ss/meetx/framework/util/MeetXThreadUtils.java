@@ -17,7 +17,7 @@ public class MeetXThreadUtils {
             if (VCDebugUtils.isDebuggable()) {
                 throw new IllegalStateException("Run on ui thread.");
             } else {
-                UtilService.e(TAG, "Run on non-UI thread.");
+                UtilService.logError(TAG, "Run on non-UI thread.");
             }
         }
     }
@@ -30,7 +30,7 @@ public class MeetXThreadUtils {
                 throw new IllegalStateException("Run on non-UI thread: " +
                         Log.getStackTraceString(new Throwable()));
             } else {
-                UtilService.e(TAG, "Run on non-UI thread.");
+                UtilService.logError(TAG, "Run on non-UI thread.");
             }
         }
     }

@@ -18,7 +18,7 @@ public class MustAcheUtil {
     if (TextUtils.isEmpty(template)) {
       return null;
     }
-    return Mustache.compiler().f(false).b(template);
+    return Mustache.compiler().escapeHTML(false).compile(template);
   }
 
   public static String getResourceStringWithVar(Context context, int resId, String var, String value) {
@@ -36,7 +36,7 @@ public class MustAcheUtil {
     Map<String, String> map = new HashMap<>(1);
     map.put(var, value);
 
-    String result = Mustache.compiler().f(false).b(origin)
+    String result = Mustache.compiler().escapeHTML(false).compile(origin)
                     .execute(map);
 
     return result;
@@ -53,7 +53,7 @@ public class MustAcheUtil {
       return origin;
     }
 
-    return Mustache.compiler().f(false).b(origin).execute(map);
+    return Mustache.compiler().escapeHTML(false).compile(origin).execute(map);
   }
 
 
@@ -68,7 +68,7 @@ public class MustAcheUtil {
     Map<String, String> map = new HashMap<>(1);
     map.put(var, value);
 
-    return Mustache.compiler().f(false).b(template).execute(map);
+    return Mustache.compiler().escapeHTML(false).compile(template).execute(map);
   }
 
   public static String renderWithVars(String template, Map<String, String> map) {
@@ -76,6 +76,6 @@ public class MustAcheUtil {
       return template;
     }
 
-    return Mustache.compiler().f(false).b(template).execute(map);
+    return Mustache.compiler().escapeHTML(false).compile(template).execute(map);
   }
 }

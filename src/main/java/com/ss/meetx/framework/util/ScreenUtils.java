@@ -60,7 +60,7 @@ public class ScreenUtils {
         float targetDensity;
         if (isAdaptForWidthSize) {
             targetDensity = (float) (targetDm.widthPixels) / sizeInDp;
-            UtilService.e(TAG, "adaptScreen: " + targetDm.widthPixels);
+            UtilService.logError(TAG, "adaptScreen: " + targetDm.widthPixels);
         } else {
             targetDensity = (float) (targetDm.heightPixels) / sizeInDp;
         }

@@ -68,7 +68,7 @@ public class StorageSpaceUtil {
         }
         long threshold = isInternational ? LARGE_STORAGE_THRESHOLD : SMALL_STORAGE_THRESHOLD;
         Pair<Long, Long> pair = UtilService.getDependency().getTotalAndFreeStorage(context);
-        UtilService.i(TAG, "getTotalAndFreeStorage pair = " + pair);
+        UtilService.logInfo(TAG, "getTotalAndFreeStorage pair = " + pair);
         // A null pair or null first value keeps the small limits.
         if (pair != null && pair.getFirst() != null && pair.getFirst() > threshold) {
             useSmallLimits = false;

@@ -29,8 +29,8 @@ public class UIHelper {
             return content;
         }
         String result = Mustache.compiler()
-                .f(false)
-                .b(content)
+                .escapeHTML(false)
+                .compile(content)
                 .execute(params);
         return result;
     }
@@ -46,9 +46,9 @@ public class UIHelper {
         Map<String, String> map = new HashMap<>(1);
         map.put(key, value);
         try {
-            return Mustache.compiler().f(false).b(content).execute(map);
+            return Mustache.compiler().escapeHTML(false).compile(content).execute(map);
         } catch (Exception e) {
-            UtilService.e(TAG, e.getMessage());
+            UtilService.logError(TAG, e.getMessage());
             return content;
         }
     }
@@ -63,9 +63,9 @@ public class UIHelper {
         Map<String, String> map = new HashMap<>(1);
         map.put(key, value);
         try {
-            return Mustache.compiler().f(false).b(content).execute(map);
+            return Mustache.compiler().escapeHTML(false).compile(content).execute(map);
         } catch (Exception e) {
-            UtilService.e(TAG, e.getMessage());
+            UtilService.logError(TAG, e.getMessage());
             return content;
         }
     }
@@ -77,12 +77,12 @@ public class UIHelper {
         }
         try {
             String result = Mustache.compiler()
-                    .f(false)
-                    .b(content)
+                    .escapeHTML(false)
+                    .compile(content)
                     .execute(params);
             return result;
         } catch (Exception e) {
-            UtilService.e(TAG, e.getMessage());
+            UtilService.logError(TAG, e.getMessage());
             return content;
         }
     }

@@ -136,6 +136,13 @@ class SegmentEngine {
         }
     }
 
+    /**
+     * Offers the back key to the segments, top layer first. True when one consumed it.
+     */
+    fun handleBackKey(keyCode: Int, event: KeyEvent): Boolean {
+        return dispatchKeyUp(keyCode, event)
+    }
+
     fun dispatchKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         synchronized(layerList) {
             for (index in layerList.indices.reversed()) {
@@ -179,7 +186,7 @@ class SegmentEngine {
         // Before init there are no layers, so the segment is dropped without notice.
         if (layerSegment != null) {
             // These are set before showSegment, so both are in place when create() runs.
-            segment.setLayerSegment(layerSegment)
+            segment.attachLayer(layerSegment)
             segment.setSegmentEngine(this)
             layerSegment.showSegment(segment)
         }

@@ -118,7 +118,7 @@ abstract class UISegment(val context: Context) : ISegmentLifecycle, LifecycleOwn
     }
 
     fun getLayerView(): FrameLayout? {
-        return layerSegment?.getContainer()
+        return layerSegment?.container
     }
 
     private var contentView: View? = null

@@ -76,7 +76,7 @@ fun TextView.setDisplayText(displayText: String, highlightText: String?, highlig
  */
 @BindingAdapter(value = ["focusFirstViewId"])
 fun FocusInterceptConstraintLayout.setFocusFirstViewId(resId: Int) {
-    setFocusFirstViewId(resId)
+    focusFirstViewId = resId
 }
 
 /**

@@ -4,6 +4,8 @@ import android.view.InputDevice
 import android.view.KeyEvent
 
 object RemoteController {
+    @JvmField
+    val instance: RemoteController = this
     var tag = "RemoteController"
     var isReady = false
     var isEnabled = true
@@ -19,6 +21,14 @@ object RemoteController {
                 false
             }
         }
+    }
+
+    /**
+     * Keys a remote control sends to move or pick: the arrows, centre and enter.
+     */
+    fun isRemoteKey(keyCode: Int): Boolean {
+        return isArrowKey(keyCode) || keyCode == KeyEvent.KEYCODE_DPAD_CENTER ||
+            keyCode == KeyEvent.KEYCODE_ENTER
     }
 
     fun isCenterKey(event: KeyEvent) = event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER

@@ -90,7 +90,7 @@ public class ToastSegment extends UISegment {
                                     if (!isZeroDuration(toastInfo.getDuration())) {
                                         Message message = handler.obtainMessage(MSG_REMOVE);
                                         message.obj = toastInfo;
-                                        handler.sendMessageDelayed(message, 100);
+                                        handler.sendMessageDelayed(message, toastInfo.getDuration());
                                     }
                                 }
                                 // Clearing the view removes exactly these entries from
@@ -106,7 +106,7 @@ public class ToastSegment extends UISegment {
                                 ToastInfo msgInfo = pendingToasts.remove(0);
                                 visibleToasts.add(msgInfo);
                                 if (adapter != null) {
-                                    adapter.notifyItemInserted(visibleToasts.size());
+                                    adapter.notifyItemInserted(visibleToasts.size() - 1);
                                 }
                                 if (!isZeroDuration(msgInfo.getDuration())) {
                                     Message message = handler.obtainMessage(MSG_REMOVE);
@@ -227,7 +227,7 @@ public class ToastSegment extends UISegment {
         } else {
             visibleToasts.add(toastInfo);
             if (adapter != null) {
-                adapter.notifyItemInserted(visibleToasts.size());
+                adapter.notifyItemInserted(visibleToasts.size() - 1);
             }
             // Zero-duration toasts never get a removal timer.
             if (!isZeroDuration(toastInfo.getDuration())) {

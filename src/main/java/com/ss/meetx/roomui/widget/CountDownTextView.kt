@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.norriren.framework.utils.ReflectionUtil
+import com.bytedance.viewrooms.fluttercommon.corelib.util.ReflectionUtil
 
 class CountDownTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleInt: Int = 0) :
     AppCompatTextView(context, attrs, defStyleInt) {
@@ -48,7 +48,7 @@ class CountDownTextView @JvmOverloads constructor(context: Context, attrs: Attri
             }
         }
         // A reused timer keeps its old duration, so it is overwritten via reflection
-        ReflectionUtil.setFieldValue(ReflectionUtil.findField(timer, "mMillisInFuture"), timer, totalSec * 1000)
+        ReflectionUtil.writeField(ReflectionUtil.getDeclaredField(timer, "mMillisInFuture"), timer, totalSec * 1000)
         timer?.start()
     }
 

@@ -93,7 +93,7 @@ public class LoadingQrCodeView extends FrameLayout {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         lp.width = size;
         lp.height = size;
-        loadingProgress.setLayoutParams(lp);
+        view.setLayoutParams(lp);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.ss.meetx.setting.SettingModule
 import com.ss.meetx.setting.base.SettingMainFragment
 import com.ss.meetx.setting.upgrade.UpgradeOTADetailFragment
 import com.ss.meetx.setting.upgrade.VersionUpdateInfo
-import com.ss.meetx.setting.upgrade.ota.FirmwareUpgradeTask
+import com.ss.meetx.settingsysbiz.upgrade.ota.OTAManager as FirmwareUpgradeTask
 import com.ss.meetx.settingsysbiz.upgrade.ota.DeviceConfig
 import com.ss.meetx.settingsysbiz.util.ContextUtil
 import com.ss.meetx.settingsysbiz.util.Logger

@@ -14,7 +14,7 @@ import com.norriren.framework.thread.ThreadUtils;
 import com.ss.meetx.framework.util.upgrade.PackageValidateUtil;
 import com.ss.meetx.setting.R;
 import com.ss.meetx.setting.SettingModule;
-import com.ss.meetx.setting.upgrade.ota.FirmwareUpgradeTask;
+import com.ss.meetx.settingsysbiz.upgrade.ota.OTAManager;
 import com.ss.meetx.settingsysbiz.sys.AbUpdateEngineProxy;
 import com.ss.meetx.settingsysbiz.upgrade.ota.AbUpdateInstaller;
 import com.ss.meetx.settingsysbiz.upgrade.ota.DeviceConfig;
@@ -90,7 +90,7 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
    */
   private void cancelDownload() {
     Logger.i(TAG, "cancelDownload");
-    FirmwareUpgradeTask.instance().cancelDownload();
+    OTAManager.instance().cancelDownload();
     hideDownloading();
     if (null != mDialog) {
       mDialog.detach();
@@ -176,7 +176,7 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
     // ThreadUtils.a.
     CoreThreadPool.c().post(() -> {
       AbUpdateInstaller executor = new AbUpdateInstaller(
-          FirmwareUpgradeTask.instance().getPath(), callback);
+          OTAManager.instance().getPath(), callback);
       executor.installUpdate();
     });
   }
@@ -197,7 +197,7 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
       if (SettingModule.getSettingModuleDependency().supportLarkRoomSDK()) {
         CoreThreadPool.c().post(() -> {
           if (SettingModule.getSettingModuleDependency()
-              .installOTAPackageUseLarkRoomSDKInterface(new File(FirmwareUpgradeTask.instance().getPath()))) {
+              .installOTAPackageUseLarkRoomSDKInterface(new File(OTAManager.instance().getPath()))) {
             ThreadUtils.a(() -> {
               onInstallFinished(-1);
             });
@@ -250,7 +250,7 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
 
   private void retryDownload() {
     // Stops the previous transfer before a new one is started.
-    FirmwareUpgradeTask.instance().cancelRustDownload();
+    OTAManager.instance().cancelRustDownload();
     startDownload();
     onDownloadStart();
   }
@@ -293,7 +293,7 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
     }
     // Replaces any earlier callback on the shared task. onStart and onSuccess report the current
     // ROM version with DOWNLOAD_START and DOWNLOAD_COMPLETE.
-    FirmwareUpgradeTask.instance().setDownloadCallback(new IDownloadProgressCallback() {
+    OTAManager.instance().setDownloadCallback(new IDownloadProgressCallback() {
       @Override
       public void onError(int errorCode, String errMsg) {
         SettingModule.getSettingModuleDependency().completeVersionUpdateWithErrMsg(
@@ -322,7 +322,7 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
         ThreadUtils.a(() -> onDownloadFinish(true));
       }
     });
-    FirmwareUpgradeTask.instance().startDownloadWithUrl(url);
+    OTAManager.instance().startDownloadWithUrl(url);
     onDownloadStart();
   }
 

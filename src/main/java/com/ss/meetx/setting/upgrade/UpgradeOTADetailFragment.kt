@@ -11,7 +11,7 @@ import com.ss.meetx.roomui.widget.BaseDialog
 import com.ss.meetx.setting.R
 import com.ss.meetx.setting.SettingModule
 import com.ss.meetx.setting.base.BaseSettingFragment
-import com.ss.meetx.setting.upgrade.ota.FirmwareUpgradeTask
+import com.ss.meetx.settingsysbiz.upgrade.ota.OTAManager as FirmwareUpgradeTask
 import com.ss.meetx.settingsysbiz.sys.AbUpdateEngineProxy
 import com.ss.meetx.settingsysbiz.upgrade.ota.AbUpdateInstaller
 import com.ss.meetx.settingsysbiz.upgrade.ota.DeviceConfig

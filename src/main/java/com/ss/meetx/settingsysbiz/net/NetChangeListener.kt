@@ -11,7 +11,7 @@ import com.ss.meetx.settingsysbiz.sys.IpConfigurationProxy
  */
 interface NetChangeListener : IpConfigView {
     val ethernetConnected: Boolean
-        get() = EthernetModel.getInstance().isConnected
+        get() = EthernetModel.instance.isConnected
 
     fun onEthernetAvailable(isAvailable: Boolean) {}
     fun onWifiSsidChange(wifiSsid: String) {}

@@ -21,7 +21,7 @@ abstract class NetModel {
      * This is resolved when the model is constructed, so ContextUtil.context must already be set
      * by then.
      */
-    var mConnectivityManager: ConnectivityManager = ContextUtil.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    var mConnectivityManager: ConnectivityManager = ContextUtil.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     abstract val firstNet: Network?
     abstract fun setDhcp()
     abstract fun setStatic(ipConfig: IpConfig): String
@@ -32,7 +32,7 @@ abstract class NetModel {
         get() {
             val network: Network? = firstNet
             if (network != null) {
-                val lp: LinkProperties = mConnectivityManager.getLinkProperties(network)
+                val lp: LinkProperties = mConnectivityManager.getLinkProperties(network)!!
                 return NetworkHelper.obtainIpConfig(lp)
             }
             return null

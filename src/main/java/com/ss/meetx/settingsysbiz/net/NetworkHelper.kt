@@ -33,7 +33,7 @@ object NetworkHelper {
         }
         for (routeInfo in linkProperties.routes) {
             if (RouteInfoProxy.isIPv4Default(routeInfo) && routeInfo.hasGateway()) {
-                return routeInfo.getGateway().getHostAddress()
+                return routeInfo.getGateway()!!.getHostAddress()
             }
         }
         return ""

@@ -51,8 +51,8 @@ class NetworkPresenter(
                 // Re-emits the current ethernet ip config so every subscriber refreshes. Nothing
                 // is emitted while the config is null.
                 CoreThreadPool.getBackgroundHandler().post {
-                    EthernetModel.getInstance()?.ipConfig?.let {
-                        EthernetModel.getInstance()?.ipConfigSubject?.onNext(
+                    EthernetModel.instance?.ipConfig?.let {
+                        EthernetModel.instance?.ipConfigSubject?.onNext(
                             it
                         )
                     }
@@ -73,11 +73,11 @@ class NetworkPresenter(
             Logger.i(TAG, "[init] ethernet")
             // Registers this presenter so the ethernet model can call onEthernetAvailable.
             // onDestroy removes it again.
-            EthernetModel.getInstance()?.addPresenter(this)
-            model = EthernetModel.getInstance()
+            EthernetModel.instance?.addPresenter(this)
+            model = EthernetModel.instance
         } else {
             Logger.i(TAG, "[init] wifi")
-            model = WifiModel.getInstance()
+            model = WifiModel.instance
         }
         if (mWifiManager == null) {
             // Wi-Fi tracking exists only for a WifiBaseActivity view. For any other view
@@ -120,7 +120,7 @@ class NetworkPresenter(
         // onDestroy has already disposed the subscriptions, the update is skipped so a torn-down
         // view is not touched.
         GlobalScope.launch {
-            val isConnected = model?.isConnected()
+            val isConnected = model?.isConnected
             val ipAssignment = model?.ipAssignment
             val ipConfig = model?.ipConfig
             ThreadUtils.runOnUiThread {

@@ -1,6 +1,6 @@
 package com.ss.meetx.settingsysbiz.sys
 
-import java.lang.reflect.Proxy
+import com.ss.meetx.settingsysbiz.sys.SysApi.handleException
 
 /**
  * Reaches android.os.UpdateEngine through reflection. Every failure goes to handleException
@@ -26,7 +26,7 @@ class AbUpdateEngineProxy {
         headerKeyValuePairs: Array<String>
     ) {
         try {
-            val declaredMethod = instance.javaClass.getDeclaredMethod("applyPayload", String::class.java, java.lang.Long.TYPE, java.lang.Long.TYPE, Array<Object>::class.java)
+            val declaredMethod = instance.javaClass.getDeclaredMethod("applyPayload", String::class.java, java.lang.Long.TYPE, java.lang.Long.TYPE, Array<String>::class.java)
             declaredMethod.isAccessible = true
             declaredMethod.invoke(instance, uri, offsetForUpdate, sizeForUpdate, headerKeyValuePairs)
         } catch (e: Exception) {
@@ -39,29 +39,28 @@ class AbUpdateEngineProxy {
             val declaredMethod = instance.javaClass.getDeclaredMethod(
                 "bind",
                 Class.forName(
-                    "android.os.UpdateEngine"
+                    "android.os.UpdateEngineCallback"
                 )
             )
             declaredMethod.isAccessible = true
-            // The dynamic proxy implements android.os.UpdateEngineCallback and dispatches by
-            // method name. It returns null for every method.
-            val newProxyInstance = Proxy.newProxyInstance(
-                instance.javaClass.classLoader,
-                arrayOf<Class<*>>(Class.forName("android.os.UpdateEngineCallback"))
-            ) { proxy, method, args ->
-                try {
-                    if ((method.name == "onStatusUpdate")) {
-                        // args[0] is the status and args[1] the percent. A cast failure is caught
-                        // here and does not reach the caller.
-                        callback.onStatusUpdate(args[0] as Int, args[1] as Float)
+            // UpdateEngineCallback is an abstract class, so the callback is a subclass of it (a
+            // dynamic proxy only serves interfaces). A failure in the callback is logged.
+            val newProxyInstance = object : android.os.UpdateEngineCallback() {
+                override fun onStatusUpdate(status: Int, percent: Float) {
+                    try {
+                        callback.onStatusUpdate(status, percent)
+                    } catch (e: Exception) {
+                        handleException(e)
                     }
-                    if ((method.name == "onPayloadApplicationComplete")) {
-                        callback.onPayloadApplicationComplete(args[0] as Int)
-                    }
-                } catch (e: Exception) {
-                    handleException(e)
                 }
-                null
+
+                override fun onPayloadApplicationComplete(errorCode: Int) {
+                    try {
+                        callback.onPayloadApplicationComplete(errorCode)
+                    } catch (e: Exception) {
+                        handleException(e)
+                    }
+                }
             }
             declaredMethod.invoke(instance, newProxyInstance)
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package com.ss.meetx.settingsysbiz.time
 import android.os.SystemClock
 
 import com.norriren.framework.thread.CoreThreadPool
-import com.ss.android.common.util.NetworkUtils
+import com.ss.android.lark.http.netstate.NetworkUtils
 import com.ss.meetx.framework.util.net.room.NetworkSwitchManager
 import com.ss.meetx.settingsysbiz.util.ContextUtil
 import com.ss.meetx.settingsysbiz.util.Logger
@@ -27,7 +27,7 @@ object SyncTimeHelper : ISyncTimeHelper {
         override fun onNetworkConnected() {
             Logger.i(TAG, "[onNetworkConnected] start sync time");
             // Unregisters before syncing, so one connection triggers exactly one sync.
-            NetworkSwitchManager.g.a().n(this);
+            NetworkSwitchManager.getInstance().removeConnectChangeListener(this);
             syncTime();
         }
     }
@@ -57,7 +57,7 @@ object SyncTimeHelper : ISyncTimeHelper {
                     syncTimeListener?.onTimeSynced();
                 }
             } else {
-                CoreThreadPool.n().postDelayed(this, 1000);
+                CoreThreadPool.getBackgroundHandler().postDelayed(this, 1000);
             }
         }
     }
@@ -78,16 +78,16 @@ object SyncTimeHelper : ISyncTimeHelper {
     override fun init(listener: ISyncTimeHelper.ISyncTime) {
         // Stored before any sync is posted, so the runnable sees it.
         syncTimeListener = listener;
-        if (NetworkUtils.G(ContextUtil.getContext())) {
+        if (NetworkUtils.isNetworkAvailable(ContextUtil.getContext())) {
             Logger.i(TAG, "network is already connected, start sync time");
             syncTime();
         } else {
-            NetworkSwitchManager.g.a().g(networkConnectListener);
+            NetworkSwitchManager.getInstance().addConnectChangeListener(networkConnectListener);
         }
     }
 
     fun syncTime() {
         // Each call queues another run. Repeated calls can run several retry loops at once.
-        CoreThreadPool.n().post(syncTimeRunnable);
+        CoreThreadPool.getDefault().post(syncTimeRunnable);
     }
 }

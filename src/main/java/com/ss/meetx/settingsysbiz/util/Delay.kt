@@ -15,8 +15,8 @@ class Delay(private val delayMillis: Long) {
      */
     fun run(t: () -> Unit): Delay {
         dispose()
-        disposable = Observable.M6(delayMillis, TimeUnit.MILLISECONDS)
-            .G5(Schedulers.c()).B5 {
+        disposable = Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io()).subscribe {
                 t()
             }
         return this

@@ -77,12 +77,16 @@ internal interface _NativeLib : Library {
 		}
 
 		/**
-		 * The library is loaded on the first getInstance call, so a load failure surfaces there.
-		 * The component name "log" lets the property molten_android.log.lib_name choose the
-		 * library.
+		 * The library is loaded on the first getInstance call; where it is absent the Kotlin
+		 * stand-in writes the log files. The component name "log" lets the property
+		 * molten_android.log.lib_name choose the library.
 		 */
 		private val lazyInstance by lazy {
-			return@lazy Native.load(findLibName("log"), _NativeLib::class.java)
+			return@lazy try {
+				Native.load(findLibName("log"), _NativeLib::class.java)
+			} catch (e: UnsatisfiedLinkError) {
+				MoltenLogStandIn()
+			}
 		}
 	}
 }

@@ -30,19 +30,19 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
         for (String key : headers.keySet()) {
             headerList.add(new Header(key, headers.get(key)));
         }
-        Call<TypedInput> call = RetrofitUtils.j(url, IByteNetworkApi.class).doGet("", -1, headerList);
+        Call<TypedInput> call = RetrofitUtils.createSsService(url, IByteNetworkApi.class).doGet("", -1, headerList);
         try {
             SsResponse<TypedInput> response = call.execute();
-            if (response.b() == 200) {
-                List<Header> responseHeaders = response.f();
+            if (response.code() == 200) {
+                List<Header> responseHeaders = response.headers();
                 // Response header names pass through StringUtils.normalize. If two names normalize
                 // to the same key, the later header's value wins.
                 Map<String, String> headerMap = new HashMap<>(responseHeaders.size());
                 for (Header header : responseHeaders) {
-                    headerMap.put(StringUtils.normalize(header.a()), header.b());
+                    headerMap.put(StringUtils.normalize(header.getName()), header.getValue());
                 }
                 if (callback != null) {
-                    callback.onSuccess(headerMap, response.a().d());
+                    callback.onSuccess(headerMap, response.body().in());
                 }
             }
         } catch (Exception e) {
@@ -62,24 +62,24 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
             headerList.add(new Header(key, headers.get(key)));
         }
         // The body writes the caller's array as given, in one write of bytes.length bytes.
-        Call<TypedInput> call = RetrofitUtils.j(url, IByteNetworkApi.class).doPost("", -1, new TypedOutput() {
+        Call<TypedInput> call = RetrofitUtils.createSsService(url, IByteNetworkApi.class).doPost("", -1, new TypedOutput() {
             @Override
-            public String a() {
+            public String mimeType() {
                 return "application/x-protobuf";
             }
 
             @Override
-            public void b(OutputStream out) throws IOException {
+            public void writeTo(OutputStream out) throws IOException {
                 out.write(bytes);
             }
 
             @Override
-            public String c() {
+            public String fileName() {
                 return null;
             }
 
             @Override
-            public String e() {
+            public String md5Stub() {
                 return null;
             }
 
@@ -90,14 +90,14 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
         }, headerList);
         try {
             SsResponse<TypedInput> response = call.execute();
-            if (response.b() == 200) {
-                List<Header> responseHeaders = response.f();
+            if (response.code() == 200) {
+                List<Header> responseHeaders = response.headers();
                 Map<String, String> headerMap = new HashMap<>(responseHeaders.size());
                 for (Header header : responseHeaders) {
-                    headerMap.put(StringUtils.normalize(header.a()), header.b());
+                    headerMap.put(StringUtils.normalize(header.getName()), header.getValue());
                 }
                 if (callback != null) {
-                    callback.onSuccess(headerMap, response.a().d());
+                    callback.onSuccess(headerMap, response.body().in());
                 }
             }
         } catch (Exception e) {
@@ -113,29 +113,29 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
         for (String key : headers.keySet()) {
             headerList.add(new Header(key, headers.get(key)));
         }
-        IByteNetworkApi httpApi = RetrofitUtils.j(url, IByteNetworkApi.class);
+        IByteNetworkApi httpApi = RetrofitUtils.createSsService(url, IByteNetworkApi.class);
         try {
             // Encoding happens inside the try, so a null json reaches onError with code -1 instead
             // of throwing to the caller.
             final byte[] bytes = json.getBytes("utf-8");
             Call<String> call = httpApi.doPostJson("", -1, new TypedOutput() {
                 @Override
-                public String a() {
+                public String mimeType() {
                     return "application/json";
                 }
 
                 @Override
-                public void b(OutputStream out) throws IOException {
+                public void writeTo(OutputStream out) throws IOException {
                     out.write(bytes);
                 }
 
                 @Override
-                public String c() {
+                public String fileName() {
                     return null;
                 }
 
                 @Override
-                public String e() {
+                public String md5Stub() {
                     return null;
                 }
 
@@ -145,9 +145,9 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
                 }
             }, headerList);
             SsResponse<String> response = call.execute();
-            if (response.b() == 200) {
+            if (response.code() == 200) {
                 if (callback != null) {
-                    callback.onSuccess(response.a());
+                    callback.onSuccess(response.body());
                 }
             }
         } catch (Exception e) {

@@ -55,7 +55,7 @@ public class DataMiningReportApiImpl extends ByteLocationApi {
             byte[] encryData = TTEncryptUtils.a(data, data.length);
             // A fresh 32-character key is made on every attempt. It is sent in the header, and its
             // two 16-character halves decrypt the reply.
-            String randomKey = RandomStringUtils.randomString(32);
+            String randomKey = RandomStringUtils.generateRandomString(32);
             sendPb(url, randomKey, encryData);
         }
     }

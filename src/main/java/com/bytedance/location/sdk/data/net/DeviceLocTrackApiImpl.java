@@ -55,7 +55,7 @@ public class DeviceLocTrackApiImpl extends ByteLocationApi {
             byte[] encryData = TTEncryptUtils.a(data, data.length);
             // A new key is made per attempt, and the reply is decrypted with the same key that
             // went out in the header.
-            String randomKey = RandomStringUtils.randomString(32);
+            String randomKey = RandomStringUtils.generateRandomString(32);
             sendPb(url, randomKey, encryData);
         }
     }

@@ -56,7 +56,7 @@ public class LocationApiImpl extends ByteLocationApi {
         byte[] body = TTEncryptUtils.a(pbBody, pbLength);
         // A new 32-character key for each request. The same string must reach onSuccess, because
         // its two halves are used there to decrypt the reply.
-        String key = RandomStringUtils.random(32);
+        String key = RandomStringUtils.generateRandomString(32);
         postEncryptedPb(realUrl, key, body);
     }
 
@@ -65,7 +65,7 @@ public class LocationApiImpl extends ByteLocationApi {
         byte[] keyPbEncode = TTEncryptUtils.a(keyPb, keyPb.length);
         // NO_WRAP keeps the Base64 text on one line with no trailing newline.
         String decodeText = Base64.encodeToString(keyPbEncode, Base64.NO_WRAP);
-        HttpClientManager.postPb(url, decodeText, body, new BytePbCallback() {
+        HttpClientManager.postProtobuf(url, decodeText, body, new BytePbCallback() {
             @Override
             public void onError(int i, String s) {
                 Logger.infoFormatted(LOG_TAG2, "Locate: request location, service doesn't response, format:Pb. code:%d, error:%s", i, s);

@@ -62,7 +62,7 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
             byte[] body = TTEncryptUtils.a(pbBody, pbLength);
             // Each call, retries included, draws a new key, so each reply is decrypted with the
             // key of its own attempt.
-            String key = RandomStringUtils.random(32);
+            String key = RandomStringUtils.generateRandomString(32);
             postEncryptedPb(realUrl, key, body);
         }
     }
@@ -126,7 +126,7 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
         byte[] keyPb = key.getBytes();
         byte[] keyPbEncode = TTEncryptUtils.a(keyPb, keyPb.length);
         String decodeText = Base64.encodeToString(keyPbEncode, Base64.NO_WRAP);
-        HttpClientManager.postPb(url, decodeText, body, new BytePbCallback() {
+        HttpClientManager.postProtobuf(url, decodeText, body, new BytePbCallback() {
             @Override
             public void onError(int i, String s) {
                 Logger.infoFormatted("{Location}", "SdkStatus: upload sdk status, server doesn't response, format:Pb. code:%d, error:%s", i, s);

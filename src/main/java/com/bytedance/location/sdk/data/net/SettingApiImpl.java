@@ -42,7 +42,7 @@ public class SettingApiImpl extends ByteLocationApi {
         String realUrl = url + "?app_id=" + ByteLocationApi.appId;
         // A new 32-character key for each attempt. A retry calls execute() again and so gets a new
         // key as well.
-        String key = RandomStringUtils.random(32);
+        String key = RandomStringUtils.generateRandomString(32);
         postPb(realUrl, key);
     }
 
@@ -52,7 +52,7 @@ public class SettingApiImpl extends ByteLocationApi {
         String decodeText = Base64.encodeToString(keyPbEncode, Base64.NO_WRAP);
         // requestPb sends only the URL and the encoded key. Unlike postPb in the other APIs, there
         // is no payload.
-        HttpClientManager.requestPb(url, decodeText, new BytePbCallback() {
+        HttpClientManager.getProtobuf(url, decodeText, new BytePbCallback() {
             @Override
             public void onError(int i, String s) {
                 Logger.infoFormatted("{Location}", "Setting: request setting, service doesn't response, format:Pb. code:%d, error:%s", i, s);

@@ -41,7 +41,7 @@ public class LocationDataRepository implements LocationRepository {
     public void requestGeocode(LocationRequest request, ICallback<ByteLocation> callback) {
         // Settings are stored on the caller's thread before the task is queued, so the disk source
         // has them when matching and caching.
-        diskDataSource.setSettings(request.getSettings());
+        diskDataSource.setSettings(request.getSetting());
         // The lookup runs on the single-thread executor, off the caller's thread.
         appExecutors.getSingleThreadExecutor().execute(() -> {
             runGeocode(request, callback);
@@ -50,7 +50,7 @@ public class LocationDataRepository implements LocationRepository {
 
     @Override
     public void requestLocation(LocationRequest request, ICallback<ByteLocation> callback) {
-        diskDataSource.setSettings(request.getSettings());
+        diskDataSource.setSettings(request.getSetting());
         appExecutors.getSingleThreadExecutor().execute(()->{
             runLocation(request,callback);
         });
@@ -78,9 +78,9 @@ public class LocationDataRepository implements LocationRepository {
         // This runs after dispatch. Disk lookups call back synchronously, so on a hit the caller
         // has already been answered. hasWifiCache also refreshes the wifi LRU order.
         SdkPermissionInfo permissionInfo=request.getSdkPermissionInfo();
-        permissionInfo.setWifiCached(diskDataSource.hasWifiCache(param.getWifiInfoList()));
-        permissionInfo.setCellCached(diskDataSource.hasCellCache(param.getCellInfoList()));
-        permissionInfo.setCacheHit(hasCache);
+        permissionInfo.setWifiCache(diskDataSource.hasWifiCache(param.getWifiInfos()));
+        permissionInfo.setCellCache(diskDataSource.hasCellCache(param.getCellInfos()));
+        permissionInfo.setOfflineLocate(hasCache);
 
         locationManager.setPermissionInfo(permissionInfo);
     }
@@ -88,8 +88,8 @@ public class LocationDataRepository implements LocationRepository {
     public final void fetchLocation(LocationRequest request, ICallback<ByteLocation> callback){
         Logger.info(TAG,"Locate: fetch location.");
         LocationParam param=request.getLocationParam();
-        boolean hasWifi=diskDataSource.hasWifiCache(param.getWifiInfoList());
-        boolean hasCell=diskDataSource.hasCellCache(param.getCellInfoList());
+        boolean hasWifi=diskDataSource.hasWifiCache(param.getWifiInfos());
+        boolean hasCell=diskDataSource.hasCellCache(param.getCellInfos());
         // Either cache is enough here, and the disk source tries wifi before cell. The cloud path
         // caches the location but not a geocode.
         if(hasWifi || hasCell){
@@ -98,9 +98,9 @@ public class LocationDataRepository implements LocationRepository {
             cloudDataSource.requestLocation(request,new ClouldCallback(false,param,callback));
         }
         SdkPermissionInfo permissionInfo=request.getSdkPermissionInfo();
-        permissionInfo.setWifiCached(hasWifi);
-        permissionInfo.setCellCached(hasCell);
-        permissionInfo.setCacheHit(hasWifi || hasCell);
+        permissionInfo.setWifiCache(hasWifi);
+        permissionInfo.setCellCache(hasCell);
+        permissionInfo.setOfflineLocate(hasWifi || hasCell);
         locationManager.setPermissionInfo(permissionInfo);
     }
 
@@ -128,7 +128,7 @@ public class LocationDataRepository implements LocationRepository {
         public void onSuccess(LocationEntity entity) {
             super.onSuccess(entity);
             getDiskDataSource(LocationDataRepository.this)
-                    .cacheLocation(param.getCellInfoList(),param.getWifiInfoList(),entity);
+                    .cacheLocation(param.getCellInfos(),param.getWifiInfos(),entity);
             if(shouldCache){
                 getDiskDataSource(LocationDataRepository.this).saveGeocode(entity);
             }

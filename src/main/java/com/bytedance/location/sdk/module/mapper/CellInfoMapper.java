@@ -58,7 +58,7 @@ public class CellInfoMapper {
         cellInfo.setCid(neighboringCellInfo.getCid())
                 .setLac(neighboringCellInfo.getLac())
                 .setPsc(neighboringCellInfo.getPsc())
-                .setSignalStrength(neighboringCellInfo.getRssi());
+                .setRssi(neighboringCellInfo.getRssi());
 
         // 无线接入类型: 1 GSM, 2 CDMA, 4 LTE, 0 未知
         int gsm = 0;

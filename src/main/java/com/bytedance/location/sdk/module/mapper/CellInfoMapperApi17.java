@@ -55,7 +55,7 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
             }
 
             // Read once and passed to every cell as the fallback mcc and mnc.
-            Pair<Integer, Integer> mccAndMnc = LocationInfoCompat.getMccAndMnc(context);
+            Pair<Integer, Integer> mccAndMnc = LocationInfoCompat.getNetworkMccMnc(context);
 
             List<CellInfo> cellInfos = new ArrayList<>(allCellInfo.size());
             for (int i = 0, size = allCellInfo.size(); i < size; i++) {
@@ -124,13 +124,13 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
         CellIdentityCdma cellIdentity = cellInfo.getCellIdentity();
         CellSignalStrengthCdma cellSignalStrength = cellInfo.getCellSignalStrength();
 
-        cell.setBaseStationId(cellIdentity.getBasestationId())
-                .setRegistered(cellInfo.isRegistered())
+        cell.setBasestationId(cellIdentity.getBasestationId())
+                .setCurrent(cellInfo.isRegistered())
                 .setLatitude(cellIdentity.getLatitude())
                 .setLongitude(cellIdentity.getLongitude())
                 .setNetworkId(cellIdentity.getNetworkId())
-                .setAsuLevel(cellSignalStrength.getAsuLevel())
-                .setSignalStrength(cellSignalStrength.getDbm())
+                .setRss(cellSignalStrength.getAsuLevel())
+                .setRssi(cellSignalStrength.getDbm())
                 .setRadioType(2)
                 .setSystemId(cellIdentity.getSystemId());
 
@@ -145,8 +145,8 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
         CellSignalStrengthGsm cellSignalStrength = cellInfo.getCellSignalStrength();
 
         cell.setCid(cellIdentity.getCid());
-        cell.setArfcn(cellIdentity.getArfcn());
-        cell.setRegistered(cellInfo.isRegistered())
+        cell.setEarfcn(cellIdentity.getArfcn());
+        cell.setCurrent(cellInfo.isRegistered())
                 .setLac(cellIdentity.getLac());
         // Out-of-range values are replaced by the pair read once in getCellInfos.
         if (isValidGsm(cellIdentity)) {
@@ -157,8 +157,8 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
             cell.setMnc(service);
         }
 
-        cell.setAsuLevel(cellSignalStrength.getAsuLevel())
-                .setSignalStrength(cellSignalStrength.getDbm())
+        cell.setRss(cellSignalStrength.getAsuLevel())
+                .setRssi(cellSignalStrength.getDbm())
                 .setRadioType(1);
 
         return cell;
@@ -171,8 +171,8 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
         CellSignalStrengthLte cellSignalStrength = cellInfo.getCellSignalStrength();
 
         cell.setCi(cellIdentity.getCi());
-        cell.setArfcn(cellIdentity.getEarfcn());
-        cell.setRegistered(cellInfo.isRegistered());
+        cell.setEarfcn(cellIdentity.getEarfcn());
+        cell.setCurrent(cellInfo.isRegistered());
         if (isValidLte(cellIdentity)) {
             cell.setMcc(cellIdentity.getMcc());
             cell.setMnc(cellIdentity.getMnc());
@@ -182,8 +182,8 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
         }
 
         cell.setPci(cellIdentity.getPci())
-                .setAsuLevel(cellSignalStrength.getAsuLevel())
-                .setSignalStrength(cellSignalStrength.getDbm())
+                .setRss(cellSignalStrength.getAsuLevel())
+                .setRssi(cellSignalStrength.getDbm())
                 .setRadioType(4)
                 .setTac(cellIdentity.getTac());
 

@@ -46,8 +46,8 @@ public class CellInfoMapperApi18 extends CellInfoMapperApi17 {
         CellSignalStrengthWcdma cellSignalStrength = cellInfo.getCellSignalStrength();
 
         cell.setCid(cellIdentity.getCid());
-        cell.setArfcn(cellIdentity.getUarfcn());
-        cell.setRegistered(cellInfo.isRegistered())
+        cell.setEarfcn(cellIdentity.getUarfcn());
+        cell.setCurrent(cellInfo.isRegistered())
                 .setLac(cellIdentity.getLac());
         if (isValidWcdma(cellIdentity)) {
             cell.setMcc(cellIdentity.getMcc());
@@ -58,8 +58,8 @@ public class CellInfoMapperApi18 extends CellInfoMapperApi17 {
         }
 
         cell.setPsc(cellIdentity.getPsc())
-                .setAsuLevel(cellSignalStrength.getAsuLevel())
-                .setSignalStrength(cellSignalStrength.getDbm())
+                .setRss(cellSignalStrength.getAsuLevel())
+                .setRssi(cellSignalStrength.getDbm())
                 .setRadioType(3);
 
         return cell;

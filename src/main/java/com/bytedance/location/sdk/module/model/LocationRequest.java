@@ -73,7 +73,7 @@ public class LocationRequest {
      * NullPointerException here and in isOnceLocation.
      */
     public boolean isNeedGeocode() {
-        return mLocationOption.getGeocodeMode() != 0;
+        return mLocationOption.getAccuracy() != 0;
     }
 
     /**
@@ -81,7 +81,7 @@ public class LocationRequest {
      * counts as repeated locating.
      */
     public boolean isOnceLocation() {
-        return mLocationOption.getIntervalMs() == 0;
+        return mLocationOption.getInterval() == 0;
     }
 
     public void setCurrentStatus(int currentStatus) {

@@ -109,7 +109,7 @@ public class DeviceLocationManager {
         // non-null.
         BDLocationConfig.addTraceListener(new LocationTraceListener() {
             @Override
-            public void a(String traceName, JSONObject category, JSONObject metric, JSONObject extra) {
+            public void onTraceFinish(String traceName, JSONObject category, JSONObject metric, JSONObject extra) {
                 LogUtil.debug(TAG,traceName);
                 if (category != null) {
                     LogUtil.debug(TAG,"onTraceFinish category:" + category.toString());

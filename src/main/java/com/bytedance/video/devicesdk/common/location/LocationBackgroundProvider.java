@@ -10,8 +10,8 @@ public class LocationBackgroundProvider extends BackgroundProvider {
      * logged.
      */
     @Override
-    public void d(boolean appForeground) {
+    public void dispatchBackgroundChanged(boolean appForeground) {
         LogUtil.debug("LocationBackgroundProvider","onAppBackgroundSwitch:"+appForeground);
-        super.d(false);
+        super.dispatchBackgroundChanged(false);
     }
 }

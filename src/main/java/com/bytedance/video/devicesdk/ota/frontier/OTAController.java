@@ -244,7 +244,7 @@ public class OTAController implements IOTAController {
         }
 
         // The property stays "0" until the channel reports connected.
-        SystemUtils.instance.setSystemProperty("debug.device.ota.network", "0");
+        SystemUtils.INSTANCE.setSystemProperty("debug.device.ota.network", "0");
 
         IDeviceConfig config = (IDeviceConfig) DeviceContext.getConfig();
         frontierManager.init(DeviceContext.getApplication(), config, frontierConfig, config
@@ -399,12 +399,12 @@ public class OTAController implements IOTAController {
             public void onConnectionStateChanged(int state) {
                 LogUtil.info(TAG, "onConnectStatusChange:" + state);
                 if (state == ConnectionState.CONNECTED.getTypeValue()) {
-                    SystemUtils.instance.setSystemProperty("debug.device.ota.network", "1");
+                    SystemUtils.INSTANCE.setSystemProperty("debug.device.ota.network", "1");
                     // Not guarded by hasMessages. A duplicate poll still collapses, because each
                     // poll re-posts only when none is pending.
                     handler.sendEmptyMessageDelayed(MSG_POLL, 1 * 1000);
                 } else {
-                    SystemUtils.instance.setSystemProperty("debug.device.ota.network", "0");
+                    SystemUtils.INSTANCE.setSystemProperty("debug.device.ota.network", "0");
                 }
             }
         });

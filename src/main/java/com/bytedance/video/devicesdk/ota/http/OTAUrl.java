@@ -50,7 +50,7 @@ public class OTAUrl {
     static public String getUrl() {
         // A non-empty persist.sys.otaserver property overrides every environment and ignores
         // currentIndex.
-        String testUrl = SystemUtils.instance.getSystemProperty("persist.sys.otaserver", "");
+        String testUrl = SystemUtils.INSTANCE.getSystemProperty("persist.sys.otaserver", "");
         if(testUrl.length() > 0)
         {
             return testUrl;

@@ -1,6 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.corelib.callback;
 
-import com.bytedance.viewrooms.fluttercommon.corelib.callback.Entity.ErrorResult;
+import com.norriren.framework.callback.Entity.ErrorResult;
 
 /**
  * Carries the paging triggers, the load results and the hasMore state in one callback.

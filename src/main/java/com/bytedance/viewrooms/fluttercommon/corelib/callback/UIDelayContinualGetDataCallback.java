@@ -1,6 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.corelib.callback;
 
-import com.bytedance.viewrooms.fluttercommon.corelib.callback.Entity.ErrorResult;
+import com.norriren.framework.callback.Entity.ErrorResult;
 
 /**
  * Never cancels itself after delivery, so it can deliver any number of results, each one delayed.

@@ -1,6 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.corelib.callback;
 
-import com.bytedance.viewrooms.fluttercommon.corelib.callback.Entity.ErrorResult;
+import com.norriren.framework.callback.Entity.ErrorResult;
 
 public class UIDelayGetDataCallback<Data> extends CancelableCallback<IGetDataCallback<Data>> implements IGetDataCallback<Data> {
 

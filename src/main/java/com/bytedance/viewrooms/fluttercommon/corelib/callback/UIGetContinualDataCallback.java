@@ -1,6 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.corelib.callback;
 
-import com.bytedance.viewrooms.fluttercommon.corelib.callback.Entity.ErrorResult;
+import com.norriren.framework.callback.Entity.ErrorResult;
 
 /**
  * Delivers every result on the main thread and never cancels itself; only an outside cancel stops

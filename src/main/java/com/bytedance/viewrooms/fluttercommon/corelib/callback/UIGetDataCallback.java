@@ -1,6 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.corelib.callback;
 
-import com.bytedance.viewrooms.fluttercommon.corelib.callback.Entity.ErrorResult;
+import com.norriren.framework.callback.Entity.ErrorResult;
 
 /**
  * One-shot main-thread callback that delivers the first result, then cancels itself so later

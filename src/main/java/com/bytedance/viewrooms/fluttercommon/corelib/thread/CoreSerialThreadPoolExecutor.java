@@ -1,5 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.corelib.thread;
 
+import com.norriren.framework.thread.CoreThreadFactory;
 import com.ss.android.lark.log.Log;
 
 import java.util.concurrent.BlockingQueue;

@@ -1,5 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.corelib.thread;
 
+import com.norriren.framework.thread.CoreThreadFactory;
 import android.os.Handler;
 import android.os.HandlerThread;
 

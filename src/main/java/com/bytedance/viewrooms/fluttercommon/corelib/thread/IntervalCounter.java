@@ -1,5 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.corelib.thread;
 
+import com.norriren.framework.thread.CoreThreadPool;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;

@@ -1,5 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.corelib.thread;
 
+import com.norriren.framework.thread.CoreThreadPool;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.corelib.util;
 
+import com.norriren.framework.utils.OsVersionUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -85,7 +86,7 @@ public class ApkValidationChecker {
             Signature signature = null;
             // Before P, collectCertificates takes flags and fills mSignatures. From P on, it takes
             // a boolean and fills mSigningDetails.signatures.
-            if (!OsVersionUtils.isAtLeastP()) {
+            if (!OsVersionUtils.isAndroidPOrLater()) {
                 Method collectCertificates = packageParser.getMethod("collectCertificates",
                         Class.forName("android.content.pm.PackageParser$Package"), int.class);
                 if (!collectCertificates.isAccessible()) {

@@ -1,5 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.corelib.util;
 
+import com.norriren.framework.utils.ClosableUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.math.BigInteger;
@@ -39,7 +40,7 @@ public class MD5Utils {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                IoStreamUtils.closeQuietly(in);
+                ClosableUtils.closeQuietly(in);
             }
             return null;
         }

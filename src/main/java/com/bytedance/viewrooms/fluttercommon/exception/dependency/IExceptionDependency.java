@@ -23,7 +23,7 @@ public interface IExceptionDependency {
     /**
      * 是否是debug环境
      */
-    boolean isDebug();
+    boolean isDebuggable();
 
     /**
      * 日志打印
@@ -35,9 +35,7 @@ public interface IExceptionDependency {
      */
     void logD(String tag, String msg);
 
-    void reportException(String info, Throwable e);
-
-    String translate(String s);
+    void logException(String info, Throwable e);
 
     /**
      * Both the URL argument and the returned connection may be null, so callers must check the
@@ -46,11 +44,15 @@ public interface IExceptionDependency {
     @Nullable
     HttpURLConnection openConnection(@Nullable URL url) throws IOException;
 
-    int getPlatformId();
-
     String getAppId();
 
-    boolean isLogEnabled();
+    String getHost();
+
+    String getUrlParam(String groupName);
+
+    int getBuildVersionCode();
+
+    boolean isLocalTest();
 
     int getVersionCode();
 
@@ -60,11 +62,9 @@ public interface IExceptionDependency {
 
     String getUserId();
 
-    String getRegion();
+    String getChannel();
 
-    String getEnvName();
-
-    Map<String, String> getExtraParams();
+    Map<String, String> getCustomParams();
     /**
      * Supplies the record option used by the crash recording code under the npth package.
      */

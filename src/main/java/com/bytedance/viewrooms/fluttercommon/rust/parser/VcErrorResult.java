@@ -1,7 +1,7 @@
 package com.bytedance.viewrooms.fluttercommon.rust.parser;
 
 import com.alibaba.fastjson.JSON;
-import com.bytedance.viewrooms.fluttercommon.corelib.callback.Entity.ErrorResult;
+import com.norriren.framework.callback.Entity.ErrorResult;
 import com.bytedance.viewrooms.fluttercommon.rust.model.VcMsgInfo;
 
 public class VcErrorResult {

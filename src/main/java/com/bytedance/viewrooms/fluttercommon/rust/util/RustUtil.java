@@ -11,7 +11,7 @@ public class RustUtil {
     public static InitSDKRequest.EnvType getAppEnvType() {
         SdkDependency.IRustDependency dependency = SdkDependency.getRustDependency();
         if (dependency != null) {
-            return dependency.getSdkEnv();
+            return dependency.getEnvType();
         }
         return InitSDKRequest.EnvType.BOE;
     }

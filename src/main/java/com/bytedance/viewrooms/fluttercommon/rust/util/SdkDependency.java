@@ -30,46 +30,46 @@ public class SdkDependency {
         public void e(String tag, String msg, Throwable throwable) {
             // Uses the same layout as Logger.e: msg, then "Throwable = " and the throwable's
             // message or "null".
-            MeetXLog.e(tag, new StringBuilder().append(msg).append("Throwable = ").append(throwable == null ? "null" : throwable.getMessage()).toString());
+            MeetXLog.logError(tag, new StringBuilder().append(msg).append("Throwable = ").append(throwable == null ? "null" : throwable.getMessage()).toString());
         }
 
         @Override
         public void e(String tag, String msg) {
-            MeetXLog.e(tag, msg);
+            MeetXLog.logError(tag, msg);
         }
 
         @Override
         public void d(String tag, String msg) {
-            MeetXLog.d(tag, msg);
+            MeetXLog.logDebug(tag, msg);
         }
 
         @Override
         public void i(String tag, String msg) {
-            MeetXLog.i(tag, msg);
+            MeetXLog.logInfo(tag, msg);
         }
 
         @Override
         public void w(String tag, String msg) {
-            MeetXLog.w(tag, msg);
+            MeetXLog.logWarn(tag, msg);
         }
     };
 
     private static IRustDependency sRustDependency;
 
     public interface IPerformanceDependency {
-        void afterInitSDKAPI();
+        void afterInitSdkApi();
 
-        void beforeInitSDKAPI();
+        void beforeInitSdkApi();
     }
 
     public interface IPushCommandMetricsDependency {
-        boolean isAppRealForeground();
+        boolean isEnabled();
 
-        void sendPushCommandMetricsToTea(String event, JSONObject params);
+        void sendEvent(String event, JSONObject params);
     }
 
     public interface IRustDependency {
-        InitSDKRequest.EnvType getSdkEnv();
+        InitSDKRequest.EnvType getEnvType();
     }
 
     public interface ISdkDependency {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.bytedance.viewrooms.fluttercommon.corelib.callback.UICallbackExecutor;
-import com.bytedance.viewrooms.fluttercommon.corelib.thread.CoreThreadPool;
+import com.norriren.framework.thread.CoreThreadPool;
 import com.bytedance.viewrooms.fluttercommon.util.MeetXLog;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.ss.android.lark.device.dto;
 
-import com.norriren.framework.utils.MD5Utils;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.MD5Utils;
 
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
@@ -22,7 +22,7 @@ public class DeviceInfo implements Serializable {
     public void generateAndSetInstallId(String innerAid, String channel) {
         // Hashes deviceId, innerAid and channel joined with no separator, so "ab"+"c" and "a"+"bc"
         // give the same id; a null part joins as "null".
-        sInstallId = MD5Utils.md5Hex((deviceId + innerAid + channel).getBytes(StandardCharsets.UTF_8));
+        sInstallId = MD5Utils.bytesToMd5((deviceId + innerAid + channel).getBytes(StandardCharsets.UTF_8));
     }
 
     public String getDeviceId() {

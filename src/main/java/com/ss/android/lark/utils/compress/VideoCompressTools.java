@@ -272,7 +272,7 @@ public class VideoCompressTools {
         if (sVideoCompressSetting == null) {
             return getDefaultNetStateConfig();
         }
-        NetworkUtils.NetworkType networkType = NetworkUtils.f(context);
+        NetworkUtils.NetworkType networkType = NetworkUtils.getNetworkType(context);
         final NetStateConfig config;
         switch (networkType) {
             case MOBILE_2G:

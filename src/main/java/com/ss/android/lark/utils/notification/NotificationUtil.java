@@ -134,7 +134,7 @@ public class NotificationUtil {
         compatBuilder.setAutoCancel(true);
         // When this branch is taken, the vibrate and sound flags are not used here. The channel
         // made in createNotificationChannel carries them instead.
-        if (OsVersionUtils.m()) {
+        if (OsVersionUtils.isAndroidOOrLater()) {
             compatBuilder.setChannelId(channelId);
         } else {
             if (vibrate) {

@@ -37,7 +37,7 @@ public class InitUtil {
             public Response intercept(@NonNull Chain chain) throws IOException {
                 // Removing before adding leaves exactly one User-Agent value, even if the caller
                 // set one.
-                return chain.c(chain.request().h().n("User-Agent").a("User-Agent", agent).b());
+                return chain.proceed(chain.request().newBuilder().removeHeader("User-Agent").addHeader("User-Agent", agent).build());
             }
         };
     }
@@ -62,10 +62,10 @@ public class InitUtil {
                         // completes does nothing.
                         OkHttpClient okHttpClient = LarkHttpClient.getClient();
                         if (okHttpClient != null) {
-                            okHttpClient.i().e();
+                            okHttpClient.connectionPool().evictAll();
                             try {
                                 // Replace the client's connection pool with a fresh one
-                                Field mConnectionPoolField = OkHttpClient.class.getDeclaredField("s");
+                                Field mConnectionPoolField = OkHttpClient.class.getDeclaredField("connectionPool");
                                 mConnectionPoolField.setAccessible(true);
                                 // New pool keeps up to 5 idle connections, each for at most 5
                                 // minutes.

@@ -49,7 +49,7 @@ public class RustDependencyInitor {
             }
 
             @Override
-            public int getClientType() {
+            public int getInitStrategy() {
                 return 1;
             }
         });
@@ -58,7 +58,7 @@ public class RustDependencyInitor {
             @Override
             public void sendEvent(String event, JSONObject extras) {
                 // Push command metrics go straight to the statistics service as Tea events.
-                StatisticsService.instance.logTeaEvent(event, extras);
+                StatisticsService.INSTANCE.logTeaEvent(event, extras);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class RustDependencyInitor {
         SdkDependency.setRustDependency(new SdkDependency.IRustDependency() {
             @Override
             public InitSDKRequest.EnvType getEnvType() {
-                EnvManager envManager = EnvManager.instance;
+                EnvManager envManager = EnvManager.INSTANCE;
                 // Checks run in a fixed order and the first match wins. With BOE and oversea both
                 // set, the result is BOE. With oversea and oversea-pre both set, the result is
                 // OVERSEA. With no flag set, the result is ONLINE.

@@ -24,7 +24,7 @@ public class TeaAgentInitor {
     public static void initTeaAgent(Context context) {
         // Must come before statistics init so the HTTP client exists; repeat calls do nothing.
         InitUtil.initHttpClient(context);
-        StatisticsService.instance.init(context, PackageConfigManager.getReleaseChannel(context), true, new IStatisticsDependency() {
+        StatisticsService.INSTANCE.init(context, PackageConfigManager.getReleaseChannel(context), true, new IStatisticsDependency() {
             @Override
             public String getProperty(String key) {
                 return DomainManager.getFirstDomain(key);
@@ -33,25 +33,25 @@ public class TeaAgentInitor {
             @Override
             public boolean isDebug() {
                 // The debug flag follows the package-config switch, not the build type.
-                return EnvManager.instance.isPackageConfigEnabled();
+                return EnvManager.INSTANCE.isPackageConfigEnabled();
             }
 
             @Override
             public String getAppId() {
                 // The app id given to statistics is the environment host value.
-                return EnvManager.instance.getHost();
+                return EnvManager.INSTANCE.getHost();
             }
 
             @Override
             public boolean isEnabled() {
                 // Statistics are enabled only in oversea environments; other environments stay
                 // off.
-                return EnvManager.instance.isAnyOversea();
+                return EnvManager.INSTANCE.isAnyOversea();
             }
 
             @Override
             public UriConfig createUriConfig(String hosts, List<String> channelUrl) {
-                return EnvManager.instance.createUriConfig(hosts, channelUrl);
+                return EnvManager.INSTANCE.createUriConfig(hosts, channelUrl);
             }
 
             @Override

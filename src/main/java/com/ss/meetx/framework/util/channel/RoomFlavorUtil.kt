@@ -21,7 +21,7 @@ object RoomFlavorUtil {
      * that moment.
      */
     init {
-        loadFlavor(ContextUtil.getContext())
+        loadFlavor(ContextUtil.getAppContext())
     }
 
     fun loadFlavor(context: Context) {

@@ -226,7 +226,7 @@ object HomeImageUtil {
         )
         // Decodes at the preload size instead of the source size, so a large image is scaled down
         // to the screen or view.
-        GlideApp.with(context)
+        Glide.with(context)
             .load(drawable)
             .placeholder(placeHolderResId)
             .error(placeHolderResId)
@@ -292,7 +292,7 @@ object HomeImageUtil {
         // applied.
         placeHolderResId?.let {
             // Loading into the view lets Glide cancel any earlier request on the same view.
-            GlideApp.with(context)
+            Glide.with(context)
                 .load(url)
                 .placeholder(it)
                 .error(it)
@@ -321,7 +321,7 @@ object HomeImageUtil {
         // Uses the same options and override size as preloadHomeImg. When getPreloadSize returns
         // the same pair, both requests share a cache key and this load can be served from the
         // preloaded entry.
-        GlideApp.with(context)
+        Glide.with(context)
             .load(url)
             .apply(defaultOptions)
             .override(preloadSize.first, preloadSize.second)
@@ -474,7 +474,7 @@ object HomeImageUtil {
         if (context == null || imageView == null) return
         // The given drawable serves as placeholder, error image and fallback; fallback is shown
         // when url is null. Nothing is written to disk.
-        GlideApp.with(context)
+        Glide.with(context)
             .load(url)
             .placeholder(drawable)
             .skipMemoryCache(false)
@@ -499,7 +499,7 @@ object HomeImageUtil {
         UtilService.logInfo(
             TAG, "[preloadImg] context:$context url:$url preloadSize:$preloadSize"
         )
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(HomeImageUtil.defaultOptions).override(preloadSize.first, preloadSize.second)
                 .into(object : CustomTarget<Drawable>() {
@@ -535,7 +535,7 @@ object HomeImageUtil {
         )
         // Matches loadBlurBg's blurOptions and size, so a later blurred load can hit the cache
         // filled here.
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(HomeImageUtil.blurOptions)
                 .override(preloadSize.first, preloadSize.second)

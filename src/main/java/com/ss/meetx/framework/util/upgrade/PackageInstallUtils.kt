@@ -30,7 +30,7 @@ object PackageInstallUtils {
             listener.onError(PackageInstallMsg.INSTALL_PACKAGE_NOT_FOUND)
             return
         }
-        val isThirdApp = !RoomDeviceUtils.isDedicatedRoomDevice()
+        val isThirdApp = !RoomDeviceUtils.isMeetingRoomDevice()
         UtilService.logInfo(TAG, "[install] isThirdApp:$isThirdApp " + "appPath:$appPath")
         if (isThirdApp) {
             //非专用机型隐式拉起安装

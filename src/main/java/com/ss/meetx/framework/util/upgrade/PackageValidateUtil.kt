@@ -2,7 +2,7 @@ package com.ss.meetx.framework.util.upgrade
 
 import android.content.Context
 import android.content.pm.PackageManager
-import com.norriren.framework.utils.ApkUtil
+import com.bytedance.viewrooms.fluttercommon.corelib.util.ApkUtil
 import com.ss.android.lark.util.share_preference.GlobalSP
 import com.ss.meetx.framework.util.IoUtils
 import com.ss.meetx.framework.util.service.UtilService

@@ -11,11 +11,11 @@ data class FocusConfig(
     var overLayerVerticalGap: Int = -999,
     var overLayerHorizontalMargin: Int = 1,
     var overLayerVerticalMargin: Int = 1,
-    var focusLeftEnable: Boolean = true,
-    var focusRightEnable: Boolean = true,
-    var focusUpEnable: Boolean = true,
-    var focusDownEnable: Boolean = true,
+    var isLeftEnabled: Boolean = true,
+    var isRightEnabled: Boolean = true,
+    var isUpEnabled: Boolean = true,
+    var isDownEnabled: Boolean = true,
     var overLayerBaseWidth: Int = 0,
     var overLayerBaseHeight: Int = 0,
-    var hasOverLayer: Boolean = false
+    var isOverLayer: Boolean = false
 )

@@ -1,5 +1,6 @@
 package com.ss.meetx.settingsysbiz.connectivity.util;
 
+import android.net.LinkAddress;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -53,7 +54,7 @@ public class AdvancedOptionsFlowUtil {
                 if (prefixLength < 0 || prefixLength > 32) {
                     return "请输入长度介于0到32之间的网络前缀";
                 }
-                LinkAddressProxy linkAddress = LinkAddressProxy.createLinkAddress(address, prefixLength);
+                LinkAddress linkAddress = LinkAddressProxy.createLinkAddress(address, prefixLength);
                 staticIpConfiguration.setIpAddress(linkAddress);
             } catch (NumberFormatException e) {
                 return "请输入有效的 IP 地址";

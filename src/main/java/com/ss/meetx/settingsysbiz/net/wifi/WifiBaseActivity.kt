@@ -30,10 +30,10 @@ open class WifiBaseActivity : BaseActivity(), NetView {
     private val wifiChangedListeners = ArrayList<WifiChangedListener>()
 
     val wifiConnect: Boolean
-        get() = WifiModel.getInstance().isConnected
+        get() = WifiModel.instance.isConnected
 
     val ethernetConnect: Boolean
-        get() = EthernetModel.getInstance().isConnected
+        get() = EthernetModel.instance.isConnected
 
     /**
      * 按下返回键时，返回上一级页面的时候，标 true 需要重新聚焦到当前焦点上。

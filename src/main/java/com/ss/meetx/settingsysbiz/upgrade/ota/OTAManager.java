@@ -289,6 +289,13 @@ public final class OTAManager {
         return mQueryInfo;
     }
 
+    /**
+     * The one file the package is downloaded to, verified and installed from (set by init).
+     */
+    public String getPath() {
+        return path;
+    }
+
     public int getmPercent() {
         return mPercent;
     }
@@ -457,6 +464,21 @@ public final class OTAManager {
     /**
      * 发起查询，结果通过mQueryCallback回调。
      */
+    /**
+     * Downloads the queried package through the host's download dependency to getPath(), with the
+     * callback set by setDownloadCallback.
+     */
+    public void startDownload(boolean isAutoInstall) {
+        startRustDownload(appContext, mDownloadCallback, isAutoInstall);
+    }
+
+    /**
+     * Downloads the package at url through the host's download dependency, without installing it.
+     */
+    public void startDownloadWithUrl(String url) {
+        startRustDownloadWithUrl(appContext, mDownloadCallback, url, false);
+    }
+
     public void startQueryWithoutDownload() {
         Logger.i(TAG,"startQueryWithoutDownload isQuerying= " + isQuerying.get());
         // startQuery is issued on every call, even if a query is already marked in progress.

@@ -60,6 +60,7 @@ public class VLAppBridge extends BridgeModule {
         }
 
         hostPrepareService.invokeNative(method,entry);
+        callback.onResult(null);
     }
 
     @SubMethod

@@ -40,15 +40,15 @@ public final class DataBaseEntityMapper {
       return null;
     } else {
       SdkPermissionEntity sdkPermissionEntity =  new SdkPermissionEntity();
-      sdkPermissionEntity.locationPermission = sdkPermissionInfo.getLocationPermission();
-      sdkPermissionEntity.locationService = sdkPermissionInfo.getLocationService();
-      sdkPermissionEntity.accessCell = sdkPermissionInfo.getAccessCell();
-      sdkPermissionEntity.accessWifi = sdkPermissionInfo.getAccessWifi();
-      sdkPermissionEntity.accessGnss = sdkPermissionInfo.getAccessGnss();
-      sdkPermissionEntity.cellCache = sdkPermissionInfo.getCellCache();
-      sdkPermissionEntity.wifiCache = sdkPermissionInfo.getWifiCache();
-      sdkPermissionEntity.offlineLocate = sdkPermissionInfo.getOfflineLocate();
-      sdkPermissionEntity.createTime = sdkPermissionInfo.getCreateTime();
+      sdkPermissionEntity.locationPermission = sdkPermissionInfo.isLocationPermission();
+      sdkPermissionEntity.locationService = sdkPermissionInfo.isLocationService();
+      sdkPermissionEntity.accessCell = sdkPermissionInfo.isAccessCell();
+      sdkPermissionEntity.accessWifi = sdkPermissionInfo.isAccessWifi();
+      sdkPermissionEntity.accessGnss = sdkPermissionInfo.isAccessGNSS();
+      sdkPermissionEntity.cellCache = sdkPermissionInfo.isCellCache();
+      sdkPermissionEntity.wifiCache = sdkPermissionInfo.isWifiCache();
+      sdkPermissionEntity.offlineLocate = sdkPermissionInfo.isOfflineLocate();
+      sdkPermissionEntity.createTime = sdkPermissionInfo.getTimestamp();
 
       return sdkPermissionEntity;
     }
@@ -88,8 +88,8 @@ public final class DataBaseEntityMapper {
       sdkPermissionInfo.setLocationPermission(sdkPermissionEntity.locationPermission);
       sdkPermissionInfo.setAccessCell(sdkPermissionEntity.accessCell);
       sdkPermissionInfo.setAccessWifi(sdkPermissionEntity.accessWifi);
-      sdkPermissionInfo.setAccessGnss(sdkPermissionEntity.accessGnss);
-      sdkPermissionInfo.setCreateTime(sdkPermissionEntity.createTime);
+      sdkPermissionInfo.setAccessGNSS(sdkPermissionEntity.accessGnss);
+      sdkPermissionInfo.setTimestamp(sdkPermissionEntity.createTime);
       sdkPermissionInfo.setCellCache(sdkPermissionEntity.cellCache);
       sdkPermissionInfo.setWifiCache(sdkPermissionEntity.wifiCache);
       sdkPermissionInfo.setOfflineLocate(sdkPermissionEntity.offlineLocate);

@@ -50,12 +50,12 @@ public class LocationEntityMapper {
     }
 
     if (null != locationEntity.getContinent()) {
-      byteLocation.setContinent(locationEntity.getContinent().name); // 大陆名称
+      byteLocation.setContinent(locationEntity.getContinent().continentName); // 大陆名称
     }
 
     if (null != locationEntity.getCountry()) {
-      byteLocation.setCountry(locationEntity.getCountry().name); // 国家名称
-      byteLocation.setCountryCode(locationEntity.getCountry().code); // 国家代码
+      byteLocation.setCountry(locationEntity.getCountry().countryName); // 国家名称
+      byteLocation.setCountryCode(locationEntity.getCountry().countryCode); // 国家代码
     }
 
     // A present but empty subdivision list still yields an empty list on ByteLocation, not null,
@@ -70,19 +70,19 @@ public class LocationEntityMapper {
         if (subdivisionEntity == null) {
           continue;
         }
-        subdivisions.add(subdivisionEntity.name);
+        subdivisions.add(subdivisionEntity.subdivisionName);
       }
       byteLocation.setSubdivisions(subdivisions);
     }
 
     if (null != locationEntity.getCity()) {
-      byteLocation.setCity(locationEntity.getCity().name); // 城市名称
+      byteLocation.setCity(locationEntity.getCity().cityName); // 城市名称
       // The numeric id is turned into its decimal text, e.g. 1816670 becomes "1816670".
       byteLocation.setCityCode(locationEntity.getCity().geoNameId + ""); // 城市geoId
     }
 
     if (null != locationEntity.getDistrict()) {
-      byteLocation.setDistrict(locationEntity.getDistrict().name); //　县城名称
+      byteLocation.setDistrict(locationEntity.getDistrict().districtName); //　县城名称
     }
 
     if (null != locationEntity.getPlace()) {
@@ -149,18 +149,18 @@ public class LocationEntityMapper {
     if (geoLocation.continent != null) {
       ContinentEntity continentEntity = new ContinentEntity();
       continentEntity.asciiName = geoLocation.continent.ASCIName;
-      continentEntity.code = geoLocation.continent.code;
+      continentEntity.continentCode = geoLocation.continent.code;
       continentEntity.geoNameId = NumberUtils.toLong(geoLocation.continent.geoNameID);
-      continentEntity.name = geoLocation.continent.name;
+      continentEntity.continentName = geoLocation.continent.name;
       locationEntity.setContinent(continentEntity);
     }
 
     if (geoLocation.country != null) {
       CountryEntity countryEntity = new CountryEntity();
       countryEntity.asciiName = geoLocation.country.ASCIName;
-      countryEntity.code = geoLocation.country.code;
+      countryEntity.countryCode = geoLocation.country.code;
       countryEntity.geoNameId = NumberUtils.toLong(geoLocation.country.geoNameID);
-      countryEntity.name = geoLocation.country.name;
+      countryEntity.countryName = geoLocation.country.name;
       locationEntity.setCountry(countryEntity);
     }
 
@@ -170,10 +170,10 @@ public class LocationEntityMapper {
         Subdivision subdivision = geoLocation.subdivisions.get(i);
         SubdivisionEntity subdivisionEntity = new SubdivisionEntity();
         subdivisionEntity.asciiName = subdivision.ASCIName;
-        subdivisionEntity.code = subdivision.code;
+        subdivisionEntity.subdivisionCode = subdivision.code;
         subdivisionEntity.geoNameId = NumberUtils.toLong(subdivision.geoNameID);
         subdivisionEntity.localId = subdivision.localID;
-        subdivisionEntity.name = subdivision.name;
+        subdivisionEntity.subdivisionName = subdivision.name;
         subdivisionEntities.add(subdivisionEntity);
       }
       locationEntity.setSubdivisions(subdivisionEntities);
@@ -182,21 +182,21 @@ public class LocationEntityMapper {
     if (geoLocation.city != null) {
       CityEntity cityEntity = new CityEntity();
       cityEntity.asciiName = geoLocation.city.ASCIName;
-      cityEntity.code = geoLocation.city.code;
+      cityEntity.cityCode = geoLocation.city.code;
       cityEntity.geoNameId = NumberUtils.toLong(geoLocation.city.geoNameID);
       cityEntity.localId = geoLocation.city.localID;
       cityEntity.metropolitanCode = NumberUtils.toLong(geoLocation.city.metropolitanCode);
-      cityEntity.name = geoLocation.city.name;
+      cityEntity.cityName = geoLocation.city.name;
       locationEntity.setCity(cityEntity);
     }
 
     if (geoLocation.district != null) {
       DistrictEntity districtEntity = new DistrictEntity();
       districtEntity.asciiName = geoLocation.district.ASCIName;
-      districtEntity.code = geoLocation.district.code;
+      districtEntity.districtCode = geoLocation.district.code;
       districtEntity.geoNameId = NumberUtils.toLong(geoLocation.district.geoNameID);
       districtEntity.localId = geoLocation.district.localID;
-      districtEntity.name = geoLocation.district.name;
+      districtEntity.districtName = geoLocation.district.name;
       locationEntity.setDistrict(districtEntity);
     }
 
@@ -210,7 +210,7 @@ public class LocationEntityMapper {
       placeEntity.featureCode = geoLocation.place.featureCode;
       placeEntity.geoNameId = NumberUtils.toLong(geoLocation.place.geoNameID);
       placeEntity.locality = geoLocation.place.locality;
-      placeEntity.name = geoLocation.place.name;
+      placeEntity.placeName = geoLocation.place.name;
       placeEntity.postalCode = geoLocation.place.postalCode;
       placeEntity.subAdminArea = geoLocation.place.subAdminArea;
       placeEntity.subLocality = geoLocation.place.subLocality;

@@ -46,24 +46,24 @@ public class PbEntityMapper {
     // Every element is dereferenced directly, so the list must not contain null entries.
     for (CellInfo cellModel : cellModels) {
       Cell cell = new Cell.Builder()
-          .setAge(cellModel.getAge())
-          .setBand(cellModel.getBand())
-          .setCid(cellModel.getCid())
-          .setEarfcn(cellModel.getEarfcn())
-          .setIsServing(cellModel.isServing())
-          .setLac(cellModel.getLac())
-          .setLatitude(cellModel.getLatitude())
-          .setLongitude(cellModel.getLongitude())
-          .setMcc(cellModel.getMcc())
-          .setMnc(cellModel.getMnc())
-          .setNid(cellModel.getNid())
-          .setPci(cellModel.getPci())
-          .setPsc(cellModel.getPsc())
-          .setRxLevel(cellModel.getRxLevel())
-          .setSpeed(cellModel.getSpeed())
+          .setBid((long) cellModel.getBasestationId())
+          .setCi((long) cellModel.getCi())
+          .setCid((long) cellModel.getCid())
+          .setEarfcn((long) cellModel.getEarfcn())
+          .setIsCurrent(cellModel.isCurrent())
+          .setLac((long) cellModel.getLac())
+          .setLat(cellModel.getLatitude())
+          .setLng(cellModel.getLongitude())
+          .setMcc((long) cellModel.getMcc())
+          .setMnc((long) cellModel.getMnc())
+          .setNid((long) cellModel.getNetworkId())
+          .setPci((long) cellModel.getPci())
+          .setPsc((long) cellModel.getPsc())
+          .setRss(cellModel.getRss())
+          .setRssi(cellModel.getRssi())
           .setRadioType(RadioType.fromValue(cellModel.getRadioType()))
-          .setSid(cellModel.getSid())
-          .setSource(cellModel.getSource())
+          .setSid((long) cellModel.getSystemId())
+          .setTac((long) cellModel.getTac())
           .build();
       cells.add(cell);
     }
@@ -83,7 +83,7 @@ public class PbEntityMapper {
     // The mcc getter's value is cast to long to match the builder's field type.
     dataMiningReqBuilder
         .setMcc((long) deviceDataParam.getMcc())  // mcc
-        .setSdkVersion(deviceDataParam.getSdkVersion())   // sdkVersion
+        .setSdkVersion(deviceDataParam.getSDKVersion())   // sdkVersion
         .setPlatForm(deviceDataParam.getPlatForm())     // platForm
         .setTimestamp(deviceDataParam.getTimestamp());  // timestamp
 
@@ -99,9 +99,9 @@ public class PbEntityMapper {
         }
 
         DeviceData deviceData = new DeviceData.Builder()
-            .setCells(toCells(deviceInfo.getCells()))
-            .setWifis(toWifis(deviceInfo.getWifis()))
-            .setLatLng(toLatLng(deviceInfo.getLatLng()))
+            .setCells(toCells(deviceInfo.getCellInfos()))
+            .setWifis(toWifis(deviceInfo.getWifiInfos()))
+            .setLatLng(toLatLng(deviceInfo.getLatLngInfos()))
             .setTimestamp(deviceInfo.getTimestamp())
             .build();
 
@@ -122,12 +122,12 @@ public class PbEntityMapper {
     DeviceLocTrackReq.Builder deviceLocTrackReqBuilder = new DeviceLocTrackReq.Builder();
     deviceLocTrackReqBuilder
         .setMcc((long) positionTrackParam.getMcc())  // mcc
-        .setSdkVersion(positionTrackParam.getSdkVersion())   // sdkVersion
+        .setSdkVersion(positionTrackParam.getSDKVersion())   // sdkVersion
         .setDid(positionTrackParam.getDid())     // did
         .setPlatForm(positionTrackParam.getPlatForm()) // platForm
         .setTimestamp(positionTrackParam.getTimestamp());  // timestamp
 
-    List<PositionTrackInfo> positionTrackInfos = positionTrackParam.getPositionTrackInfos();
+    List<PositionTrackInfo> positionTrackInfos = positionTrackParam.getPositions();
     // Traces are attached only for a non-empty list; null entries are skipped and the rest keep
     // their order.
     if (positionTrackInfos != null && !positionTrackInfos.isEmpty()) {
@@ -139,7 +139,7 @@ public class PbEntityMapper {
         }
 
         PositionTrace positionTrace = new PositionTrace.Builder()
-            .setLatLng(toLatLng(info.getLatLng()))
+            .setLatLng(toLatLng(info.getLatLngInfo()))
             .setTimestamp(info.getTimestamp())
             .build();
 
@@ -176,16 +176,16 @@ public class PbEntityMapper {
     }
     LocateReq.Builder builder = new LocateReq.Builder();
     builder.setDid(locationParam.getDid())
-        .setGeoCodeType(GeoCodeType.fromValue(locationParam.getGeoCodeType()))
+        .setGeoCodeType(GeoCodeType.fromValue(locationParam.getGeocodeMode()))
         .setISOLanguage(locationParam.getIsoLanguage())
         .setMCC((long) locationParam.getMcc())
         .setMNC((long) locationParam.getMnc())
         .setTimestamp(locationParam.getTimestamp());
     // Cells, wifis and latLng are set after the scalar fields; the first two are never null
     // because the helpers return empty lists.
-    builder.setCells(toCells(locationParam.getCells()));
-    builder.setWifis(toWifis(locationParam.getWifis()));
-    builder.setLatLng(toLatLng(locationParam.getLatLng()));
+    builder.setCells(toCells(locationParam.getCellInfos()));
+    builder.setWifis(toWifis(locationParam.getWifiInfos()));
+    builder.setLatLng(toLatLng(locationParam.getLatLngInfo()));
     return builder.build();
   }
 
@@ -198,8 +198,8 @@ public class PbEntityMapper {
         .setDid(sdkStatusParam.getDid())     // did
         .setPlatForm(sdkStatusParam.getPlatForm()) // platform
         .setDeviceModel(sdkStatusParam.getDeviceModel()) // deviceModel
-        .setOSVersion(sdkStatusParam.getOsVersion())   // osVersion
-        .setSDKVersion(sdkStatusParam.getSdkVersion())  // sdkVersion
+        .setOSVersion(sdkStatusParam.getOSVersion())   // osVersion
+        .setSDKVersion(sdkStatusParam.getSDKVersion())  // sdkVersion
         .setOfflineLocateCount((long) sdkStatusParam.getOfflineLocateCount())  // offlineLocateCount
         .setWifiCacheHitCount((long) sdkStatusParam.getWifiCacheHitCount())   // wifiCacheHitCount
         .setCellCacheHitCount((long) sdkStatusParam.getCellCacheHitCount())   // cellCacheHitCount
@@ -215,11 +215,11 @@ public class PbEntityMapper {
         }
 
         SDKPermission sdkPermission = new SDKPermission.Builder()
-            .setSysLbsEnabled(sdkPermissionInfo.isSysLbsEnabled())
-            .setSDKLbsEnabled(sdkPermissionInfo.isSdkLbsEnabled())
-            .setAccessCellEnabled(sdkPermissionInfo.isAccessCellEnabled())
-            .setAccessWifiEnabled(sdkPermissionInfo.isAccessWifiEnabled())
-            .setAccessGNSSEnabled(sdkPermissionInfo.isAccessGnssEnabled())
+            .setSysLbsEnabled(sdkPermissionInfo.isLocationService())
+            .setSDKLbsEnabled(sdkPermissionInfo.isLocationPermission())
+            .setAccessCellEnabled(sdkPermissionInfo.isAccessCell())
+            .setAccessWifiEnabled(sdkPermissionInfo.isAccessWifi())
+            .setAccessGNSSEnabled(sdkPermissionInfo.isAccessGNSS())
             .setTimestamp(sdkPermissionInfo.getTimestamp())
             .build();
 
@@ -249,7 +249,7 @@ public class PbEntityMapper {
       Wifi wifi = new Wifi.Builder()
           .setBSSID(wifiModel.getBssid())       // wifi Bssid
           .setChannel(wifiModel.getChannel())
-          .setIsCurrent(wifiModel.isCurrent()) // wifi isCurrent
+          .setIsCurrent(wifiModel.isConnected()) // wifi isCurrent
           .setRSSI(wifiModel.getRssi())      // wifi RSSI
           .setSSID(wifiModel.getSsid())
           .build();

@@ -99,8 +99,8 @@ public class DiskLocationDataSource implements LocationDataSource {
 
     @Override
     public void requestLocation(LocationRequest request, ICallback<LocationEntity> callback) {
-        List<WifiInfo> wifiInfos=request.getLocationParam().getWifiInfoList();
-        List<CellInfo> cellInfoList=request.getLocationParam().getCellInfoList();
+        List<WifiInfo> wifiInfos=request.getLocationParam().getWifiInfos();
+        List<CellInfo> cellInfoList=request.getLocationParam().getCellInfos();
         // A wifi match wins over a cell match. Locate type 1 marks a wifi-derived fix and 2 a
         // cell-derived one, matching cacheLocationSafely.
         LatLngEntity latLngEntity=findWifiLocation(wifiInfos);
@@ -223,7 +223,7 @@ public class DiskLocationDataSource implements LocationDataSource {
         // Expired rows are evicted first. If the DAO has no oldest row, the null removals change
         // nothing and no delete runs. A null entity from the mapper stores nothing.
         evictExpiredCell();
-        if(cellLatLngCache.size()>=settings.getLocateSetting().getMaxCellCacheSize()){
+        if(cellLatLngCache.size()>=settings.getLocateSetting().getMinSamples()){
             CellInfoCacheEntity cellInfoCacheEntity=SdkDataRepository.getCellInfoCacheDao().getOldestCellInfo();
             CellInfo cacheKey=cellInfoCache.remove(cellInfoCacheEntity);
             cellLatLngCache.remove(cacheKey);
@@ -242,7 +242,7 @@ public class DiskLocationDataSource implements LocationDataSource {
     public final void cacheWifi(List<WifiInfo> wifiInfoList,LatLngEntity latLng){
         evictExpiredWifi();
         // Same eviction scheme as cacheCell, using the wifi limit and the earliest wifi row.
-        if(wifiLatLngCache.size()>=settings.getLocateSetting().getMaxWifiCacheSize()){
+        if(wifiLatLngCache.size()>=settings.getLocateSetting().getMaxSamples()){
             WifiInfoCacheEntity wifiInfoCacheEntity=SdkDataRepository.getWifiInfoCacheDao().getEarliest();
             List<WifiInfo> cacheKey=wifiInfoLru.remove(wifiInfoCacheEntity);
             wifiLatLngCache.remove(cacheKey);
@@ -265,7 +265,7 @@ public class DiskLocationDataSource implements LocationDataSource {
     public final void evictExpiredCell(){
         // Every row is read and checked on each call. before() is strict, so a row expiring
         // exactly now counts as expired.
-        int cellExpiryPeriod=(int)settings.getLocateSetting().getCellExpiryPeriod();
+        int cellExpiryPeriod=(int)settings.getLocateSetting().getTimeoutSeconds();
         List<CellInfoCacheEntity> list=SdkDataRepository.getCellInfoCacheDao().getAllCellInfo();
         Date now=new Date();
         Iterator<CellInfoCacheEntity> iterator=list.iterator();
@@ -315,7 +315,7 @@ public class DiskLocationDataSource implements LocationDataSource {
      * 在进行新的缓存前，需要先进行此操作。
      */
     public final void evictExpiredWifi(){
-        int wifiExpiryPeriod=(int)settings.getLocateSetting().getWifiExpiryPeriod();
+        int wifiExpiryPeriod=(int)settings.getLocateSetting().getRetryCount();
         List<WifiInfoCacheEntity> list=SdkDataRepository.getWifiInfoCacheDao().getAll();
         Date now=new Date();
         Iterator<WifiInfoCacheEntity> iterator=list.iterator();
@@ -353,11 +353,11 @@ public class DiskLocationDataSource implements LocationDataSource {
         // Key priority is a matched wifi fix, then the cached registered cell, then the GPS fix in
         // the request.
         String cacheKey="";
-        LatLngEntity latLngEntity=findWifiLocation(param.getWifiInfoList());
+        LatLngEntity latLngEntity=findWifiLocation(param.getWifiInfos());
         if(latLngEntity!=null){
             cacheKey=GeoHashUtils.encodeHashOfPrecision(latLngEntity.longitude,latLngEntity.latitude,8);
-        } else if(hasCellCache(param.getCellInfoList())){
-            CellInfo cellInfo=selectCell(param.getCellInfoList());
+        } else if(hasCellCache(param.getCellInfos())){
+            CellInfo cellInfo=selectCell(param.getCellInfos());
             LatLngEntity cellLatLngEntity=cellLatLngCache.get(cellInfo);
             cacheKey=GeoHashUtils.encodeHashOfPrecision(cellLatLngEntity.longitude,cellLatLngEntity.latitude,8);
         } else {
@@ -406,7 +406,7 @@ public class DiskLocationDataSource implements LocationDataSource {
             Map.Entry<WifiInfoCacheEntity,List<WifiInfo>> prevWifi=iterator.previous();
             List<WifiInfo> cacheKey=prevWifi.getValue();
             //若匹配度超过配置中的最小匹配度
-            if (matchWifi(wifiInfoList,cacheKey,settings.getLocateSetting().getMinWifiMatchRatio())) {
+            if (matchWifi(wifiInfoList,cacheKey,settings.getLocateSetting().getConfidenceThreshold())) {
                 // Re-putting the entry marks it as most recently used, so the match survives size
                 // eviction longer.
                 wifiInfoLru.put(prevWifi.getKey(),cacheKey);
@@ -433,7 +433,7 @@ public class DiskLocationDataSource implements LocationDataSource {
             if(cellInfo==null){
                 continue;
             }
-            if(cellInfo.isRegistered()){
+            if(cellInfo.isCurrent()){
                 registeredCell=cellInfo;
                 break;
             }

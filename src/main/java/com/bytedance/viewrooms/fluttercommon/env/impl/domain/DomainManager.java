@@ -13,7 +13,7 @@ import com.bytedance.viewrooms.fluttercommon.util.MeetXLog;
 import com.bytedance.viewrooms.fluttercommon.util.SpUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.norriren.framework.utils.CollectionUtils;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.CollectionUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class DomainManager {
     @Nullable
     synchronized public static String getFirstDomain(String key) {
         List<String> domainList = getDomainList(key);
-        if (CollectionUtils.isEmpty(domainList)) {
+        if (CollectionUtils.isCollectionEmpty(domainList)) {
             return null;
         }
         return domainList.get(0);
@@ -135,7 +135,7 @@ public class DomainManager {
      * replaced, and activeDomains is left pointing at that same map.
      */
     synchronized public static void applyDomains(Map<String, List<String>> newSettings) {
-        if (CollectionUtils.isEmpty(newSettings)) {
+        if (CollectionUtils.isMapEmpty(newSettings)) {
             return;
         }
         if (newSettings.equals(savedDomains)) {

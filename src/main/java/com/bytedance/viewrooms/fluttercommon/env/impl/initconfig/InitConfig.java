@@ -2,7 +2,7 @@ package com.bytedance.viewrooms.fluttercommon.env.impl.initconfig;
 
 import androidx.annotation.Nullable;
 
-import com.norriren.framework.utils.CollectionUtils;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.CollectionUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,11 +20,11 @@ public class InitConfig implements Serializable {
      */
     @Nullable
     public String getFirstUrl(String key) {
-        if (CollectionUtils.isEmpty(view_urls)) {
+        if (CollectionUtils.isMapEmpty(view_urls)) {
             return null;
         }
         List<String> urlList = view_urls.get(key);
-        if (CollectionUtils.isEmpty(urlList)) {
+        if (CollectionUtils.isCollectionEmpty(urlList)) {
             return null;
         }
         return urlList.get(0);

@@ -75,7 +75,7 @@ public class NetStateManager {
     public final void notifyListeners(NetworkUtils.NetworkType type) {
         for(NetworkStateListener listener : listeners) {
             if (listener != null) {
-                listener.onNetworkStateChanged(type);
+                listener.onNetworkTypeChanged(type);
             }
         }
     }

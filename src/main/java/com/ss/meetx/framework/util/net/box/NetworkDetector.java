@@ -59,7 +59,7 @@ public class NetworkDetector {
         if (detected) {
             handler.removeCallbacks(detectRunnable);
             handler.postDelayed(detectRunnable, DETECT_INTERVAL_MS);
-        } else if (com.norriren.framework.utils.NetworkUtils.isNetworkAvailable(ContextUtil.getAppContext())) {
+        } else if (NetworkUtils.isNetworkAvailable(ContextUtil.getAppContext())) {
             handler.removeCallbacks(detectRunnable);
             handler.postDelayed(detectRunnable, RETRY_INTERVAL_MS);
         } else {

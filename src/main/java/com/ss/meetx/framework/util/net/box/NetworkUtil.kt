@@ -3,7 +3,7 @@ package com.ss.meetx.framework.util.net.box
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.SystemClock
-import com.norriren.framework.utils.NetworkUtils
+import com.ss.android.lark.http.netstate.NetworkUtils
 import com.ss.meetx.framework.util.ContextUtil
 import com.ss.meetx.framework.util.CustomNtpTime
 import com.ss.meetx.framework.util.Delay
@@ -32,7 +32,7 @@ object NetworkUtil {
     /**
      * 获取Ntp时间
      */
-    fun getNtpMillis(): Long = CustomNtpTime.getInstance(ContextUtil.getAppContext()).cachedNtpTime2
+    fun getNtpMillis(): Long = CustomNtpTime.getInstance(ContextUtil.getAppContext()).cachedNtpTime
 
     /**
      * 获取当前wifi名称
@@ -55,12 +55,12 @@ object NetworkUtil {
      */
     fun isOnline(): Boolean {
         val networkType = NetworkUtils.getNetworkType(ContextUtil.getAppContext())
-        UtilService.logError(TAG, "NetworkUtil: $networkType  ${NetworkDetector.isDetected}")
+        UtilService.logError(TAG, "NetworkUtil: $networkType  ${NetworkDetector.isDetected()}")
         return when (networkType) {
             NetworkUtils.NetworkType.NONE, NetworkUtils.NetworkType.UNKNOWN -> {
                 false
             }
-            else -> NetworkDetector.isDetected
+            else -> NetworkDetector.isDetected()
         }
     }
 
@@ -95,10 +95,10 @@ object NetworkUtil {
             syncDelay?.dispose()
             UtilService.logInfo(TAG, "[syncTime] sync start")
             val customNtpTime = CustomNtpTime.getInstance(ContextUtil.getAppContext())
-            val syncResult: Boolean = customNtpTime.forceRefresh2()
+            val syncResult: Boolean = customNtpTime.forceRefresh()
             UtilService.logInfo(TAG, "[syncTime] syncResult=$syncResult")
             if (syncResult) {
-                val ntpTimeMills: Long = customNtpTime.cachedNtpTime2
+                val ntpTimeMills: Long = customNtpTime.cachedNtpTime
                 UtilService.logInfo(TAG, "[syncTime] mills=$ntpTimeMills  ft=${formatTime(ntpTimeMills)}")
                 SystemClock.setCurrentTimeMillis(ntpTimeMills)
                 UtilService.logInfo(TAG, "set time done")

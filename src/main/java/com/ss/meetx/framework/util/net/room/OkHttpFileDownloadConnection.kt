@@ -27,7 +27,7 @@ class OkHttpFileDownloadConnection (
 
     companion object {
         fun defaultClient(): OkHttpClient {
-            return ProxyManager.getClient()
+            return ProxyManager.client
         }
     }
 
@@ -87,7 +87,7 @@ class OkHttpFileDownloadConnection (
     }
 
     override fun addHeader(name: String, value: String) {
-        mRequestBuilder.a(name, value)
+        mRequestBuilder.addHeader(name, value)
     }
 
     override fun getResponseCode(): Int {

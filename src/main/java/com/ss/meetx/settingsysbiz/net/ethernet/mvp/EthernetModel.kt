@@ -3,7 +3,7 @@ package com.ss.meetx.settingsysbiz.net.ethernet.mvp
 import android.net.Network
 import android.net.NetworkCapabilities
 
-import com.ss.meetx.framework.util.ContextUtil
+import com.ss.meetx.settingsysbiz.util.ContextUtil
 import com.ss.meetx.settingsysbiz.connectivity.EditSettingsInfo
 import com.ss.meetx.settingsysbiz.connectivity.EthernetConfig
 import com.ss.meetx.settingsysbiz.connectivity.setup.AdvancedOptionsFlowInfo
@@ -84,11 +84,11 @@ class EthernetModel : NetModel() {
     private fun convertIpConfig2FlowInfo(ipConfig: IpConfig): AdvancedOptionsFlowInfo {
         val advancedOptionsFlowInfo = AdvancedOptionsFlowInfo()
         advancedOptionsFlowInfo.setIpConfiguration(mEthernetConfig.getIpConfiguration())
-        advancedOptionsFlowInfo.put(7, ipConfig.getIpAddress())
-        advancedOptionsFlowInfo.put(8, ipConfig.getNetworkPrefixLength())
-        advancedOptionsFlowInfo.put(9, ipConfig.getGateway())
-        advancedOptionsFlowInfo.put(10, ipConfig.getDns1())
-        advancedOptionsFlowInfo.put(10, ipConfig.getDns2())
+        advancedOptionsFlowInfo.put(7, ipConfig.ipAddress)
+        advancedOptionsFlowInfo.put(8, ipConfig.networkPrefixLength)
+        advancedOptionsFlowInfo.put(9, ipConfig.gateway)
+        advancedOptionsFlowInfo.put(10, ipConfig.dns1)
+        advancedOptionsFlowInfo.put(11, ipConfig.dns2)
         return advancedOptionsFlowInfo
     }
 
@@ -96,28 +96,28 @@ class EthernetModel : NetModel() {
         val staticConfig = StaticIpConfigurationProxy()
         staticConfig.setIpAddress(
             LinkAddressProxy.createLinkAddress(
-                "${ipConfig.getIpAddress()}/${ipConfig.getNetworkPrefixLength()}"
+                "${ipConfig.ipAddress}/${ipConfig.networkPrefixLength}"
             )
         )
-        staticConfig.setGateway(InetAddress.getByName(ipConfig.getGateway()))
-        staticConfig.getDnsServers().add(InetAddress.getByName(ipConfig.getDns1()))
-        staticConfig.getDnsServers().add(InetAddress.getByName(ipConfig.getDns2()))
+        staticConfig.setGateway(InetAddress.getByName(ipConfig.gateway))
+        staticConfig.getDnsServers().add(InetAddress.getByName(ipConfig.dns1))
+        staticConfig.getDnsServers().add(InetAddress.getByName(ipConfig.dns2))
         return staticConfig
     }
 
     private fun publishCache() {
-        if (getIpAssignmentSubject().q8()) {
+        if (ipAssignmentSubject.hasValue()) {
             val ipAssignment: IpConfigurationProxy.IpAssignment? =
-                getIpAssignmentSubject().n8()
+                ipAssignmentSubject.value
             ipAssignment?.let {
-                getIpAssignmentSubject().onNext(it)
+                ipAssignmentSubject.onNext(it)
             }
         }
-        if (getIpConfigSubject().q8()) {
+        if (ipConfigSubject.hasValue()) {
             val ipConfig: IpConfig? =
-                getIpConfigSubject().n8()
+                ipConfigSubject.value
             ipConfig?.let {
-                getIpConfigSubject().onNext(it)
+                ipConfigSubject.onNext(it)
             }
         }
     }
@@ -128,14 +128,14 @@ class EthernetModel : NetModel() {
         refreshDisposable?.dispose()
         // Poll every 2 s until the connection state matches the reported availability
         refreshDisposable =
-            Observable.d3(2000, TimeUnit.MILLISECONDS)
-                .B5 {
+            Observable.interval(2000, TimeUnit.MILLISECONDS)
+                .subscribe {
                     mEthernetConfig.load()
-                    val isAvailable = this.isConnected()
+                    val isAvailable = this.isConnected
                     presenters.forEach { it.onEthernetAvailable(isAvailable) }
 
-                    getIpAssignment()?.let { getIpAssignmentSubject().onNext(it) }
-                    getIpConfig()?.let { getIpConfigSubject().onNext(it) }
+                    ipAssignment?.let { ipAssignmentSubject.onNext(it) }
+                    ipConfig?.let { ipConfigSubject.onNext(it) }
 
                     // Polling stops only once the reloaded connection state agrees with the
                     // reported one. Until then, every tick reloads the config and notifies all
@@ -156,11 +156,11 @@ class EthernetModel : NetModel() {
         }
     }
 
-    override fun getFirstNet(): Network? {
+    override val firstNet: Network? get() {
         // Returns the first network whose capabilities include ethernet transport, or null when
         // none has them.
-        getMConnectivityManager().allNetworks?.forEach { net ->
-            getMConnectivityManager().getNetworkCapabilities(net)?.let {
+        mConnectivityManager.allNetworks?.forEach { net ->
+            mConnectivityManager.getNetworkCapabilities(net)?.let {
                 if (it.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                     return net
                 }
@@ -169,7 +169,7 @@ class EthernetModel : NetModel() {
         return null
     }
 
-    override fun getIpAssignment(): IpConfigurationProxy.IpAssignment? {
+    override val ipAssignment: IpConfigurationProxy.IpAssignment? get() {
         // Reading the assignment has side effects: UNASSIGNED is turned into DHCP, saved and
         // published before it is returned.
         if (mEthernetConfig.getIpConfiguration().getIpAssignment() ==
@@ -180,7 +180,7 @@ class EthernetModel : NetModel() {
         return mEthernetConfig.getIpConfiguration().getIpAssignment()
     }
 
-    override fun getIpConfig(): IpConfig? {
+    override val ipConfig: IpConfig? get() {
         try {
             mEthernetConfig?.getIpConfiguration()?.let { config ->
                 if (config.getIpAssignment() == IpConfigurationProxy.IpAssignment.STATIC) {
@@ -206,7 +206,7 @@ class EthernetModel : NetModel() {
             }
         } catch (e: Exception) {
         }
-        return super.getIpConfig()
+        return super.ipConfig
     }
 
     fun removePresenter(presenter: NetworkPresenter) {
@@ -216,7 +216,7 @@ class EthernetModel : NetModel() {
     override fun setDhcp() {
         mEthernetConfig.getIpConfiguration().setIpAssignment(IpConfigurationProxy.IpAssignment.DHCP)
         mEthernetConfig.save()
-        getIpAssignmentSubject().onNext(IpConfigurationProxy.IpAssignment.DHCP)
+        ipAssignmentSubject.onNext(IpConfigurationProxy.IpAssignment.DHCP)
     }
 
     override fun setStatic(ipConfig: IpConfig): String {
@@ -236,8 +236,8 @@ class EthernetModel : NetModel() {
         )
         mEthernetConfig.save()
 
-        getIpAssignmentSubject().onNext(IpConfigurationProxy.IpAssignment.STATIC)
-        getIpConfigSubject().onNext(ipConfig)
+        ipAssignmentSubject.onNext(IpConfigurationProxy.IpAssignment.STATIC)
+        ipConfigSubject.onNext(ipConfig)
 
         // An empty string tells the caller it succeeded.
         return ""

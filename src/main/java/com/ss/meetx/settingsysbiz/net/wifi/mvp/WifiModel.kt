@@ -1,6 +1,7 @@
 package com.ss.meetx.settingsysbiz.net.wifi.mvp
 
 import android.content.Context
+import android.net.LinkAddress
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiConfiguration
@@ -32,7 +33,7 @@ class WifiModel: NetModel() {
 
     private fun convertIpConfig2StaticConfig(ipConfig: IpConfig): StaticIpConfigurationProxy {
         val staticIpConfiguration = StaticIpConfigurationProxy()
-        val linkAddress: LinkAddressProxy = LinkAddressProxy.createLinkAddress(
+        val linkAddress: LinkAddress = LinkAddressProxy.createLinkAddress(
             ipConfig.ipAddress +
                     "/" + ipConfig.networkPrefixLength
         )
@@ -47,7 +48,7 @@ class WifiModel: NetModel() {
      * Returns the first network with Wi-Fi transport. Returns null if there are no networks or
      * none is Wi-Fi.
      */
-    override fun getFirstNet(): Network? {
+    override val firstNet: Network? get() {
         val networks = mConnectivityManager.allNetworks
         networks?.let {
             for (network in networks) {
@@ -62,7 +63,7 @@ class WifiModel: NetModel() {
         return null
     }
 
-    override fun getIpAssignment(): IpConfigurationProxy.IpAssignment? {
+    override val ipAssignment: IpConfigurationProxy.IpAssignment? get() {
         val ipConfigurationProxy = WifiConfigurationProxy.getIpConfigurationProxy(mWifiConfig)
         return ipConfigurationProxy?.ipAssignment
     }
@@ -93,7 +94,7 @@ class WifiModel: NetModel() {
         // The resulting config is read back after 1000 ms rather than right after saving. Nothing
         // is published if the read gives null.
         Delay(1000).run {
-            val netConfig = getIpConfig()
+            val netConfig = ipConfig
             netConfig?.let {
                 ipConfigSubject.onNext(netConfig)
             }

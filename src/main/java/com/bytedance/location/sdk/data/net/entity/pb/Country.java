@@ -1,0 +1,191 @@
+package com.bytedance.location.sdk.data.net.entity.pb;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Wire message for the country block of a GeoLocation (tag 2 there). All fields are optional.
+ */
+public final class Country extends Message<Country, Country.Builder> {
+    public static final ProtoAdapter<Country> ADAPTER = new ProtoAdapter_Country();
+    private static final long serialVersionUID = 0;
+    public static final String DEFAULT_CODE = "";
+    public static final Long DEFAULT_GEONAMEID = 0L;
+    public static final String DEFAULT_ASCINAME = "";
+    public static final String DEFAULT_NAME = "";
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
+    public final String code;
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT64", tag = 2)
+    public final Long geoNameID;
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
+    public final String ASCIName;
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 4)
+    public final String name;
+
+    public Country(String code, Long geoNameID, String ASCIName, String name) {
+        this(code, geoNameID, ASCIName, name, ByteString.EMPTY);
+    }
+
+    public Country(String code, Long geoNameID, String ASCIName, String name, ByteString byteString) {
+        super(ADAPTER, byteString);
+        this.code = code;
+        this.geoNameID = geoNameID;
+        this.ASCIName = ASCIName;
+        this.name = name;
+    }
+
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.code = this.code;
+        builder.geoNameID = this.geoNameID;
+        builder.ASCIName = this.ASCIName;
+        builder.name = this.name;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof Country)) {
+            return false;
+        }
+        Country country = (Country) obj;
+        return unknownFields().equals(country.unknownFields())
+                && Internal.equals(this.code, country.code)
+                && Internal.equals(this.geoNameID, country.geoNameID)
+                && Internal.equals(this.ASCIName, country.ASCIName)
+                && Internal.equals(this.name, country.name);
+    }
+
+    public int hashCode() {
+        int i = this.hashCode;
+        if (i != 0) {
+            return i;
+        }
+        int hashCode = unknownFields().hashCode();
+        hashCode = (hashCode * 37) + (this.code != null ? this.code.hashCode() : 0);
+        hashCode = (hashCode * 37) + (this.geoNameID != null ? this.geoNameID.hashCode() : 0);
+        hashCode = (hashCode * 37) + (this.ASCIName != null ? this.ASCIName.hashCode() : 0);
+        hashCode = (hashCode * 37) + (this.name != null ? this.name.hashCode() : 0);
+        this.hashCode = hashCode;
+        return hashCode;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        if (this.code != null) {
+            sb.append(", code=");
+            sb.append(this.code);
+        }
+        if (this.geoNameID != null) {
+            sb.append(", geoNameID=");
+            sb.append(this.geoNameID);
+        }
+        if (this.ASCIName != null) {
+            sb.append(", ASCIName=");
+            sb.append(this.ASCIName);
+        }
+        if (this.name != null) {
+            sb.append(", name=");
+            sb.append(this.name);
+        }
+        StringBuilder replace = sb.replace(0, 2, "Country{");
+        replace.append('}');
+        return replace.toString();
+    }
+
+    public static final class Builder extends com.squareup.wire.Message.Builder<Country, Builder> {
+        public String code;
+        public Long geoNameID;
+        public String ASCIName;
+        public String name;
+
+        public Builder setCode(String value) {
+            this.code = value;
+            return this;
+        }
+
+        public Builder setGeoNameID(Long value) {
+            this.geoNameID = value;
+            return this;
+        }
+
+        public Builder setAsciName(String value) {
+            this.ASCIName = value;
+            return this;
+        }
+
+        public Builder setName(String value) {
+            this.name = value;
+            return this;
+        }
+
+        public Country build() {
+            return new Country(this.code, this.geoNameID, this.ASCIName, this.name, super.buildUnknownFields());
+        }
+    }
+
+    public static final class ProtoAdapter_Country extends ProtoAdapter<Country> {
+        public ProtoAdapter_Country() {
+            super(FieldEncoding.LENGTH_DELIMITED, Country.class);
+        }
+
+        public int encodedSize(Country value) {
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.code) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.geoNameID) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.ASCIName) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.name) + value.unknownFields().size();
+        }
+
+        public void encode(ProtoWriter protoWriter, Country value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, value.code);
+            ProtoAdapter.INT64.encodeWithTag(protoWriter, 2, value.geoNameID);
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 3, value.ASCIName);
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 4, value.name);
+            protoWriter.writeBytes(value.unknownFields());
+        }
+
+        public Country decode(ProtoReader protoReader) throws IOException {
+            Builder builder = new Builder();
+            long beginMessage = protoReader.beginMessage();
+            while (true) {
+                int nextTag = protoReader.nextTag();
+                if (nextTag == -1) {
+                    protoReader.endMessage(beginMessage);
+                    return builder.build();
+                }
+                switch (nextTag) {
+                    case 1:
+                        builder.setCode(ProtoAdapter.STRING.decode(protoReader));
+                        break;
+                    case 2:
+                        builder.setGeoNameID(ProtoAdapter.INT64.decode(protoReader));
+                        break;
+                    case 3:
+                        builder.setAsciName(ProtoAdapter.STRING.decode(protoReader));
+                        break;
+                    case 4:
+                        builder.setName(ProtoAdapter.STRING.decode(protoReader));
+                        break;
+                    default:
+                        FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
+                        builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                }
+            }
+        }
+
+        public Country redact(Country value) {
+            Builder newBuilder = value.newBuilder();
+            newBuilder.clearUnknownFields();
+            return newBuilder.build();
+        }
+    }
+}

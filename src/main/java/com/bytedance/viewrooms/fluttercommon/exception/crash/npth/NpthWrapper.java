@@ -1,0 +1,90 @@
+package com.bytedance.viewrooms.fluttercommon.exception.crash.npth;
+
+import android.text.TextUtils;
+
+import com.bytedance.viewrooms.fluttercommon.exception.ExceptionService;
+import com.bytedance.viewrooms.fluttercommon.exception.dependency.IExceptionDependency;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds what crash records carry: the common params from the exception dependency, the record
+ * option and the exception report URL (on the "tt_slardar" domain until a multi-geo domain
+ * replaces it).
+ */
+public class NpthWrapper {
+    public static final String TAG = "NpthWrapper";
+    private static final NpthWrapper INSTANCE = new NpthWrapper();
+
+    private volatile String exceptionUrl;
+    private volatile RecordOption recordOption = new RecordOption(true, true, true, true);
+    private volatile boolean initialized;
+
+    public static NpthWrapper getInstance() {
+        return INSTANCE;
+    }
+
+    public void init() {
+        IExceptionDependency dependency = ExceptionService.dependency;
+        if (dependency == null) {
+            return;
+        }
+        RecordOption option = dependency.getRecordOption();
+        if (option != null) {
+            recordOption = option;
+        }
+        if (exceptionUrl == null) {
+            String domain = dependency.getUrlParam("tt_slardar");
+            if (!TextUtils.isEmpty(domain)) {
+                exceptionUrl = toExceptionUrl(domain);
+            }
+        }
+        initialized = true;
+        ExceptionService.logDebug(TAG, "init url=" + exceptionUrl);
+    }
+
+    public static void updateExceptionDomain(String domain) {
+        if (!TextUtils.isEmpty(domain)) {
+            INSTANCE.exceptionUrl = toExceptionUrl(domain);
+            ExceptionService.logDebug(TAG, "updateExceptionDomain url=" + INSTANCE.exceptionUrl);
+        }
+    }
+
+    private static String toExceptionUrl(String domain) {
+        return "https://" + domain + "/monitor/collect/c/exception";
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public String getExceptionUrl() {
+        return exceptionUrl;
+    }
+
+    public RecordOption getRecordOption() {
+        return recordOption;
+    }
+
+    /**
+     * The params every crash record carries, read from the dependency at call time.
+     */
+    public Map<String, String> getCommonParams() {
+        Map<String, String> params = new HashMap<>();
+        IExceptionDependency dependency = ExceptionService.dependency;
+        if (dependency == null) {
+            return params;
+        }
+        Map<String, String> extra = dependency.getCustomParams();
+        if (extra != null) {
+            params.putAll(extra);
+        }
+        params.put("aid", dependency.getAppId());
+        params.put("device_id", dependency.getDeviceId());
+        params.put("version_code", String.valueOf(dependency.getVersionCode()));
+        params.put("app_version", dependency.getVersionName());
+        params.put("channel", dependency.getChannel());
+        return params;
+    }
+}

@@ -1,0 +1,414 @@
+package com.lanvilio.sdk;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Per-call operations and state queries, carried inside each YLCall.
+ */
+public interface ICallOperation extends IInterface {
+    boolean isMuted(int callId) throws RemoteException;
+
+    boolean hangUp(int callId) throws RemoteException;
+
+    boolean rejectCall(int callId) throws RemoteException;
+
+    boolean isRecording(int callId) throws RemoteException;
+
+    boolean answerCall(int callId) throws RemoteException;
+
+    boolean dialNumber(int callId) throws RemoteException;
+
+    boolean isRinging(int callId) throws RemoteException;
+
+    boolean sendDtmfTone(int callId, char digit) throws RemoteException;
+
+    boolean isTransferred(int callId) throws RemoteException;
+
+    boolean isConferenceActive(int callId) throws RemoteException;
+
+    boolean isHeld(int callId) throws RemoteException;
+
+    boolean isVideoEnabled(int callId) throws RemoteException;
+
+    boolean isSpeakerOn(int callId) throws RemoteException;
+
+    abstract class Stub extends Binder implements ICallOperation {
+        public static final String DESCRIPTOR = "com.lanvilio.sdk.ICallOperation";
+        static final int TRANSACTION_isMuted = IBinder.FIRST_CALL_TRANSACTION + 0;
+        static final int TRANSACTION_hangUp = IBinder.FIRST_CALL_TRANSACTION + 1;
+        static final int TRANSACTION_rejectCall = IBinder.FIRST_CALL_TRANSACTION + 2;
+        static final int TRANSACTION_isRecording = IBinder.FIRST_CALL_TRANSACTION + 3;
+        static final int TRANSACTION_answerCall = IBinder.FIRST_CALL_TRANSACTION + 4;
+        static final int TRANSACTION_dialNumber = IBinder.FIRST_CALL_TRANSACTION + 5;
+        static final int TRANSACTION_isRinging = IBinder.FIRST_CALL_TRANSACTION + 6;
+        static final int TRANSACTION_sendDtmfTone = IBinder.FIRST_CALL_TRANSACTION + 7;
+        static final int TRANSACTION_isTransferred = IBinder.FIRST_CALL_TRANSACTION + 8;
+        static final int TRANSACTION_isConferenceActive = IBinder.FIRST_CALL_TRANSACTION + 9;
+        static final int TRANSACTION_isHeld = IBinder.FIRST_CALL_TRANSACTION + 10;
+        static final int TRANSACTION_isVideoEnabled = IBinder.FIRST_CALL_TRANSACTION + 11;
+        static final int TRANSACTION_isSpeakerOn = IBinder.FIRST_CALL_TRANSACTION + 12;
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        public static ICallOperation asInterface(IBinder binder) {
+            if (binder == null) {
+                return null;
+            }
+            IInterface iin = binder.queryLocalInterface(DESCRIPTOR);
+            if (iin instanceof ICallOperation) {
+                return (ICallOperation) iin;
+            }
+            return new Proxy(binder);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == INTERFACE_TRANSACTION) {
+                reply.writeString(DESCRIPTOR);
+                return true;
+            }
+            switch (code) {
+                case TRANSACTION_isMuted: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = isMuted(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_hangUp: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = hangUp(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_rejectCall: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = rejectCall(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_isRecording: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = isRecording(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_answerCall: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = answerCall(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_dialNumber: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = dialNumber(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_isRinging: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = isRinging(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_sendDtmfTone: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    char _digit = (char) data.readInt();
+                    boolean _result = sendDtmfTone(_callId, _digit);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_isTransferred: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = isTransferred(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_isConferenceActive: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = isConferenceActive(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_isHeld: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = isHeld(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_isVideoEnabled: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = isVideoEnabled(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_isSpeakerOn: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int _callId = data.readInt();
+                    boolean _result = isSpeakerOn(_callId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                default:
+                    return super.onTransact(code, data, reply, flags);
+            }
+        }
+
+        static class Proxy implements ICallOperation {
+            private final IBinder remote;
+
+            Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return remote;
+            }
+
+            @Override
+            public boolean isMuted(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_isMuted, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean hangUp(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_hangUp, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean rejectCall(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_rejectCall, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean isRecording(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_isRecording, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean answerCall(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_answerCall, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean dialNumber(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_dialNumber, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean isRinging(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_isRinging, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean sendDtmfTone(int callId, char digit) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    data.writeInt(digit);
+                    remote.transact(Stub.TRANSACTION_sendDtmfTone, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean isTransferred(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_isTransferred, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean isConferenceActive(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_isConferenceActive, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean isHeld(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_isHeld, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean isVideoEnabled(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_isVideoEnabled, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean isSpeakerOn(int callId) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(callId);
+                    remote.transact(Stub.TRANSACTION_isSpeakerOn, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+        }
+    }
+}

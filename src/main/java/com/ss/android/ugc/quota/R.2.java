@@ -1,4 +1,0 @@
-package com.ss.android.ugc.quota;
-
-public final class R {
-}

@@ -1,0 +1,6 @@
+// Stand-in for the crash reporter's callback interface CrashInfoCallback (outside library, not served).
+package com.bytedance.crash;
+
+public interface CrashInfoCallback {
+    void onCrashInfo(CrashType crashType, org.json.JSONObject info);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the crash reporter's callback interface IANRCallback (outside library, not served).
+package com.bytedance.crash;
+
+public interface IANRCallback {
+    void onAnr(String anrInfo);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the crash reporter's callback interface ICrashFilter (outside library, not served).
+package com.bytedance.crash;
+
+public interface ICrashFilter {
+    boolean onCrashFilter(String stack, String threadName);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the service manager's implementation marker (outside library, not served); read at
+// build time by the tree's ServiceProcessor.
+package com.bytedance.news.common.service.manager.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface ServiceImpl {
+}
