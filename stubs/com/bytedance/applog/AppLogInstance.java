@@ -105,6 +105,12 @@ class AppLogInstance implements IAppLogInstance {
     }
 
     @Override
+    public String getAppId() {
+        InitConfig c = config;
+        return c == null ? "" : c.getAid();
+    }
+
+    @Override
     public String getDid() {
         return did;
     }

@@ -25,6 +25,8 @@ public interface IAppLogInstance {
 
     void setUserUniqueID(String id);
 
+    String getAppId();
+
     String getDid();
 
     String getIid();

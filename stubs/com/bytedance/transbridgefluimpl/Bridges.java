@@ -68,6 +68,11 @@ public class Bridges {
         modules.put(moduleName, new Entry(methodClass, method));
     }
 
+    /** Names of the registered modules. */
+    public java.util.Set<String> getModuleNames() {
+        return new java.util.TreeSet<>(modules.keySet());
+    }
+
     // ---- hosts ----
 
     public void registerHost(IBridgeHost host) {

@@ -3,6 +3,9 @@
 // by an empty file "disaster_drop" inside it.
 package com.bytedance.crash.util;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -14,25 +17,38 @@ public class FileUtils {
         return FileSystemUtils.delete(file);
     }
 
-    public static boolean writeFile(File file, String text, boolean append) {
+    public static void writeFile(File file, String text, boolean append) throws IOException {
         File parent = file.getParentFile();
         if (parent != null) {
             parent.mkdirs();
         }
-        FileWriter writer = null;
+        FileWriter writer = new FileWriter(file, append);
         try {
-            writer = new FileWriter(file, append);
             writer.write(text);
-            return true;
-        } catch (IOException e) {
-            return false;
         } finally {
             FileSystemUtils.closeQuietly(writer);
         }
     }
 
+    public static String readFile(String path) {
+        return FileSystemUtils.readFile(new File(path));
+    }
+
+    /** The file's text as a JSON array; empty when missing or not an array. */
+    public static JSONArray readFileArray(File file) {
+        String text = FileSystemUtils.readFile(file);
+        try {
+            return text == null ? new JSONArray() : new JSONArray(text);
+        } catch (JSONException e) {
+            return new JSONArray();
+        }
+    }
+
     public static void markDisasterDrop(File dir) {
-        writeFile(new File(dir, DISASTER_DROP), "", false);
+        try {
+            writeFile(new File(dir, DISASTER_DROP), "", false);
+        } catch (IOException ignored) {
+        }
     }
 
     public static boolean isDisasterDrop(File dir) {

@@ -37,9 +37,9 @@ public interface ISDKService extends IInterface {
 
     void release() throws RemoteException;
 
-    int getSensorCount() throws RemoteException;
+    int getExpansionDisplayCount() throws RemoteException;
 
-    int getRemoteState(String action) throws RemoteException;
+    int getExpansionDisplayState(String action) throws RemoteException;
 
     void removeSensorListener(ISensorListener listener) throws RemoteException;
 
@@ -51,7 +51,7 @@ public interface ISDKService extends IInterface {
 
     boolean unregisterKeyDispatcher(IKeyDispatcher dispatcher) throws RemoteException;
 
-    boolean hasFeature(int flag) throws RemoteException;
+    boolean switchVoiceChannel(int flag) throws RemoteException;
 
     YLPresetItem getPreset(String devId, int presetIndex) throws RemoteException;
 
@@ -59,11 +59,11 @@ public interface ISDKService extends IInterface {
 
     int getStatus() throws RemoteException;
 
-    void setLogEnabled(boolean enabled) throws RemoteException;
+    void setExpansionDisplayEnabled(boolean enabled) throws RemoteException;
 
     boolean isRunning() throws RemoteException;
 
-    boolean isSupported(int feature) throws RemoteException;
+    boolean isVoiceChannelAvailable(int feature) throws RemoteException;
 
     YLDeviceInformation getDeviceInfo() throws RemoteException;
 
@@ -81,34 +81,34 @@ public interface ISDKService extends IInterface {
 
     List<String> listNames(String type) throws RemoteException;
 
-    void setPartnerCall(YLPartnerCall call) throws RemoteException;
+    void sendPartnerCall(YLPartnerCall call) throws RemoteException;
 
-    boolean isInitialized() throws RemoteException;
+    boolean isNfcEnabled() throws RemoteException;
 
     List<String> listDeviceIds() throws RemoteException;
 
-    int getDeviceCode(String action) throws RemoteException;
+    int getExpansionDisplayMode(String action) throws RemoteException;
 
     /**
      * Raw list: its elements must be of types Parcel.writeValue can write. The client rebuilds
      * them with the Proxy's class loader.
      */
-    List getPresets() throws RemoteException;
+    List getHybridModeList() throws RemoteException;
 
     float getBrightness() throws RemoteException;
 
-    void setArrayParams(String key, int[] values) throws RemoteException;
+    void setExpansionDisplayParams(String key, int[] values) throws RemoteException;
 
     void stopService() throws RemoteException;
 
-    int getStatusCode(String action) throws RemoteException;
+    int getExpansionDisplayLevel(String action) throws RemoteException;
 
     List<YLAccount> getAccounts() throws RemoteException;
 
     /**
      * devIds is sent untyped, so each element must be a type Parcel.writeValue supports.
      */
-    boolean setLightParams(List devIds, int openMode, YLLightParams params) throws RemoteException;
+    boolean setLights(List devIds, int openMode, YLLightParams params) throws RemoteException;
 
     int getType() throws RemoteException;
 
@@ -116,7 +116,7 @@ public interface ISDKService extends IInterface {
 
     int requestTask(String type, IActionCallback callback) throws RemoteException;
 
-    int getFlags() throws RemoteException;
+    int getPartnerCallState() throws RemoteException;
 
     boolean setKeyDispatchMode(IKeyDispatcher dispatcher, int keyCode) throws RemoteException;
 
@@ -130,7 +130,7 @@ public interface ISDKService extends IInterface {
 
     void reset() throws RemoteException;
 
-    List getTaskList() throws RemoteException;
+    List getExpansionDisplayList() throws RemoteException;
 
     List<YLLightDevice> getLightDevices(int type) throws RemoteException;
 
@@ -156,7 +156,7 @@ public interface ISDKService extends IInterface {
 
     boolean setSpeakerOn(boolean mute) throws RemoteException;
 
-    void setMode(int brightness) throws RemoteException;
+    void setPartnerState(int brightness) throws RemoteException;
 
     boolean isTimeout(long time) throws RemoteException;
 
@@ -166,7 +166,7 @@ public interface ISDKService extends IInterface {
 
     void setConfig(boolean resetAll, String target, IActionCallback callback) throws RemoteException;
 
-    void setEnabledFlag(boolean enable) throws RemoteException;
+    void setNfcEnabled(boolean enable) throws RemoteException;
 
     int getIdByName(String devId) throws RemoteException;
 
@@ -180,7 +180,7 @@ public interface ISDKService extends IInterface {
 
     boolean isFeatureEnabled(int audioType) throws RemoteException;
 
-    int getSupportState() throws RemoteException;
+    int getActiveVoiceChannel() throws RemoteException;
 
     int getCount() throws RemoteException;
 
@@ -197,11 +197,11 @@ public interface ISDKService extends IInterface {
     /**
      * The result may be null; a null array survives the round trip as null.
      */
-    float[] getCalibration(String sensorType, int count) throws RemoteException;
+    float[] getRoomStatus(String sensorType, int count) throws RemoteException;
 
     boolean removeAccount(YLAccount account) throws RemoteException;
 
-    List getRecentCalls() throws RemoteException;
+    List getVoiceChannels() throws RemoteException;
 
     void registerCallback(ISDKCallback callback) throws RemoteException;
 
@@ -209,9 +209,9 @@ public interface ISDKService extends IInterface {
      * The token is written as a plain binder, with no interface wrapping, so the server sees the
      * very binder object the caller passed.
      */
-    void registerToken(IBinder token, String type, int priority) throws RemoteException;
+    void notifyPartnerAction(IBinder token, String type, int priority) throws RemoteException;
 
-    int getPresetIndex(String devId) throws RemoteException;
+    int getCameraType(String devId) throws RemoteException;
 
     /**
      * The map is sent untyped. The server rebuilds it with the Stub's class loader, so keys and
@@ -225,7 +225,7 @@ public interface ISDKService extends IInterface {
 
     boolean savePreset(YLPresetItem item) throws RemoteException;
 
-    int sendCommand(String devId, int presetIndex, String name) throws RemoteException;
+    int modifyPreset(String devId, int presetIndex, String name) throws RemoteException;
 
     abstract class Stub extends Binder implements ISDKService {
         /**
@@ -253,8 +253,8 @@ public interface ISDKService extends IInterface {
         public static final int TRANSACTION_setAutoMode = 9;
         public static final int TRANSACTION_isReady = 10;
         public static final int TRANSACTION_requestTask = 11;
-        public static final int TRANSACTION_registerToken = 12;
-        public static final int TRANSACTION_setMode = 13;
+        public static final int TRANSACTION_notifyPartnerAction = 12;
+        public static final int TRANSACTION_setPartnerState = 13;
         public static final int TRANSACTION_startUpdate = 14;
         public static final int TRANSACTION_getFirmwareVersion = 15;
         public static final int TRANSACTION_reset = 16;
@@ -282,7 +282,7 @@ public interface ISDKService extends IInterface {
         public static final int TRANSACTION_deleteItem = 38;
         public static final int TRANSACTION_isDeviceSupported = 39;
         public static final int TRANSACTION_selectDevice = 40;
-        public static final int TRANSACTION_getPresetIndex = 41;
+        public static final int TRANSACTION_getCameraType = 41;
         public static final int TRANSACTION_getConfigValue = 42;
         public static final int TRANSACTION_registerCallback = 43;
         public static final int TRANSACTION_isTimeout = 44;
@@ -298,7 +298,7 @@ public interface ISDKService extends IInterface {
         public static final int TRANSACTION_getDeviceInfo = 54;
         public static final int TRANSACTION_getDeviceType = 55;
         public static final int TRANSACTION_getLightDevices = 56;
-        public static final int TRANSACTION_setLightParams = 57;
+        public static final int TRANSACTION_setLights = 57;
         public static final int TRANSACTION_getAccount = 58;
         public static final int TRANSACTION_addAccount = 59;
         public static final int TRANSACTION_getAccounts = 60;
@@ -307,29 +307,29 @@ public interface ISDKService extends IInterface {
         public static final int TRANSACTION_registerKeyDispatcher = 63;
         public static final int TRANSACTION_unregisterKeyDispatcher = 64;
         public static final int TRANSACTION_setKeyDispatchMode = 65;
-        public static final int TRANSACTION_isSupported = 66;
-        public static final int TRANSACTION_getSensorCount = 67;
-        public static final int TRANSACTION_hasFeature = 68;
-        public static final int TRANSACTION_getCalibration = 69;
+        public static final int TRANSACTION_isVoiceChannelAvailable = 66;
+        public static final int TRANSACTION_getExpansionDisplayCount = 67;
+        public static final int TRANSACTION_switchVoiceChannel = 68;
+        public static final int TRANSACTION_getRoomStatus = 69;
         public static final int TRANSACTION_addSensorListener = 70;
         public static final int TRANSACTION_removeSensorListener = 71;
-        public static final int TRANSACTION_setEnabledFlag = 72;
-        public static final int TRANSACTION_isInitialized = 73;
-        public static final int TRANSACTION_sendCommand = 74;
-        public static final int TRANSACTION_getTaskList = 75;
+        public static final int TRANSACTION_setNfcEnabled = 72;
+        public static final int TRANSACTION_isNfcEnabled = 73;
+        public static final int TRANSACTION_modifyPreset = 74;
+        public static final int TRANSACTION_getExpansionDisplayList = 75;
         public static final int TRANSACTION_getConfigBundle = 76;
         public static final int TRANSACTION_fetchConfig = 77;
-        public static final int TRANSACTION_getRecentCalls = 78;
-        public static final int TRANSACTION_setPartnerCall = 79;
-        public static final int TRANSACTION_setLogEnabled = 80;
-        public static final int TRANSACTION_setArrayParams = 81;
-        public static final int TRANSACTION_getPresets = 82;
-        public static final int TRANSACTION_getStatusCode = 83;
-        public static final int TRANSACTION_getDeviceCode = 84;
-        public static final int TRANSACTION_getRemoteState = 85;
-        public static final int TRANSACTION_getSupportState = 86;
+        public static final int TRANSACTION_getVoiceChannels = 78;
+        public static final int TRANSACTION_sendPartnerCall = 79;
+        public static final int TRANSACTION_setExpansionDisplayEnabled = 80;
+        public static final int TRANSACTION_setExpansionDisplayParams = 81;
+        public static final int TRANSACTION_getHybridModeList = 82;
+        public static final int TRANSACTION_getExpansionDisplayLevel = 83;
+        public static final int TRANSACTION_getExpansionDisplayMode = 84;
+        public static final int TRANSACTION_getExpansionDisplayState = 85;
+        public static final int TRANSACTION_getActiveVoiceChannel = 86;
         public static final int TRANSACTION_flush = 87;
-        public static final int TRANSACTION_getFlags = 88;
+        public static final int TRANSACTION_getPartnerCallState = 88;
 
         /**
          * Registers this object under the descriptor. This lets queryLocalInterface in asInterface
@@ -498,12 +498,12 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The token is read as a plain binder and handed over without wrapping.
                         // The order is binder, then type string, then priority.
-                        registerToken(data.readStrongBinder(), data.readString(), data.readInt());
+                        notifyPartnerAction(data.readStrongBinder(), data.readString(), data.readInt());
                         reply.writeNoException();
                         return true;
                     case 13:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        setMode(data.readInt());
+                        setPartnerState(data.readInt());
                         reply.writeNoException();
                         return true;
                     case 14: {
@@ -695,7 +695,7 @@ public interface ISDKService extends IInterface {
                         return true;
                     case 41: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getPresetIndex(data.readString());
+                        int _result = getCameraType(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -817,7 +817,7 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The order is: untyped id list (read with the Stub's class loader), the
                         // open mode, the null marker, then the optional YLLightParams body.
-                        int _result = setLightParams(data.readArrayList(getClass().getClassLoader()), data.readInt(),
+                        int _result = setLights(data.readArrayList(getClass().getClassLoader()), data.readInt(),
                                 data.readInt() != 0 ? YLLightParams.CREATOR.createFromParcel(data) : null) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
@@ -893,21 +893,21 @@ public interface ISDKService extends IInterface {
                     }
                     case 66: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = isSupported(data.readInt()) ? 1 : 0;
+                        int _result = isVoiceChannelAvailable(data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 67: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getSensorCount();
+                        int _result = getExpansionDisplayCount();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 68: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = hasFeature(data.readInt()) ? 1 : 0;
+                        int _result = switchVoiceChannel(data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -916,7 +916,7 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // A null float array is written with a length of -1 and reads back as
                         // null.
-                        float[] _result = getCalibration(data.readString(), data.readInt());
+                        float[] _result = getRoomStatus(data.readString(), data.readInt());
                         reply.writeNoException();
                         reply.writeFloatArray(_result);
                         return true;
@@ -935,12 +935,12 @@ public interface ISDKService extends IInterface {
                         return true;
                     case 72:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        setEnabledFlag(data.readInt() != 0);
+                        setNfcEnabled(data.readInt() != 0);
                         reply.writeNoException();
                         return true;
                     case 73: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = isInitialized() ? 1 : 0;
+                        int _result = isNfcEnabled() ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -949,14 +949,14 @@ public interface ISDKService extends IInterface {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // Read order is device id, preset index, then name. Both strings may be
                         // null.
-                        int _result = sendCommand(data.readString(), data.readInt(), data.readString());
+                        int _result = modifyPreset(data.readString(), data.readInt(), data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 75: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        List _result = getTaskList();
+                        List _result = getExpansionDisplayList();
                         reply.writeNoException();
                         reply.writeList(_result);
                         return true;
@@ -993,60 +993,60 @@ public interface ISDKService extends IInterface {
                     }
                     case 78: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        List _result = getRecentCalls();
+                        List _result = getVoiceChannels();
                         reply.writeNoException();
                         reply.writeList(_result);
                         return true;
                     }
                     case 79:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        // setPartnerCall returns nothing; only the marker and the optional
+                        // sendPartnerCall returns nothing; only the marker and the optional
                         // YLPartnerCall body are read.
-                        setPartnerCall(data.readInt() != 0 ? YLPartnerCall.CREATOR.createFromParcel(data) : null);
+                        sendPartnerCall(data.readInt() != 0 ? YLPartnerCall.CREATOR.createFromParcel(data) : null);
                         reply.writeNoException();
                         return true;
                     case 80:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        setLogEnabled(data.readInt() != 0);
+                        setExpansionDisplayEnabled(data.readInt() != 0);
                         reply.writeNoException();
                         return true;
                     case 81:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // createIntArray yields null when the sender wrote a null array.
-                        setArrayParams(data.readString(), data.createIntArray());
+                        setExpansionDisplayParams(data.readString(), data.createIntArray());
                         reply.writeNoException();
                         return true;
                     case 82: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        List _result = getPresets();
+                        List _result = getHybridModeList();
                         reply.writeNoException();
                         reply.writeList(_result);
                         return true;
                     }
                     case 83: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getStatusCode(data.readString());
+                        int _result = getExpansionDisplayLevel(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 84: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getDeviceCode(data.readString());
+                        int _result = getExpansionDisplayMode(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 85: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getRemoteState(data.readString());
+                        int _result = getExpansionDisplayState(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
                     case 86: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getSupportState();
+                        int _result = getActiveVoiceChannel();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -1058,7 +1058,7 @@ public interface ISDKService extends IInterface {
                         return true;
                     case 88: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
-                        int _result = getFlags();
+                        int _result = getPartnerCallState();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
@@ -1156,13 +1156,13 @@ public interface ISDKService extends IInterface {
              * Code 67; returns the int as sent.
              */
             @Override
-            public int getSensorCount() throws RemoteException {
+            public int getExpansionDisplayCount() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(67, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getSensorCount();
+                        return ISDKService.Stub.getDefaultImpl().getExpansionDisplayCount();
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1176,14 +1176,14 @@ public interface ISDKService extends IInterface {
              * Code 85. The action string may be null and crosses as a null string.
              */
             @Override
-            public int getRemoteState(String action) throws RemoteException {
+            public int getExpansionDisplayState(String action) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(action);
                     if (!mRemote.transact(85, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getRemoteState(action);
+                        return ISDKService.Stub.getDefaultImpl().getExpansionDisplayState(action);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1315,14 +1315,14 @@ public interface ISDKService extends IInterface {
              * Code 68. The int flag goes out and a boolean comes back.
              */
             @Override
-            public boolean hasFeature(int flag) throws RemoteException {
+            public boolean switchVoiceChannel(int flag) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(flag);
                     if (!mRemote.transact(68, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().hasFeature(flag);
+                        return ISDKService.Stub.getDefaultImpl().switchVoiceChannel(flag);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -1399,14 +1399,14 @@ public interface ISDKService extends IInterface {
              * Code 80. true is sent as 1 and false as 0.
              */
             @Override
-            public void setLogEnabled(boolean enabled) throws RemoteException {
+            public void setExpansionDisplayEnabled(boolean enabled) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(enabled ? 1 : 0);
                     if (!mRemote.transact(80, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().setLogEnabled(enabled);
+                        ISDKService.Stub.getDefaultImpl().setExpansionDisplayEnabled(enabled);
                         return;
                     }
                     _reply.readException();
@@ -1440,14 +1440,14 @@ public interface ISDKService extends IInterface {
              * Code 66; feature in, boolean out.
              */
             @Override
-            public boolean isSupported(int feature) throws RemoteException {
+            public boolean isVoiceChannelAvailable(int feature) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(feature);
                     if (!mRemote.transact(66, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().isSupported(feature);
+                        return ISDKService.Stub.getDefaultImpl().isVoiceChannelAvailable(feature);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -1632,7 +1632,7 @@ public interface ISDKService extends IInterface {
              * Code 79. The call object is written with its null marker; no result.
              */
             @Override
-            public void setPartnerCall(YLPartnerCall call) throws RemoteException {
+            public void sendPartnerCall(YLPartnerCall call) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -1644,7 +1644,7 @@ public interface ISDKService extends IInterface {
                         _data.writeInt(0);
                     }
                     if (!mRemote.transact(79, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().setPartnerCall(call);
+                        ISDKService.Stub.getDefaultImpl().sendPartnerCall(call);
                         return;
                     }
                     _reply.readException();
@@ -1658,13 +1658,13 @@ public interface ISDKService extends IInterface {
              * Code 73; boolean result.
              */
             @Override
-            public boolean isInitialized() throws RemoteException {
+            public boolean isNfcEnabled() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(73, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().isInitialized();
+                        return ISDKService.Stub.getDefaultImpl().isNfcEnabled();
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -1698,14 +1698,14 @@ public interface ISDKService extends IInterface {
              * Code 84; the action string in, an int out.
              */
             @Override
-            public int getDeviceCode(String action) throws RemoteException {
+            public int getExpansionDisplayMode(String action) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(action);
                     if (!mRemote.transact(84, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getDeviceCode(action);
+                        return ISDKService.Stub.getDefaultImpl().getExpansionDisplayMode(action);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1720,13 +1720,13 @@ public interface ISDKService extends IInterface {
              * be visible to it.
              */
             @Override
-            public List getPresets() throws RemoteException {
+            public List getHybridModeList() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(82, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getPresets();
+                        return ISDKService.Stub.getDefaultImpl().getHybridModeList();
                     }
                     _reply.readException();
                     return _reply.readArrayList(getClass().getClassLoader());
@@ -1760,7 +1760,7 @@ public interface ISDKService extends IInterface {
              * Code 81. The key is written first, then the array; a null array crosses as null.
              */
             @Override
-            public void setArrayParams(String key, int[] values) throws RemoteException {
+            public void setExpansionDisplayParams(String key, int[] values) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -1768,7 +1768,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(key);
                     _data.writeIntArray(values);
                     if (!mRemote.transact(81, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().setArrayParams(key, values);
+                        ISDKService.Stub.getDefaultImpl().setExpansionDisplayParams(key, values);
                         return;
                     }
                     _reply.readException();
@@ -1799,17 +1799,17 @@ public interface ISDKService extends IInterface {
             }
 
             /**
-             * Code 83; same layout as getRemoteState and getDeviceCode.
+             * Code 83; same layout as getExpansionDisplayState and getExpansionDisplayMode.
              */
             @Override
-            public int getStatusCode(String action) throws RemoteException {
+            public int getExpansionDisplayLevel(String action) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(action);
                     if (!mRemote.transact(83, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getStatusCode(action);
+                        return ISDKService.Stub.getDefaultImpl().getExpansionDisplayLevel(action);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -1844,7 +1844,7 @@ public interface ISDKService extends IInterface {
              * Code 57. Layout: untyped id list, open mode, then params with a null marker.
              */
             @Override
-            public boolean setLightParams(List devIds, int openMode, YLLightParams params) throws RemoteException {
+            public boolean setLights(List devIds, int openMode, YLLightParams params) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -1858,7 +1858,7 @@ public interface ISDKService extends IInterface {
                         _data.writeInt(0);
                     }
                     if (!mRemote.transact(57, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().setLightParams(devIds, openMode, params);
+                        return ISDKService.Stub.getDefaultImpl().setLights(devIds, openMode, params);
                     }
                     _reply.readException();
                     return _reply.readInt() != 0;
@@ -1934,13 +1934,13 @@ public interface ISDKService extends IInterface {
              * Code 88; int result.
              */
             @Override
-            public int getFlags() throws RemoteException {
+            public int getPartnerCallState() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(88, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getFlags();
+                        return ISDKService.Stub.getDefaultImpl().getPartnerCallState();
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -2089,13 +2089,13 @@ public interface ISDKService extends IInterface {
              * Code 75. The list is untyped and built with this Proxy's class loader.
              */
             @Override
-            public List getTaskList() throws RemoteException {
+            public List getExpansionDisplayList() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(75, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getTaskList();
+                        return ISDKService.Stub.getDefaultImpl().getExpansionDisplayList();
                     }
                     _reply.readException();
                     return _reply.readArrayList(getClass().getClassLoader());
@@ -2361,14 +2361,14 @@ public interface ISDKService extends IInterface {
              * Code 13; void.
              */
             @Override
-            public void setMode(int brightness) throws RemoteException {
+            public void setPartnerState(int brightness) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(brightness);
                     if (!mRemote.transact(13, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().setMode(brightness);
+                        ISDKService.Stub.getDefaultImpl().setPartnerState(brightness);
                         return;
                     }
                     _reply.readException();
@@ -2469,14 +2469,14 @@ public interface ISDKService extends IInterface {
              * Code 72; a flag in, nothing out.
              */
             @Override
-            public void setEnabledFlag(boolean enable) throws RemoteException {
+            public void setNfcEnabled(boolean enable) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(enable ? 1 : 0);
                     if (!mRemote.transact(72, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().setEnabledFlag(enable);
+                        ISDKService.Stub.getDefaultImpl().setNfcEnabled(enable);
                         return;
                     }
                     _reply.readException();
@@ -2614,13 +2614,13 @@ public interface ISDKService extends IInterface {
              * Code 86; int result.
              */
             @Override
-            public int getSupportState() throws RemoteException {
+            public int getActiveVoiceChannel() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(86, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getSupportState();
+                        return ISDKService.Stub.getDefaultImpl().getActiveVoiceChannel();
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -2762,7 +2762,7 @@ public interface ISDKService extends IInterface {
              * Code 69. The result array may be null.
              */
             @Override
-            public float[] getCalibration(String sensorType, int count) throws RemoteException {
+            public float[] getRoomStatus(String sensorType, int count) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2770,7 +2770,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(sensorType);
                     _data.writeInt(count);
                     if (!mRemote.transact(69, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getCalibration(sensorType, count);
+                        return ISDKService.Stub.getDefaultImpl().getRoomStatus(sensorType, count);
                     }
                     _reply.readException();
                     return _reply.createFloatArray();
@@ -2810,13 +2810,13 @@ public interface ISDKService extends IInterface {
              * Code 78. The list is untyped and built with this Proxy's class loader.
              */
             @Override
-            public List getRecentCalls() throws RemoteException {
+            public List getVoiceChannels() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     if (!mRemote.transact(78, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getRecentCalls();
+                        return ISDKService.Stub.getDefaultImpl().getVoiceChannels();
                     }
                     _reply.readException();
                     return _reply.readArrayList(getClass().getClassLoader());
@@ -2852,7 +2852,7 @@ public interface ISDKService extends IInterface {
              * priority.
              */
             @Override
-            public void registerToken(IBinder token, String type, int priority) throws RemoteException {
+            public void notifyPartnerAction(IBinder token, String type, int priority) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2861,7 +2861,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(type);
                     _data.writeInt(priority);
                     if (!mRemote.transact(12, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        ISDKService.Stub.getDefaultImpl().registerToken(token, type, priority);
+                        ISDKService.Stub.getDefaultImpl().notifyPartnerAction(token, type, priority);
                         return;
                     }
                     _reply.readException();
@@ -2875,14 +2875,14 @@ public interface ISDKService extends IInterface {
              * Code 41; devId in, int out.
              */
             @Override
-            public int getPresetIndex(String devId) throws RemoteException {
+            public int getCameraType(String devId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
                     if (!mRemote.transact(41, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().getPresetIndex(devId);
+                        return ISDKService.Stub.getDefaultImpl().getCameraType(devId);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -2985,7 +2985,7 @@ public interface ISDKService extends IInterface {
              * Code 74. Order is devId, presetIndex, name; int result.
              */
             @Override
-            public int sendCommand(String devId, int presetIndex, String name) throws RemoteException {
+            public int modifyPreset(String devId, int presetIndex, String name) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -2994,7 +2994,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInt(presetIndex);
                     _data.writeString(name);
                     if (!mRemote.transact(74, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
-                        return ISDKService.Stub.getDefaultImpl().sendCommand(devId, presetIndex, name);
+                        return ISDKService.Stub.getDefaultImpl().modifyPreset(devId, presetIndex, name);
                     }
                     _reply.readException();
                     return _reply.readInt();
@@ -3021,12 +3021,12 @@ public interface ISDKService extends IInterface {
         public void release() throws RemoteException {}
 
         @Override
-        public int getSensorCount() throws RemoteException {
+        public int getExpansionDisplayCount() throws RemoteException {
             return 0;
         }
 
         @Override
-        public int getRemoteState(String action) throws RemoteException {
+        public int getExpansionDisplayState(String action) throws RemoteException {
             return 0;
         }
 
@@ -3054,7 +3054,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public boolean hasFeature(int flag) throws RemoteException {
+        public boolean switchVoiceChannel(int flag) throws RemoteException {
             return false;
         }
 
@@ -3074,7 +3074,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public void setLogEnabled(boolean enabled) throws RemoteException {}
+        public void setExpansionDisplayEnabled(boolean enabled) throws RemoteException {}
 
         @Override
         public boolean isRunning() throws RemoteException {
@@ -3082,7 +3082,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public boolean isSupported(int feature) throws RemoteException {
+        public boolean isVoiceChannelAvailable(int feature) throws RemoteException {
             return false;
         }
 
@@ -3121,10 +3121,10 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public void setPartnerCall(YLPartnerCall call) throws RemoteException {}
+        public void sendPartnerCall(YLPartnerCall call) throws RemoteException {}
 
         @Override
-        public boolean isInitialized() throws RemoteException {
+        public boolean isNfcEnabled() throws RemoteException {
             return false;
         }
 
@@ -3134,12 +3134,12 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public int getDeviceCode(String action) throws RemoteException {
+        public int getExpansionDisplayMode(String action) throws RemoteException {
             return 0;
         }
 
         @Override
-        public List getPresets() throws RemoteException {
+        public List getHybridModeList() throws RemoteException {
             return null;
         }
 
@@ -3149,13 +3149,13 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public void setArrayParams(String key, int[] values) throws RemoteException {}
+        public void setExpansionDisplayParams(String key, int[] values) throws RemoteException {}
 
         @Override
         public void stopService() throws RemoteException {}
 
         @Override
-        public int getStatusCode(String action) throws RemoteException {
+        public int getExpansionDisplayLevel(String action) throws RemoteException {
             return 0;
         }
 
@@ -3165,7 +3165,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public boolean setLightParams(List devIds, int openMode, YLLightParams params) throws RemoteException {
+        public boolean setLights(List devIds, int openMode, YLLightParams params) throws RemoteException {
             return false;
         }
 
@@ -3185,7 +3185,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public int getFlags() throws RemoteException {
+        public int getPartnerCallState() throws RemoteException {
             return 0;
         }
 
@@ -3225,7 +3225,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public List getTaskList() throws RemoteException {
+        public List getExpansionDisplayList() throws RemoteException {
             return null;
         }
 
@@ -3288,7 +3288,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public void setMode(int brightness) throws RemoteException {}
+        public void setPartnerState(int brightness) throws RemoteException {}
 
         @Override
         public boolean isTimeout(long time) throws RemoteException {
@@ -3309,7 +3309,7 @@ public interface ISDKService extends IInterface {
         public void setConfig(boolean resetAll, String target, IActionCallback callback) throws RemoteException {}
 
         @Override
-        public void setEnabledFlag(boolean enable) throws RemoteException {}
+        public void setNfcEnabled(boolean enable) throws RemoteException {}
 
         @Override
         public int getIdByName(String devId) throws RemoteException {
@@ -3340,7 +3340,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public int getSupportState() throws RemoteException {
+        public int getActiveVoiceChannel() throws RemoteException {
             return 0;
         }
 
@@ -3373,7 +3373,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public float[] getCalibration(String sensorType, int count) throws RemoteException {
+        public float[] getRoomStatus(String sensorType, int count) throws RemoteException {
             return null;
         }
 
@@ -3383,7 +3383,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public List getRecentCalls() throws RemoteException {
+        public List getVoiceChannels() throws RemoteException {
             return null;
         }
 
@@ -3391,10 +3391,10 @@ public interface ISDKService extends IInterface {
         public void registerCallback(ISDKCallback callback) throws RemoteException {}
 
         @Override
-        public void registerToken(IBinder token, String type, int priority) throws RemoteException {}
+        public void notifyPartnerAction(IBinder token, String type, int priority) throws RemoteException {}
 
         @Override
-        public int getPresetIndex(String devId) throws RemoteException {
+        public int getCameraType(String devId) throws RemoteException {
             return 0;
         }
 
@@ -3417,7 +3417,7 @@ public interface ISDKService extends IInterface {
         }
 
         @Override
-        public int sendCommand(String devId, int presetIndex, String name) throws RemoteException {
+        public int modifyPreset(String devId, int presetIndex, String name) throws RemoteException {
             return 0;
         }
     }

@@ -62,7 +62,7 @@ public class NpthSoData {
                 if (targetFile.exists()) {
                     targetFile.delete();
                 }
-                NpthLog.i("doUnpackLibrary: " + soName);
+                NpthLog.log("doUnpackLibrary: " + soName);
                 Context context = Global.getContext();
                 if (context == null) {
                     return;

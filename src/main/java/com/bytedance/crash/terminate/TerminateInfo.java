@@ -199,7 +199,7 @@ public class TerminateInfo {
             try {
                 FileUtils.writeFile(file, applicationExitInfo.getPid() + " 0 0 " + applicationExitInfo.getProcessName(), false);
             } catch (IOException e) {
-               NpthLog.w(e);
+               NpthLog.warn(e);
             }
             TerminateInfo info = parseTerminateInfo(System.currentTimeMillis(), infoDir, infoDir.getName());
             mScanTerminatePids.add(applicationExitInfo.getPid(),info);

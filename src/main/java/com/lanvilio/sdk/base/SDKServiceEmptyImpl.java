@@ -52,12 +52,12 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public int getSensorCount() {
+    public int getExpansionDisplayCount() {
         return 0;
     }
 
     @Override
-    public int getRemoteState(String method) {
+    public int getExpansionDisplayState(String method) {
         return 0;
     }
 
@@ -87,7 +87,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public boolean hasFeature(int feature) {
+    public boolean switchVoiceChannel(int feature) {
         return false;
     }
 
@@ -107,7 +107,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public void setLogEnabled(boolean enable) {
+    public void setExpansionDisplayEnabled(boolean enable) {
 
     }
 
@@ -117,7 +117,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public boolean isSupported(int sensorType) {
+    public boolean isVoiceChannelAvailable(int sensorType) {
         return false;
     }
 
@@ -176,12 +176,12 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public void setPartnerCall(YLPartnerCall partnerCall) {
+    public void sendPartnerCall(YLPartnerCall partnerCall) {
 
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean isNfcEnabled() {
         return false;
     }
 
@@ -191,7 +191,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public int getDeviceCode(String group) {
+    public int getExpansionDisplayMode(String group) {
         return 0;
     }
 
@@ -199,7 +199,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
      * Returns null, unlike listPresets, which returns an empty list.
      */
     @Override
-    public List getPresets() {
+    public List getHybridModeList() {
         return null;
     }
 
@@ -209,7 +209,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public void setArrayParams(String key, int[] values) {
+    public void setExpansionDisplayParams(String key, int[] values) {
 
     }
 
@@ -219,7 +219,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public int getStatusCode(String deviceId) {
+    public int getExpansionDisplayLevel(String deviceId) {
         return 0;
     }
 
@@ -232,7 +232,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public boolean setLightParams(List lightIdList, int cmdType, YLLightParams lightParams) {
+    public boolean setLights(List lightIdList, int cmdType, YLLightParams lightParams) {
         return false;
     }
 
@@ -258,7 +258,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
      * Unlike the other numeric stubs, this returns 4 rather than 0.
      */
     @Override
-    public int getFlags() {
+    public int getPartnerCallState() {
         return 4;
     }
 
@@ -293,7 +293,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public List getTaskList() {
+    public List getExpansionDisplayList() {
         return null;
     }
 
@@ -363,7 +363,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public void setMode(int mode) {
+    public void setPartnerState(int mode) {
 
     }
 
@@ -388,7 +388,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public void setEnabledFlag(boolean enabled) {
+    public void setNfcEnabled(boolean enabled) {
 
     }
 
@@ -423,7 +423,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public int getSupportState() {
+    public int getActiveVoiceChannel() {
         return 0;
     }
 
@@ -458,7 +458,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public float[] getCalibration(String method, int remoteId) {
+    public float[] getRoomStatus(String method, int remoteId) {
         return null;
     }
 
@@ -468,7 +468,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public List getRecentCalls() {
+    public List getVoiceChannels() {
         return null;
     }
 
@@ -484,12 +484,12 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
      * The token is neither kept nor linked.
      */
     @Override
-    public void registerToken(IBinder token, String moduleName, int areaCode) {
+    public void notifyPartnerAction(IBinder token, String moduleName, int areaCode) {
 
     }
 
     @Override
-    public int getPresetIndex(String key) {
+    public int getCameraType(String key) {
         return 0;
     }
 
@@ -514,7 +514,7 @@ public class SDKServiceEmptyImpl extends ISDKService.Stub {
     }
 
     @Override
-    public int sendCommand(String name, int action, String extra) {
+    public int modifyPreset(String name, int action, String extra) {
         return 0;
     }
 

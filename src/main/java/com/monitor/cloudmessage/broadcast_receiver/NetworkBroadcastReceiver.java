@@ -21,11 +21,11 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(final Context context, final Intent intent) {
         // The Runnable is handed to AsyncEventManager, and context and intent are final so the
         // anonymous class can capture them.
-        AsyncEventManager.h().l(new Runnable() {
+        AsyncEventManager.getInstance().post(new Runnable() {
             @Override
             public void run() {
-                // onNetworkAvailable is called only when NetUtils.c(context) returns true.
-                if (NetUtils.c(context)) {
+                // onNetworkAvailable is called only when NetUtils.isNetworkAvailable(context) returns true.
+                if (NetUtils.isNetworkAvailable(context)) {
                     CloudMessageManager.getInstance().onNetworkAvailable();
                 }
             }

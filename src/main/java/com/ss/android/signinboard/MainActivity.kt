@@ -53,7 +53,7 @@ class MainActivity : FlutterActivity(), CancelAdapt {
         super.onCreate(savedInstanceState)
         // Follows all four rotations from the sensor, whatever the system auto-rotate setting is.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
-        if (DeviceAbilityManager.isCustomDevice()) {
+        if (DeviceAbilityManager.isCustomDevice) {
             loadingDialog = LoadingDialog(this)
             loadingDialog?.show()
             // Dismisses the dialog one second after LOADING_COMPLETE arrives. onDestroy removes
@@ -75,7 +75,7 @@ class MainActivity : FlutterActivity(), CancelAdapt {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (DeviceAbilityManager.isCustomDevice()) {
+        if (DeviceAbilityManager.isCustomDevice) {
             NotifierCenter.getInstance().removeListener(loadingCompleteEvent)
         }
     }

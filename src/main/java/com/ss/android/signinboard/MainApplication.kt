@@ -21,7 +21,7 @@ class MainApplication : BaseApplication() {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         // Runs before onCreate, so this is the earliest launch mark logged by this class.
-        MeetXLog.d("AppMonitor", "Launch_App_start")
+        MeetXLog.logDebug("AppMonitor", "Launch_App_start")
     }
 
     override fun onCreate() {
@@ -32,10 +32,10 @@ class MainApplication : BaseApplication() {
             // 监听系统语言变化的广播
             val localeChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent) {
-                    MeetXLog.d(tag, "onReceive: action=" + intent.action)
+                    MeetXLog.logDebug(tag, "onReceive: action=" + intent.action)
                     // Actions other than a locale change are only logged.
                     if (Intent.ACTION_LOCALE_CHANGED == intent.action) {
-                        MeetXLog.d(tag, "ready to restart")
+                        MeetXLog.logDebug(tag, "ready to restart")
                         //每次语言切换都重启app
                         AppLaunchUtil.restartApp(this@MainApplication)
                     }
@@ -48,8 +48,8 @@ class MainApplication : BaseApplication() {
             registerReceiver(localeChangeReceiver, filter)
             // observeActivities is called before initObserver, and both receive the application
             // instance.
-            BrightnessService.getService().observeActivities(BaseApplication.getInstance())
-            BrightnessService.getService().initObserver(BaseApplication.getInstance())
+            BrightnessService.instance.observeActivities(BaseApplication.getInstance())
+            BrightnessService.instance.initObserver(BaseApplication.getInstance())
         }
     }
 }

@@ -96,7 +96,7 @@ public class SettingModule {
      * them throws NullPointerException.
      */
     public void initModule(Context context) {
-        UtilService.c(new IUtilDependency() {
+        UtilService.setDependency(new IUtilDependency() {
             @Override
             public Context getContext() {
                 return context;
@@ -214,11 +214,11 @@ public class SettingModule {
         });
 
         SettingsLibLoader.INSTANCE.load(context);
-        NetworkBroadcastReceiver.a(context);
-        NetChangeReceiver.a(context);
+        NetworkBroadcastReceiver.register(context);
+        NetChangeReceiver.register(context);
         // The ids logged here come from DeviceContext, not from the dependency used in initOTA.
-        Logger.i(TAG, "init: [appInstallID]" + DeviceContext.b() + "  [deviceID]" + DeviceContext.f());
-        UIHelper.b(context, null);
+        Logger.i(TAG, "init: [appInstallID]" + DeviceContext.getInstallId() + "  [deviceID]" + DeviceContext.getDid());
+        UIHelper.init(context, null);
     }
 
     public void initOTA(Application context) {
@@ -226,7 +226,7 @@ public class SettingModule {
         // Both services below receive the same two ids.
         String deviceId = getSettingModuleDependency().getDeviceId();
         String appInstallId = getSettingModuleDependency().getInstallId();
-        DeviceCommonService.c(context, DeviceConfig.instance(), deviceId, appInstallId);
+        DeviceCommonService.initWithIds(context, DeviceConfig.instance(), deviceId, appInstallId);
         OTAManager.instance().init(context, deviceId, appInstallId);
     }
 

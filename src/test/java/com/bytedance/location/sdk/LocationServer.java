@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.bytedance.location.sdk.data.db.LocationSdkDatabase;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -83,6 +84,14 @@ public final class LocationServer implements AutoCloseable {
             return cipher.doFinal(data);
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Each test gets the database of its own application, not one opened by an earlier test. */
+    public static void resetDatabase() {
+        if (LocationSdkDatabase.INSTANCE != null) {
+            LocationSdkDatabase.INSTANCE.close();
+            LocationSdkDatabase.INSTANCE = null;
         }
     }
 

@@ -15,12 +15,13 @@ internal class MoltenLogStandIn : _NativeLib {
     private var writer: FileWriter? = null
     private var writerDay: String? = null
     private var console = false
-    private var maxLevel = 5
+    // Most detailed level still written: 1 (TRACE) writes all, 3 (INFO) drops TRACE and DEBUG.
+    private var maxLevel = 1
     private val levelNames = arrayOf("", "TRACE", "DEBUG", "INFO", "WARN", "ERROR")
 
     override fun client_log_v2(logId: String?, message: String?, params: String?, tag: String?, level: Int, time: Long,
                                moduleName: String?, file: String?, line: Int, target: String?, thread: String?, pid: Int) {
-        if (level < 1 || level > maxLevel) {
+        if (level < 1 || level > 5 || level < maxLevel) {
             return
         }
         val now = if (time > 0) time else System.currentTimeMillis()

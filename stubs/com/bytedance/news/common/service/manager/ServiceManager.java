@@ -9,7 +9,7 @@ public class ServiceManager {
     private static final ConcurrentHashMap<Class<?>, Object> sServices = new ConcurrentHashMap<>();
     private static final ConcurrentHashMap<Class<?>, ServiceCreator<?>> sCreators = new ConcurrentHashMap<>();
 
-    public static <T> void registerService(Class<T> clazz, T service) {
+    public static void registerService(Class<?> clazz, Object service) {
         if (clazz != null && service != null) {
             sServices.put(clazz, service);
         }

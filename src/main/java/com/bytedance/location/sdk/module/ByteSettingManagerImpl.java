@@ -37,14 +37,15 @@ public class ByteSettingManagerImpl implements ByteSettingManager {
         if (entity != null) {
             isExpired = isExpired(entity.updateTime, 12);
         }
-        // When the cache is still fresh, nothing is loaded, so mCurrentSettings keeps whatever
-        // value it had before.
+        DataBaseEntityMapper mapper = new DataBaseEntityMapper();
+        // When the cache is still fresh, the cached copy becomes the current settings and no
+        // request is made.
         if (!isExpired) {
             Logger.debugFormatted(TAG, "Setting: doesn't need to update settings, last upload: %s.",
                     StringUtils.millis2String(entity.updateTime.getTime()));
+            mCurrentSettings = mapper.toSettingsEntity(entity);
             return;
         }
-        DataBaseEntityMapper mapper = new DataBaseEntityMapper();
         // The stale cached copy serves as the current settings until the server answers.
         mCurrentSettings = mapper.toSettingsEntity(entity);
         SettingCallback callback = new SettingCallback(entity);

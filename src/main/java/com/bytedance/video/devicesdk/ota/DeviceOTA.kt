@@ -87,7 +87,7 @@ object DeviceOTA {
             // 不上报密钥原文，只标明是否为空
             map["productSecret"] = if (TextUtils.isEmpty(productSecret)) productSecret ?: "null" else "******"
             map["productKey"] = deviceConfig.productKey ?: "null"
-            Ensure.m("Device OTA Init Fail", map)
+            Ensure.ensureNotReachHere("Device OTA Init Fail", map)
             return false
         }
         LogUtil.info(TAG, "init")
@@ -120,10 +120,10 @@ object DeviceOTA {
         var needDelete = true
         // ota.json 中的版本不高于当前固件版本时，删除 OTA 文件
         val otaJsonFileName = deviceConfig.otaFileName + ".json"
-        val otaMessage = OTAMessage.load(FileUtils.joinPath(deviceConfig.otaDirName, otaJsonFileName))
+        val otaMessage = OTAMessage.loadFromFile(FileUtils.resolvePath(deviceConfig.otaDirName, otaJsonFileName))
         if (otaMessage != null && otaMessage.isValid) {
-            if (FileUtils.exists(FileUtils.joinPath(deviceConfig.otaDirName, deviceConfig.otaFileName))
-                || FileUtils.exists(FileUtils.joinPath(deviceConfig.otaDirName, "ota.zip.temp"))) {
+            if (FileUtils.exists(FileUtils.resolvePath(deviceConfig.otaDirName, deviceConfig.otaFileName))
+                || FileUtils.exists(FileUtils.resolvePath(deviceConfig.otaDirName, "ota.zip.temp"))) {
                 needDelete = false
                 if (!TextUtils.isEmpty(deviceConfig.firmwareVersion)) {
                     // This is a plain lexicographic string comparison. For example, "1.10" sorts
@@ -138,9 +138,9 @@ object DeviceOTA {
         if (needDelete) {
             LogUtil.warn(TAG, "version in ota.json <= Current Device Firmware Version, " +
                 "Will Delete ota.json&ota.zip")
-            FileUtils.delete(FileUtils.joinPath(deviceConfig.otaDirName, deviceConfig.otaFileName + ".json"))
-            FileUtils.delete(FileUtils.joinPath(deviceConfig.otaDirName, deviceConfig.otaFileName))
-            FileUtils.delete(FileUtils.joinPath(deviceConfig.otaDirName, deviceConfig.otaFileName + ".temp"))
+            FileUtils.deletePath(FileUtils.resolvePath(deviceConfig.otaDirName, deviceConfig.otaFileName + ".json"))
+            FileUtils.deletePath(FileUtils.resolvePath(deviceConfig.otaDirName, deviceConfig.otaFileName))
+            FileUtils.deletePath(FileUtils.resolvePath(deviceConfig.otaDirName, deviceConfig.otaFileName + ".temp"))
         }
 
         downloader?.init(application) // 下载初始化
@@ -151,15 +151,15 @@ object DeviceOTA {
         val otaFileName = otaConfig.otaFileName
         // This is loaded after the cleanup above, so otaMessage is null when those files were just
         // deleted.
-        this.otaMessage = OTAMessage.load(FileUtils.joinPath(otaDirName, otaFileName + ".json"))
+        this.otaMessage = OTAMessage.loadFromFile(FileUtils.resolvePath(otaDirName, otaFileName + ".json"))
 
         // A caller-supplied flasher takes precedence. After init, flasher is never null.
         if (flasher == null) {
             this.flasher = UpdateEngineFlash() // 烧录初始化
         } else this.flasher = flasher
 
-        NetWorkMonitorUtils.addCallback(DeviceContext.appContext, object : NetWorkMonitorUtils.Callback {
-            override fun onLinkPropertiesChanged(properties: LinkProperties) {
+        NetWorkMonitorUtils.addCallback(DeviceContext.getAppContext(), object : NetWorkMonitorUtils.Callback {
+            override fun onLinkPropertiesChanged2(properties: LinkProperties) {
             }
 
             override fun onInterfaceChanged(deviceName: String) {
@@ -241,13 +241,13 @@ object DeviceOTA {
 
         // Precondition: init has succeeded. deviceConfig is null before that, and !! throws here.
         var otaJsonFileName = deviceConfig!!.otaFileName + ".json" // ota.json 里面包含了 md5, version
-        if (FileUtils.exists(FileUtils.joinPath(fileDir, deviceConfig!!.otaFileName))) {
-            val jsonDownloadTime = File(FileUtils.joinPath(fileDir, otaJsonFileName)).lastModified()
+        if (FileUtils.exists(FileUtils.resolvePath(fileDir, deviceConfig!!.otaFileName))) {
+            val jsonDownloadTime = File(FileUtils.resolvePath(fileDir, otaJsonFileName)).lastModified()
             // This is the number of seconds since ota.json was written. For example, a file
             // written at 3200 s with the clock now at 5000 s gives 1800. File.lastModified returns
             // 0 for a missing file, which makes this the whole epoch time in seconds.
             val startFrom = System.currentTimeMillis() / 1000 - jsonDownloadTime / 1000;
-            LogUtil.info(TAG, FileUtils.joinPath(fileDir, otaJsonFileName) +
+            LogUtil.info(TAG, FileUtils.resolvePath(fileDir, otaJsonFileName) +
                     " lastModified:" + jsonDownloadTime / 1000 + ", current:" + System.currentTimeMillis() / 1000 +
                     ", delay:" + startFrom);
             DeviceEventLoggerHelper.reportOtaStart("flash_start")
@@ -492,8 +492,8 @@ object DeviceOTA {
         val dirName = otaConfig.otaDirName
         val fileName = otaConfig.otaFileName
 
-        if (FileUtils.exists(FileUtils.joinPath(dirName, fileName + ".json")) &&
-            FileUtils.exists(FileUtils.joinPath(dirName, fileName)) && otaMessage != null) {
+        if (FileUtils.exists(FileUtils.resolvePath(dirName, fileName + ".json")) &&
+            FileUtils.exists(FileUtils.resolvePath(dirName, fileName)) && otaMessage != null) {
             LogUtil.info(TAG, "dirName:" + dirName + ",fileName:" + fileName)
             LogUtil.info(TAG, "oldVersion:" + otaMessage!!.version + ",newVersion:" + version
                 + ",md5:" + otaMessage!!.md5 + "," + sign);
@@ -555,16 +555,16 @@ object DeviceOTA {
      */
     fun checkDownloadedMd5(md5: String, zipFileName: String) : Boolean {
         val dirname = deviceConfig!!.otaDirName
-        val file = FileUtils.joinPath(dirname, zipFileName)
+        val file = FileUtils.resolvePath(dirname, zipFileName)
         if (!FileUtils.exists(file)) {
             return false
         }
         // The MD5 is cached: it is recomputed only when the file was modified at or after the last
         // check, so repeated calls on an unchanged file reuse currentMd5 instead of hashing it
         // again.
-        if (FileUtils.lastModified(file) >= md5CheckTime) {
+        if (FileUtils.getLastModified(file) >= md5CheckTime) {
             md5CheckTime = System.currentTimeMillis()
-            currentMd5 = FileUtils.md5(file)
+            currentMd5 = FileUtils.getMd5(file)
         }
         return md5 == currentMd5
     }

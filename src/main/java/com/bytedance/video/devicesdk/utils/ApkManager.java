@@ -110,7 +110,7 @@ public class ApkManager {
 
             List<?> list = (List<?>) ReflectUtil.invokeMethod(mService, "getAllStackInfos");
             for (Object info : list) {
-                LogUtil.d(TAG, "###" + info);
+                LogUtil.debug(TAG, "###" + info);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,7 +119,7 @@ public class ApkManager {
 
     public static void setTopApp(Context context) {
         if (isRunningForeground(context)) {
-            LogUtil.w(TAG, "is already RunningForeground");
+            LogUtil.warn(TAG, "is already RunningForeground");
             return;
         }
         ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -154,7 +154,7 @@ public class ApkManager {
             ActivityManager.RunningTaskInfo f = activityManager.getRunningTasks(1).get(0);
             ComponentName topActivity = f.topActivity;
             topActivityClassName = topActivity.getClassName();
-            LogUtil.d(TAG, "topActivityName:" + topActivityClassName);
+            LogUtil.debug(TAG, "topActivityName:" + topActivityClassName);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -172,7 +172,7 @@ public class ApkManager {
                 for (ActivityManager.RunningAppProcessInfo info : appProcessList) {
                     if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                         ComponentName topActivity = mActivityManager.getRunningTasks(1).get(0).topActivity;
-                        LogUtil.d(TAG, "TopActivity :" + topActivity.getClassName() + ",topPackage:" + info.pkgList[0]);
+                        LogUtil.debug(TAG, "TopActivity :" + topActivity.getClassName() + ",topPackage:" + info.pkgList[0]);
                         return info.pkgList[0];
                     }
                 }
@@ -192,7 +192,7 @@ public class ApkManager {
             intent.setComponent(new ComponentName(pkg, calssName));
             context.startActivity(intent);
         } catch (Exception e) {
-            LogUtil.e(TAG, "startActivity " + e);
+            LogUtil.error(TAG, "startActivity " + e);
         }
 
 
@@ -221,14 +221,14 @@ public class ApkManager {
 
             }
         } catch (PackageManager.NameNotFoundException e) {
-            LogUtil.e(TAG, "startActivity " + e);
+            LogUtil.error(TAG, "startActivity " + e);
         }
 
 
     }
 
     public static Boolean launchApk(Context context, String str) {
-        LogUtil.d(TAG, "launchApk packageName:" + str);
+        LogUtil.debug(TAG, "launchApk packageName:" + str);
         //找到所有安装的包
         PackageManager packageManager = context.getPackageManager();
         Intent intent = new Intent();
@@ -236,7 +236,7 @@ public class ApkManager {
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> resolveinfoList = packageManager.queryIntentActivities(intent, 0);
         for (ResolveInfo resolveinfo : resolveinfoList) {
-            LogUtil.d(TAG, resolveinfo.activityInfo.packageName + "," + str);
+            LogUtil.debug(TAG, resolveinfo.activityInfo.packageName + "," + str);
             if (resolveinfo.activityInfo.packageName.equals(str)) {
                 Intent i = new Intent();
                 i.setComponent(new ComponentName(resolveinfo.activityInfo.packageName, resolveinfo.activityInfo.name));
@@ -266,7 +266,7 @@ public class ApkManager {
 
     public static boolean killPackageProcess(String pkg) throws IOException {
         if (pkg != null && isPackageName(pkg)) {
-            SystemUtils.INSTANCE.runShellCommand("am force-stop " + pkg);
+            SystemUtils.INSTANCE.executeShell("am force-stop " + pkg);
 
         }
         return true;
@@ -289,7 +289,7 @@ public class ApkManager {
 
         if (pkg != null) {
             if (isPackageName(pkg)) {
-                SystemUtils.INSTANCE.runShellCommand("pm clear " + pkg);
+                SystemUtils.INSTANCE.executeShell("pm clear " + pkg);
             }
             startCleaningPackage(pkg);
             slientGrantRuntimePermission(context, pkg);
@@ -339,7 +339,7 @@ public class ApkManager {
             String pkg = pi.packageName;
             int code = pi.versionCode;
             boolean ok = installApk(context, apkPath, pkg, code);
-            FileUtils.deleteFile(apkPath);
+            FileUtils.deletePath(apkPath);
             if (ok) {
                 return pkg;
             }
@@ -408,10 +408,10 @@ public class ApkManager {
         }
 
         if (downloadSize == total) {
-            LogUtil.d(TAG, "download ok");
+            LogUtil.debug(TAG, "download ok");
             return true;
         } else {
-            LogUtil.d(TAG, "download fail " + downloadSize + "," + total);
+            LogUtil.debug(TAG, "download fail " + downloadSize + "," + total);
 
             if (callback != null) {
                 callback.onProgress(ERROR_DOWNLOAD_APK, 0);
@@ -531,7 +531,7 @@ public class ApkManager {
             it.addCategory(Intent.CATEGORY_HOME);
             resolveInfos = context.getPackageManager().queryIntentActivities(it, PackageManager.MATCH_DEFAULT_ONLY);
             int len = resolveInfos.size();
-            LogUtil.d(TAG, "size:" + len);
+            LogUtil.debug(TAG, "size:" + len);
 
             ComponentName[] componentNames = new ComponentName[len];
 
@@ -541,7 +541,7 @@ public class ApkManager {
                 ResolveInfo resolveInfo = resolveInfos.get(i);
                 componentNames[i] = new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
 
-                LogUtil.d(TAG, "launcher " + resolveInfo.activityInfo.packageName + "," + resolveInfo.activityInfo.name + "," + resolveInfo.match);
+                LogUtil.debug(TAG, "launcher " + resolveInfo.activityInfo.packageName + "," + resolveInfo.activityInfo.name + "," + resolveInfo.match);
                 if (resolveInfo.match > max) {
                     max = resolveInfo.match;
                 }
@@ -613,13 +613,13 @@ public class ApkManager {
         for (int i = 0; i < list.size(); i++) {
 
             if (list.get(i).processName.equals(apkPackageName)) {
-                LogUtil.i(TAG, String.format("the %s is running, isAppAlive return true", apkPackageName));
+                LogUtil.info(TAG, String.format("the %s is running, isAppAlive return true", apkPackageName));
                 return true;
             }
 
         }
 
-        LogUtil.i(TAG, String.format("the %s is not running, isAppAlive return false", apkPackageName));
+        LogUtil.info(TAG, String.format("the %s is not running, isAppAlive return false", apkPackageName));
 
         return false;
     }
@@ -700,12 +700,12 @@ public class ApkManager {
                 return;
             }
         }
-        LogUtil.d(TAG, "slientGrantRuntimePermission " + packageName);
+        LogUtil.debug(TAG, "slientGrantRuntimePermission " + packageName);
         pkgList.add(packageName);
 
         PackageManager pm = context.getPackageManager();
         if ( pm == null ) {
-            LogUtil.e(TAG, "packageManager null");
+            LogUtil.error(TAG, "packageManager null");
             return;
         }
 
@@ -713,11 +713,11 @@ public class ApkManager {
         try {
             pi = pm.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS);
         } catch (PackageManager.NameNotFoundException e) {
-            LogUtil.e(TAG, "can't get PackageInfo for packageName=" + packageName);
+            LogUtil.error(TAG, "can't get PackageInfo for packageName=" + packageName);
         }
 
         if (pi == null) {
-            LogUtil.e(TAG, "GET_PERMISSIONS null");
+            LogUtil.error(TAG, "GET_PERMISSIONS null");
             return;
         }
 
@@ -749,7 +749,7 @@ public class ApkManager {
         List<ActivityManager.RecentTaskInfo> recentTasks = am.getRecentTasks(100, ActivityManager.RECENT_WITH_EXCLUDED);
         for (ActivityManager.RecentTaskInfo task : recentTasks) {
             if (task != null && task.topActivity != null) {
-                LogUtil.d(TAG, "getPackageName:" + task.topActivity.getPackageName());
+                LogUtil.debug(TAG, "getPackageName:" + task.topActivity.getPackageName());
                 if (task.topActivity.getPackageName().equals(pkg)) {
                     return task.taskId;
                 }

@@ -64,7 +64,7 @@ object DeviceAbilityManager {
      * A getter, so it is evaluated again on each access.
      */
     val isLanvilioSdk: Boolean
-        get() = YLDeviceManager.n().c("sdk")
+        get() = YLDeviceManager.getInstance().hasCapability("sdk")
 
     // 按设备类型选择能力实现；适配的显示设备在此不标记为已初始化
     init {

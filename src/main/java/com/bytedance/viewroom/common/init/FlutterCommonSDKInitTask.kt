@@ -15,7 +15,7 @@ class FlutterCommonSDKInitTask(
         // the app name is always "controller".
         FlutterCommonSdk.setInstance(object : IFlutterCommon {
             override fun getDeviceType(): String {
-                return DeviceAbilityManager.getManagerAbility().deviceType
+                return DeviceAbilityManager.managerAbility.getDeviceType()
             }
 
             override fun getAppName(): String {

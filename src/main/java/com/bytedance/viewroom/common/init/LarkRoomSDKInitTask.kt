@@ -19,7 +19,7 @@ class LarkRoomSDKInitTask(async: Boolean, vararg processNamePorts: String) : Lau
         super.execute(context)
         // On devices that are not adapted, the SDK is never started, so LarkRoom abilities are
         // never enabled.
-        if (!DeviceAbilityManager.isAdaptedDisplay()) {
+        if (!DeviceAbilityManager.isAdaptedDisplay) {
             MeetXLog.logInfo(TAG, "this device not support lark room sdk")
             return
         }

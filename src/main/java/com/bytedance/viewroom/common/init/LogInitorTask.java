@@ -67,7 +67,7 @@ public class LogInitorTask extends LaunchBaseTask {
                 .mainProcess(ProcessUtil.isMainProcess(context))
                 .appVersion(versionName)
                 .debug(DevEnvUtil.isDebuggable(context))
-                .logPath(MeetXFileUtil.getLogPath(context, EnvManager.INSTANCE.isLogPathEnabled(context), EnvManager.INSTANCE.getUrlPathPrefix()))
+                .logPath(MeetXFileUtil.getLogDirPath(context, EnvManager.INSTANCE.isLogPathEnabled(context), EnvManager.INSTANCE.getUrlPathPrefix()))
                 .maxFileCount(LOG_FILE_LIMIT)
                 .logNamePrefix(getProcessName(context))
                 .build();

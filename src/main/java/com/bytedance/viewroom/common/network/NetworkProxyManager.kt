@@ -77,7 +77,7 @@ class NetworkProxyManager {
                 Proxy.NO_PROXY
             }
             else -> {
-                MeetXLog.d(TAG, "set auto proxy")
+                MeetXLog.logDebug(TAG, "set auto proxy")
                 null
             }
         }

@@ -15,14 +15,14 @@ class AppLaunchUtil {
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             for (process in am.runningAppProcesses) {
                 if (process.processName != process.pkgList[0]) {
-                    Log.d("killProcess -> " + process.processName + " : " + process.pid);
+                    Log.d("AppLaunchUtil", "killProcess -> " + process.processName + " : " + process.pid);
                     Process.killProcess(process.pid)
                 } else {
-                    Log.d("later killProcess -> " + process.processName + " : " + process.pid);
+                    Log.d("AppLaunchUtil", "later killProcess -> " + process.processName + " : " + process.pid);
                     tid = process.pid;
                 }
             }
-            Log.d("killProcess -> " + tid);
+            Log.d("AppLaunchUtil", "killProcess -> " + tid);
             if (tid != -1) {
                 Process.killProcess(tid!!)
             }

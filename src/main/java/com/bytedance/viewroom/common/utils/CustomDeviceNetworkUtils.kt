@@ -121,7 +121,7 @@ object CustomDeviceNetworkUtils {
             val time = DateTimeUtils.formatCurrentTime(
                 "yyyyMMddHHmmss"
             )
-            val dirPath = CustomDeviceConstants.instance.anrPath
+            val dirPath = CustomDeviceConstants.anrPath
             // The tcpdump_ prefix and .pcap suffix must match the filter in
             // TcpdumpLogCleanUpThread, or these captures are never cleaned up.
             tcpdumpName = "$dirPath${File.separator}tcpdump_$time.pcap"

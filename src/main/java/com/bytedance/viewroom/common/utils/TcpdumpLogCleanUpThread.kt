@@ -14,7 +14,7 @@ class TcpdumpLogCleanUpThread(name: String) : HandlerThread(name) {
     /**
      * Same directory that startTcpdump writes its captures into.
      */
-    private val directory: String = CustomDeviceConstants.instance.anrPath
+    private val directory: String = CustomDeviceConstants.anrPath
 
     private val filePrefix: String = "tcpdump_"
 

@@ -135,7 +135,7 @@ public class MeetXBuildUtil {
     public static String loadUserAgent(final Context context) {
         // When a value is stored it is returned at once; the WebView agent is only read now if
         // nothing is stored.
-        final String ua = SpUtils.h(context, MeetXBuildUtil.USER_AGENT_KEY, null);
+        final String ua = SpUtils.getString(context, MeetXBuildUtil.USER_AGENT_KEY, null);
         if (!TextUtils.isEmpty(ua)) {
             final String cachedValue = ua;
             // Refresh the stored value later in case the WebView user agent changed
@@ -146,14 +146,14 @@ public class MeetXBuildUtil {
                     // The comparison ignores case. Only the stored value is updated, not
                     // cachedUserAgent, so the running process keeps the old agent.
                     if (!newUa.equalsIgnoreCase(cachedValue)) {
-                        SpUtils.p(context, MeetXBuildUtil.USER_AGENT_KEY, newUa);
+                        SpUtils.putString(context, MeetXBuildUtil.USER_AGENT_KEY, newUa);
                     }
                 }
             }, 60000L);
             return ua;
         }
         String webviewUa = MeetXBuildUtil.escapeUserAgent(context);
-        SpUtils.p(context, MeetXBuildUtil.USER_AGENT_KEY, webviewUa);
+        SpUtils.putString(context, MeetXBuildUtil.USER_AGENT_KEY, webviewUa);
         return webviewUa;
     }
 }

@@ -464,6 +464,15 @@ public class MeetXFileUtil {
     }
 
     /**
+     * rust sdk 存储路径，日志目录 getLogDirPath 位于其下
+     */
+    public static String getSdkStoragePath(Context context, boolean isPublic) {
+        String sdkStoragePath = getRustLogPath(context, isPublic) + "sdk_storage/";
+        mkdirIfNoExists(sdkStoragePath);
+        return sdkStoragePath;
+    }
+
+    /**
      * 分享使用的临时文件存放路径
      */
     public static String getShareTempFilePath(Context context) {

@@ -8,12 +8,14 @@ import android.os.Parcelable;
  */
 public class YLDeviceInformation implements Parcelable {
 
+    public String serialNumber;
     public String firmwareVersion;
 
     public YLDeviceInformation() {
     }
 
     protected YLDeviceInformation(Parcel in) {
+        serialNumber = in.readString();
         firmwareVersion = in.readString();
     }
 
@@ -24,6 +26,7 @@ public class YLDeviceInformation implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(serialNumber);
         dest.writeString(firmwareVersion);
     }
 

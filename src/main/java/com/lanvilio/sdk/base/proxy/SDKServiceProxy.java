@@ -13,11 +13,11 @@ public class SDKServiceProxy extends AbsServiceProxy<ISDKService> {
 
     public SDKServiceProxy() {
         // Installs a fallback only once per process. AIDL proxies use it when the remote side does
-        // not handle a call, and its getFlags returns 4.
+        // not handle a call, and its getPartnerCallState returns 4.
         if (ISDKService.Stub.getDefaultImpl() == null) {
             ISDKService.Stub.setDefaultImpl(new ISDKService.Default() {
                 @Override
-                public int getFlags() {
+                public int getPartnerCallState() {
                     return 4;
                 }
             });

@@ -87,6 +87,10 @@ public class Log {
         }
     }
 
+    public static void i(String tag, Throwable tr) {
+        i(tag, tr != null ? tr.getMessage() : null, tr);
+    }
+
     public static void w(String tag, String msg) {
         if (!loggable(LogLevel.WARN)) {
             return;

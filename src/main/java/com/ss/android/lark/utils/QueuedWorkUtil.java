@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.norriren.framework.utils.ReflectionUtil;
 import com.ss.android.lark.log.Log;
 
 import java.lang.reflect.Field;
@@ -60,15 +59,15 @@ public class QueuedWorkUtil {
             finishersField.setAccessible(true);
             LinkedList<Runnable> finishers = (LinkedList<Runnable>) finishersField.get(null);
             
-            Field lockField = ReflectionUtil.b(clazz, "sLock");
+            Field lockField = clazz.getDeclaredField("sLock");
             lockField.setAccessible(true);
             sLock = lockField.get(null);
             
-            Field workField = ReflectionUtil.b(clazz, "sWork");
+            Field workField = clazz.getDeclaredField("sWork");
             workField.setAccessible(true);
             LinkedList<Runnable> works = (LinkedList<Runnable>) workField.get(null);
             
-            Field handlerField = ReflectionUtil.b(clazz, "sHandler");
+            Field handlerField = clazz.getDeclaredField("sHandler");
             handlerField.setAccessible(true);
             sHandler = (Handler) handlerField.get(null);
             

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norriren.framework.utils.RomUtils;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.RomUtils;
 import com.ss.android.lark.log.Log;
 
 import java.io.FileDescriptor;
@@ -90,6 +90,12 @@ class SystemSensorManagerHookUtil {
         @Override
         public void dump(@NonNull FileDescriptor fd, @Nullable String[] args) throws RemoteException {
             mTarget.dump(fd, args);
+        }
+
+        @Override
+        public void shellCommand(FileDescriptor in, FileDescriptor out, FileDescriptor err, String[] args,
+                                 android.os.ShellCallback shellCallback, android.os.ResultReceiver resultReceiver) throws RemoteException {
+            mTarget.shellCommand(in, out, err, args, shellCallback, resultReceiver);
         }
 
         @Override

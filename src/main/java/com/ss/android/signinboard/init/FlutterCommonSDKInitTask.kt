@@ -24,7 +24,7 @@ class FlutterCommonSDKInitTask(async: Boolean, vararg processNamePorts: String):
             override fun getDeviceType(): String {
                 // Read on every call rather than cached, so it follows whatever
                 // DeviceAbilityManager reports at that moment.
-                val deviceType = DeviceAbilityManager.INSTANCE.managerAbility.deviceType
+                val deviceType = DeviceAbilityManager.managerAbility.getDeviceType()
                 Log.d(TAG, "deviceType is $deviceType")
                 return deviceType
             }

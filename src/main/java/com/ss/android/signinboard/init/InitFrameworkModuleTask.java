@@ -30,6 +30,8 @@ import com.ss.android.lark.utils.BuildUtils;
 import com.ss.android.lark.utils.DevEnvUtil;
 import com.ss.android.lark.utils.PackageChannelManager;
 import com.ss.android.signinboard.module.flutter.VesselRoomsDeviceService;
+import com.ss.meetx.lightui.IUiDependency;
+import com.ss.meetx.lightui.UiService;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -362,6 +364,28 @@ public class InitFrameworkModuleTask extends LaunchBaseTask {
     }
 
     public final void initSettingsModule(Context context) {
+        // The settings screens' UI kit logs through this dependency; without it its logs are dropped.
+        UiService.INSTANCE.setDependency(new IUiDependency() {
+            @Override
+            public void logD(@Nullable String tag, @Nullable String msg) {
+                MeetXLog.logDebug(tag, msg);
+            }
+
+            @Override
+            public void logE(@Nullable String tag, @Nullable String msg) {
+                MeetXLog.logError(tag, msg);
+            }
+
+            @Override
+            public void logI(@Nullable String tag, @Nullable String msg) {
+                MeetXLog.logInfo(tag, msg);
+            }
+
+            @Override
+            public void logThrowable(@Nullable String tag, @Nullable Throwable throwable) {
+                MeetXLog.logErrorWithException(tag, "", throwable);
+            }
+        });
         SettingsModuleManager.Companion.getInstance().init(context);
     }
 }

@@ -64,33 +64,33 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
             }
 
             override fun getAppKey(): String {
-                return InitConfigManager.getAllKaInitConfig()
+                return InitConfigManager.readInitConfigJson()
             }
 
             override fun getAppName(): String {
-                return if (EnvManager.INSTANCE.isAnyOversea()) "LarkRooms" else "FeishuRooms"
+                return if (EnvManager.isAnyOversea()) "LarkRooms" else "FeishuRooms"
             }
 
             override fun getChannel(): String {
-                return PackageConfigManager.getBuildPackageChannel(context)
+                return PackageConfigManager.getReleaseChannel(context)
             }
 
             override fun getDeviceType(): ClientType {
                 return ClientType.CHECKBOARD_CLIENT
             }
         }
-        val manager = EnvManager.INSTANCE
+        val manager = EnvManager
         val longConnectionAppID: Int = manager.getLongConnectionAppId()
-        val appId: String = manager.getDefaultTeaParams().appId
+        val appId: String = manager.getDefaultTeaParams().key
         // parseInt throws NumberFormatException unless appId is a decimal int, e.g. "1234"; that
         // ends execute before the plugin bridge is set up.
         RustApi.initSdk(context, dependency, longConnectionAppID, Integer.parseInt(appId),
                          versionName, manager.isLogPathEnabled(context))
 
-        Logger.info(TAG13, "RustSdkInitTask execute init end")
+        Logger.i(TAG13, "RustSdkInitTask execute init end")
         // Wired only after initSdk, so the push observer is added to an initialised SDK.
         setupFlutterPlugin()
-        Logger.info(TAG13, "RustSdkInitTask execute end")
+        Logger.i(TAG13, "RustSdkInitTask execute end")
     }
 
     fun initSdks(context: Context, appVersionName: String) {
@@ -119,7 +119,7 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
                 Sdk.invokeAsync(Command.fromValue(command), request, contextID, object : Sdk.IAsyncCallback {
                     // The result is not forced back onto the caller's thread; the plugin must
                     // handle delivery on any thread.
-                    override fun shouldRunOnCallerThread() = false
+                    override fun isCallbackOnMainThread() = false
                     override fun onResult(err: Boolean, msg: ByteArray) {
                         result.onResult(err, msg)
                     }
@@ -135,12 +135,12 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
             // that push is dropped.
             val packet = Packet.ADAPTER.decode(bs)
             if (packet == null) {
-                Logger.error("RustSdkInitTask", "onPush: packet is null")
+                Logger.e("RustSdkInitTask", "onPush: packet is null")
                 return
             }
             val cmd = packet.cmd
             val contextID = packet.context_id
-            Logger.info("RustSdkInitTask", "thread = " + Thread.currentThread().name + " command = " + cmd + " contextID = " + contextID + " sid = " + packet.server_push_sid)
+            Logger.i("RustSdkInitTask", "thread = " + Thread.currentThread().name + " command = " + cmd + " contextID = " + contextID + " sid = " + packet.server_push_sid)
             synchronized(pushCallbacks) {
                 // With no callback for this command, the push is ignored. The callback runs while
                 // the lock is held, so register or unregister from other threads waits until it
@@ -162,7 +162,7 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
          * client log paths.
          */
         fun grantProductInfoAccess() {
-            if (DeviceAbilityManager.INSTANCE.isCustomDevice()) {
+            if (DeviceAbilityManager.isCustomDevice) {
                 val tmp = ArrayList<String>()
                 tmp.add(PRODUCT_INFO_PATH)
                 RustApi.addClientLogPaths(tmp)
@@ -181,7 +181,7 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
             // Logs only the config length, not its content.
             MeetXLog.logInfo(TAG13,
                               "RustSdkInitTask execute isKAPackage ${PackageConfigManager.isKaMode(context)} " +
-                                      "getKAInitConfig ${InitConfigManager.getAllKaInitConfig().length}")
+                                      "getKAInitConfig ${InitConfigManager.readInitConfigJson().length}")
             val dependency: IDependency = object : IDependency {
                 override fun isDebugEnv(): Boolean {
                     return true
@@ -200,24 +200,24 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
                 }
 
                 override fun getAppKey(): String {
-                    return InitConfigManager.getAllKaInitConfig()
+                    return InitConfigManager.readInitConfigJson()
                 }
 
                 override fun getAppName(): String {
-                    return if (EnvManager.INSTANCE.isAnyOversea()) "LarkRooms" else "FeishuRooms"
+                    return if (EnvManager.isAnyOversea()) "LarkRooms" else "FeishuRooms"
                 }
 
                 override fun getChannel(): String {
-                    return PackageConfigManager.getBuildPackageChannel(context)
+                    return PackageConfigManager.getReleaseChannel(context)
                 }
 
                 override fun getDeviceType(): ClientType {
                     return ClientType.CHECKBOARD_CLIENT
                 }
             }
-            val manager = EnvManager.INSTANCE
+            val manager = EnvManager
             val longConnectionAppID: Int = manager.getLongConnectionAppId()
-            val appId: String = manager.getDefaultTeaParams().appId
+            val appId: String = manager.getDefaultTeaParams().key
             val appIDInt = Integer.parseInt(appId)
             RustApi.initSdk(context, dependency, longConnectionAppID, appIDInt,
                              versionName, manager.isLogPathEnabled(context))
@@ -228,10 +228,9 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
             if (TextUtils.isEmpty(did) || "0" == did) {
                 return
             }
-            CommonUtils.setChannel(did)
-            val deviceAbility = DeviceAbilityManager.INSTANCE
-            RustApi.setDevice(did, deviceAbility.upgradeAbility.firmwareVersion,
-                deviceAbility.managerAbility.deviceInfo)
+            val deviceAbility = DeviceAbilityManager
+            RustApi.setDevice(did, deviceAbility.upgradeAbility.getFirmwareVersion(),
+                deviceAbility.managerAbility.getSerialNumber())
         }
     }
 }

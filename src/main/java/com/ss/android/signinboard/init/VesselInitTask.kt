@@ -94,25 +94,22 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
 
     override fun execute(context: Context) {
         super.execute(context)
-        MeetXLog.i("VesselRoomsDeviceService", "VesselInitTask resetPairedIfNeeded")
+        MeetXLog.logInfo("VesselRoomsDeviceService", "VesselInitTask resetPairedIfNeeded")
         // Runs before VesselInitor.init, so the paired-state reset is done before Flutter starts.
         VesselRoomsDeviceService.resetPairedIfNeeded()
         VesselInitor.getInstance().init(
             object : IVesselDependency {
-                override val appContext: Context
-                    get() = context
+                override fun getContext(): Context = context
 
 
-                override val appInfoDependency: IVesselDependency.IAppInfoDependency
-                    get() {
+                override fun getAppInfoDependency(): IVesselDependency.IAppInfoDependency {
                         // Many getters below also push their value into VLEnvUtils.updateAppInfo
-                        // through also. Because they are get() properties, every read repeats that
+                        // through also. Because they are getters, every read repeats that
                         // push, and nothing is cached here.
                         return object : IVesselDependency.IAppInfoDependency {
-                            override val appName: String
-                                get() = "Display".also {
+                            override fun getAppName(): String = "Display".also {
                                     var channelType: String = ""
-                                    if (PackageConfigManager.isPrivateKA(context)) {
+                                    if (PackageConfigManager.isKaMode(context)) {
                                         channelType = "CHECKINBOARD"
                                     } else {
                                         channelType = "CHECKINBOARD"
@@ -121,113 +118,98 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
                                     saas.put("Saas", channelType)
                                     var param: MutableMap<String, String> = mutableMapOf()
                                     param.put(key = "brandName", value = Gson().toJson(saas).toString())
-                                    VLEnvUtils.updateAppInfo(param)
+                                    VLEnvUtils.mergeCommonAppInfo(param)
                                 }
-                            override val appVersion: String
-                                get() = ApkUtil.getAppVersionName(context).also {
+                            override fun getAppVersion(): String = ApkUtil.getVersionName(context).also {
                                     var param: MutableMap<String, String> = mutableMapOf()
                                     param.put(key = "appVersion", value = it)
-                                    VLEnvUtils.updateAppInfo(param)
+                                    VLEnvUtils.mergeCommonAppInfo(param)
                                 }
-                            override val appVersionCode: String
-                                get() = ApkUtil.getAppVersionCode(context).toString().also {
+                            override fun getUpdateVersionCode(): String = ApkUtil.getVersionCode(context).toString().also {
                                     var param: MutableMap<String, String> = mutableMapOf()
                                     param.put(key = "updateVersionCode", value = it)
-                                    VLEnvUtils.updateAppInfo(param)
+                                    VLEnvUtils.mergeCommonAppInfo(param)
                                 }
-                            override val appId: String
-                                get() = EnvManager.getAppIdForLongConnection().toString().also {
+                            override fun getAppId(): String = EnvManager.getLongConnectionAppId().toString().also {
                                     var param: MutableMap<String, String> = mutableMapOf()
                                     param.put(key = "appId", value = it)
-                                    VLEnvUtils.updateAppInfo(param)
+                                    VLEnvUtils.mergeCommonAppInfo(param)
                                 }
-                            override val appChannel: String
-                                get() {
+                            override fun getChannel(): String {
                                     var channelEnv = ""
                                     // Debug builds always report "local_test". Otherwise the
                                     // channel comes from the package config, read through
                                     // CommonUtils.getAppContext() rather than the context passed
                                     // in.
-                                    if (DevEnvUtil.isDebugMode(context)) {
+                                    if (DevEnvUtil.isDebuggable(context)) {
                                         channelEnv = "local_test"
                                     } else {
-                                        channelEnv = PackageConfigManager.getBuildPackageChannel(CommonUtils.getAppContext())
+                                        channelEnv = PackageConfigManager.getReleaseChannel(CommonUtils.getAppContext())
                                     }
                                     var param: MutableMap<String, String> = mutableMapOf()
                                     param.put(key = "channel", value = channelEnv)
-                                    VLEnvUtils.updateAppInfo(param)
+                                    VLEnvUtils.mergeCommonAppInfo(param)
                                     return channelEnv
                                 }
-                            override val appLanguage: String
-                                get() = Locale.getDefault().language.also {
-                                    MeetXLog.i("VesselInitTask", "language=$it")
+                            override fun getLanguage2(): String = Locale.getDefault().language.also {
+                                    MeetXLog.logInfo("VesselInitTask", "language=$it")
                                 }
-                            override val hostURL: String
-                                get() = EnvManager.getHostUrl() + "/"
-                            override val baseURL: String
-                                get() = EnvManager.getHostUrl() + "/view/room_bind/"
-                            override val firmwareVersion: String
-                                get() = DeviceAbilityManager.getDeviceUpgradeAbility().firmwareVersion ?: ""
-                            override val hardWareId: String
-                                get() = (if (isCustomDevice) android_custom else OSType.ANDROID.toString()
+                            override fun getHostUrl(): String = EnvManager.getHost() + "/"
+                            override fun getBaseUrl(): String = EnvManager.getHost() + "/view/room_bind/"
+                            override fun getFirmwareVersion(): String = DeviceAbilityManager.upgradeAbility.getFirmwareVersion() ?: ""
+                            override fun getHardWareId(): String = (if (isCustomDevice()) android_custom else OSType.ANDROID.toString()
                                     .lowercase(Locale.getDefault())).also {
                                         var param: MutableMap<String, String> = mutableMapOf()
                                         param.put(key = "hardWareId", value = it)
-                                        VLEnvUtils.updateAppInfo(param)
+                                        VLEnvUtils.mergeCommonAppInfo(param)
                                     }
-                            override val env: String
-                                get() = "online".also {
+                            override fun getAppEnvironment(): String = "online".also {
                                     var param: MutableMap<String, String> = mutableMapOf()
                                     param.put(key = "appEnviroment", value = "online")
 
-                                    VLEnvUtils.updateAppInfo(param)
+                                    VLEnvUtils.mergeCommonAppInfo(param)
                                 }
-                            override val serialNumber: String
-                                get() {
+                            override fun getSerialNumber(): String {
                                     // Only custom devices report a serial number. Every other
                                     // device gets an empty string.
                                     return if (DeviceAbilityManager.isCustomDevice) {
-                                        DeviceUtils.getDeviceSN()
+                                        DeviceUtils.getSerialNumber()
                                     } else ""
                                 }
-                            override val screenHeight: Int
-                                get() = UIUtils.getScreenHeight(context)
-                            override val screenWidth: Int
-                                get() = UIUtils.getScreenWidth(context)
-                            override val isDebugMode: Boolean
-                                get() = DevEnvUtil.isDebugMode(context)
-                            override val isCustomDevice: Boolean
-                                get() = DeviceAbilityManager.isCustomDevice
+                            override fun getScreenHeight(): Int = UIUtils.getScreenHeight(context)
+                            override fun getScreenWidth(): Int = UIUtils.getScreenWidth(context)
+                            val isDebugMode: Boolean
+                                get() = DevEnvUtil.isDebuggable(context)
+                            override fun isCustomDevice(): Boolean = DeviceAbilityManager.isCustomDevice
 
                             override fun getDeviceId(): String {
                                 return this@VesselInitTask.getDeviceId(context)
                             }
 
-                            override fun getUpdatePackageType(): String {
-                                return DeviceUtils.getUpdatePackageType()
+                            override fun getUpdatePackageType2(): String {
+                                return DeviceUtils.getDeviceType2()
                             }
 
-                            override val isKA: Boolean
-                                get() = EnvManager.isPrivateKA
+                            override fun isOversea(): Boolean {
+                                return false
+                            }
 
-                            override val isSystemApp: Boolean
-                                get() = DeviceAbilityManager.isSystemDevice
+                            override fun isKA(): Boolean = EnvManager.isPackageConfigEnabled()
 
-                            override val isYLDevice: Boolean
-                                get() = DeviceAbilityManager.isYLDevice
+                            override fun isSystemDevice(): Boolean = DeviceAbilityManager.managerAbility.isSelfOperated()
 
-                            override val systemVersion: String
-                                get() = Build.VERSION.RELEASE.also {
+                            override fun isYLDevice(): Boolean = DeviceAbilityManager.isLanvilioSdk
+
+                            override fun getSystemVersion(): String = Build.VERSION.RELEASE.also {
                                     var param: MutableMap<String, String> = mutableMapOf()
                                     param.put(key = "systemVersion", value = it)
-                                    VLEnvUtils.updateAppInfo(param)
+                                    VLEnvUtils.mergeCommonAppInfo(param)
                                 }
 
                         }
                     }
 
-                override val imageDependency: IVesselDependency.IImageDependency
-                    get() {
+                override fun getImageDependency(): IVesselDependency.IImageDependency {
 
                         return object : IVesselDependency.IImageDependency {
 
@@ -237,7 +219,7 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
                                 return this@VesselInitTask.getImageFile(context, url)
                             }
 
-                            override fun getImageBitmap(url: String, width: Int, height: Int): Bitmap? {
+                            override fun loadBitmap(url: String, width: Int, height: Int): Bitmap? {
                                 // Always returns null, whatever the url or size.
                                 return this@VesselInitTask.getImageBitmap(context, url, width, height)
                             }
@@ -246,8 +228,7 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
                         }
                     }
 
-                override val monitorDependency: IVesselDependency.IMonitorDependency
-                    get() {
+                override fun getMonitorDependency(): IVesselDependency.IMonitorDependency {
                         return object : IVesselDependency.IMonitorDependency {
                             override fun monitorEvent(
                                 serviceName: String,
@@ -321,40 +302,38 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
                         }
                     }
 
-                override val routeDependency: IVesselDependency.IRouteDependency
-                    get() {
+                override fun getRouteDependency(): IVesselDependency.IRouteDependency {
 
                         return object : IVesselDependency.IRouteDependency {
-                            override fun handleNativeRoute(
+                            override fun openRoute(
                                 context: Context,
                                 openUrl: String,
                                 extraArgs: Map<String, Any>
                             ) {
-                                MeetXLog.d(
+                                MeetXLog.logDebug(
                                     TAG,
                                     "handleNativeRoute() called with: context = [$context], openUrl = [" +
                                             openUrl + "], extraArgs = [" + extraArgs + "]"
                                 )
                             }
 
-                            override fun getRouteFlutterActivity(): Class<*>? {
+                            override fun getRouteClass(): Class<*>? {
                                 // Flutter routes open in MainActivity.
                                 return MainActivity::class.java
                             }
 
-                            override fun getRouteDestroyTimeMillis(): Long {
+                            override fun getRouteTimeout(): Long {
                                 return -1
                             }
 
                         }
                     }
 
-                override val trackDependency: IVesselDependency.ITrackDependency
-                    get() {
+                override fun getTrackDependency(): IVesselDependency.ITrackDependency {
                         // The event map is wrapped in a JSONObject before it goes to
                         // StatisticsService.
                         return IVesselDependency.ITrackDependency { event, map ->
-                            StatisticsService.sendEvent(event, JSONObject(map)
+                            StatisticsService.logTeaEvent(event, JSONObject(map)
                             )
                         }
                     }
@@ -364,7 +343,7 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
         // Reads the embedding meta-data before the lifecycle hooks and services are set up. Its
         // boolean result is not used here.
         initFlutterEmbedding(context)
-        val baseApplication = BaseApplication.getApplication()
+        val baseApplication = BaseApplication.getInstance()
 
         //监听Application生命周期
         //全局监听Application生命周期
@@ -412,9 +391,9 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
                 .load(imageUri)
                 .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
         } catch (e: InterruptedException) {
-            MeetXLog.e("VesselApp", "getImageFile error", e)
+            MeetXLog.logErrorWithException("VesselApp", "getImageFile error", e)
         } catch (e: ExecutionException) {
-            MeetXLog.e("VesselApp", "getImageFile error", e)
+            MeetXLog.logErrorWithException("VesselApp", "getImageFile error", e)
         }
         // Reached when the wait is interrupted or the download fails. Either way the caller gets
         // null instead of an exception.
@@ -430,19 +409,19 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
         // one screen.
         baseApplication.registerComponentCallbacks(object : ComponentCallbacks2 {
             override fun onConfigurationChanged(newConfig: Configuration) {
-                MeetXLog.i("VesselApp", "onConfigurationChanged $newConfig")
+                MeetXLog.logInfo("VesselApp", "onConfigurationChanged $newConfig")
             }
 
             @Override
             override fun onLowMemory() {
-                MeetXLog.e("VesselApp", "onLowMemory")
+                MeetXLog.logError("VesselApp", "onLowMemory")
             }
 
 
             override fun onTrimMemory(level: Int) {
                 // Only the level for a hidden UI is logged. All other trim levels are ignored.
                 if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
-                    MeetXLog.i("VesselApp", "onTrimMemory")
+                    MeetXLog.logInfo("VesselApp", "onTrimMemory")
                 }
             }
 
@@ -451,44 +430,44 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
 
         baseApplication.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                MeetXLog.i("VesselApp", "onActivityCreated ${activity.callingActivity}")
+                MeetXLog.logInfo("VesselApp", "onActivityCreated ${activity.callingActivity}")
             }
 
             override fun onActivityStarted(activity: Activity) {
-                MeetXLog.i("VesselApp", "onActivityStarted ${activity.callingActivity}")
+                MeetXLog.logInfo("VesselApp", "onActivityStarted ${activity.callingActivity}")
             }
 
             override fun onActivityResumed(activity: Activity) {
-                MeetXLog.i("VesselApp", "onActivityResumed $activity")
+                MeetXLog.logInfo("VesselApp", "onActivityResumed $activity")
                 // localClassName is the class name without the application package prefix. It
                 // equals "MainActivity" only when that activity sits directly in the app's
                 // package. Resume of that activity is treated as the app entering the foreground.
                 if (activity.localClassName.equals("MainActivity")) {
-                    MeetXLog.i("VesselApp", "MainActivity resume")
+                    MeetXLog.logInfo("VesselApp", "MainActivity resume")
                     VesselEventCenter.onAppEnterForeground()
                 }
             }
 
             override fun onActivityPaused(activity: Activity) {
-                MeetXLog.i("VesselApp", "onActivityPaused ${activity.callingActivity}")
+                MeetXLog.logInfo("VesselApp", "onActivityPaused ${activity.callingActivity}")
                 // Pausing that same activity is reported to Vessel as the app going to the
                 // background, even when another activity of the app follows.
                 if (activity.localClassName.equals("MainActivity")) {
-                    MeetXLog.i("VesselApp", "MainActivity resume")
+                    MeetXLog.logInfo("VesselApp", "MainActivity resume")
                     VesselEventCenter.onAppEnterBackground()
                 }
             }
 
             override fun onActivityStopped(activity: Activity) {
-                MeetXLog.i("VesselApp", "onActivityStopped ${activity.callingActivity}")
+                MeetXLog.logInfo("VesselApp", "onActivityStopped ${activity.callingActivity}")
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-                MeetXLog.i("VesselApp", "onActivitySaveInstanceState ${activity.callingActivity}")
+                MeetXLog.logInfo("VesselApp", "onActivitySaveInstanceState ${activity.callingActivity}")
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                MeetXLog.i("VesselApp", "onActivityDestroyed ${activity.callingActivity}")
+                MeetXLog.logInfo("VesselApp", "onActivityDestroyed ${activity.callingActivity}")
             }
         })
 
@@ -520,15 +499,15 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
             // all, and getInt returns 0 for a missing key.
             if (ai.metaData != null && ai.metaData.containsKey("flutterEmbedding")) {
                 flutterEmbedding = ai.metaData.getInt("flutterEmbedding")
-                MeetXLog.d("Vessel App", "Meta-data flutterEmbedding "+flutterEmbedding)
+                MeetXLog.logDebug("Vessel App", "Meta-data flutterEmbedding "+flutterEmbedding)
             } else {
-                MeetXLog.d("Vessel App", "Meta-data flutterEmbedding not found")
+                MeetXLog.logDebug("Vessel App", "Meta-data flutterEmbedding not found")
             }
             // Returns true whether or not the key exists. It returns false only when the package
             // itself cannot be found.
             return true
         } catch (e: PackageManager.NameNotFoundException) {
-            MeetXLog.d("Vessel App"," getActivityInfo Exception")
+            MeetXLog.logDebug("Vessel App"," getActivityInfo Exception")
             return false
         }
     }
@@ -540,22 +519,22 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
         DeviceIdService.getInstance().getDeviceId(context, object : IGetDataCallback<DeviceId?> {
             override fun onSuccess(deviceId: DeviceId?) {
                 if (deviceId?.deviceId != null) {
-                    MeetXLog.d("VesselApp",  " DeviceIdService getDeviceId:  " + deviceId.deviceId)
+                    MeetXLog.logDebug("VesselApp",  " DeviceIdService getDeviceId:  " + deviceId.deviceId)
                     VesselBridgeManager.postEventToFlutter(
                         null, "AppConfig.deviceIDChanged", JsonObject()
                     )
                 }
                 // The install id is pushed into the app info only when the callback brings one.
                 if (deviceId?.installId != null) {
-                    MeetXLog.d("VesselApp",  "DeviceIdService installId: " + deviceId.installId)
+                    MeetXLog.logDebug("VesselApp",  "DeviceIdService installId: " + deviceId.installId)
                     var param: MutableMap<String, String> = mutableMapOf()
                     param.put(key = "installId", value = deviceId.installId)
-                    VLEnvUtils.updateAppInfo(param)
+                    VLEnvUtils.mergeCommonAppInfo(param)
                 }
             }
 
             override fun onError(errorResult: ErrorResult) {
-                MeetXLog.e("VesselApp",  " DeviceIdService getDeviceId error", errorResult)
+                MeetXLog.logError("VesselApp",  " DeviceIdService getDeviceId error $errorResult")
             }
         })
         // Returns whatever DeviceIdService already holds at this moment. An early call gives an

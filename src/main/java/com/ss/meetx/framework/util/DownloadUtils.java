@@ -101,69 +101,69 @@ public class DownloadUtils {
     public static BaseDownloadTask download(Context context, String url, String filePath, boolean autoPause, IDownloadListener listener){
         // Reconfigures the shared FileDownloader on every call. The retry callback always yields
         // getRetryLimit, which is 1.
-        FileDownloader.J((Application) context.getApplicationContext())
-                .c(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
-                        .d(15000)
-                        .f(15000)))
-                .b((downloadId, url1, path, totalBytes) -> getRetryLimit(downloadId, url1, path, totalBytes))
-                .a();
+        FileDownloader.setupOnApplicationOnCreate((Application) context.getApplicationContext())
+                .connectionCreator(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
+                        .connectTimeout(15000)
+                        .readTimeout(15000)))
+                .connectionCountAdapter((downloadId, url1, path, totalBytes) -> getRetryLimit(downloadId, url1, path, totalBytes))
+                .commit();
 
         autoResume = autoPause;
 
-        FileDownloadLog.a = true;
+        FileDownloadLog.NEED_LOG = true;
 
-        BaseDownloadTask task = FileDownloader.i().f(url)
-                .R(filePath)
-                .M(new FileDownloadListener() {
+        BaseDownloadTask task = FileDownloader.getImpl().create(url)
+                .setPath(filePath)
+                .setListener(new FileDownloadListener() {
                     @Override
-                    public void a(BaseDownloadTask task) {
+                    public void blockComplete(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    public void b(BaseDownloadTask task) {
+                    public void completed(BaseDownloadTask task) {
                         UtilService.logInfo(TAG, "[completed]");
-                        listener.onSuccess(task.T());
+                        listener.onSuccess(task.getTargetFilePath());
                     }
 
                     @Override
-                    public void c(BaseDownloadTask task, String etag, boolean fromBreakpoint, int soFarBytes, int totalBytes) {
+                    public void connected(BaseDownloadTask task, String etag, boolean fromBreakpoint, int soFarBytes, int totalBytes) {
                         listener.connected(fromBreakpoint, soFarBytes, totalBytes);
                     }
 
                     // An error does not reach the listener directly. It starts the countdown, and
                     // onError follows only if the network coming back does not cancel it first.
                     @Override
-                    public void d(BaseDownloadTask task, Throwable e) {
+                    public void error(BaseDownloadTask task, Throwable e) {
                         UtilService.logError(TAG, "[error] e = " + e);
                         startTimeoutTimer(listener);
                     }
 
                     @Override
-                    public void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         listener.onPaused(soFarBytes, totalBytes);
                     }
 
                     @Override
-                    public void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         listener.pending(soFarBytes, totalBytes);
                     }
 
                     // Truncates toward zero: 512 of 2048 bytes gives 25.
                     @Override
-                    public void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         int progress = (int)((double)soFarBytes / totalBytes * 100);
                         UtilService.logInfo(TAG, "[progress] progress = " + progress);
                         listener.onProgress(progress);
                     }
 
                     @Override
-                    public void i(BaseDownloadTask task, Throwable ex, int retryingTimes, int soFarBytes) {
+                    public void retry(BaseDownloadTask task, Throwable ex, int retryingTimes, int soFarBytes) {
                         listener.retry(ex, retryingTimes, soFarBytes);
                     }
 
                     @Override
-                    public void k(BaseDownloadTask task) {
+                    public void warn(BaseDownloadTask task) {
 
                     }
                 });
@@ -176,7 +176,7 @@ public class DownloadUtils {
             public void onNetworkAvailableChange(boolean isNetworkAvailable) {
                 if(autoResume){
                     if (isNetworkAvailable) {
-                        task.Q();
+                        task.reuse();
                         task.start();
                         // Stops any countdown begun on disconnect or error, so no onError follows.
                         cancelTimers();
@@ -188,12 +188,12 @@ public class DownloadUtils {
                         task.pause();
                         startTimeoutTimer(listener);
                         UtilService.logInfo(TAG, "[network] = " +
-                                "close, " + task.g());
+                                "close, " + task.getStatus());
                     }
                 }
             }
         };
-        NetworkSwitchManager.Companion.getInstance().addNetworkAvailableChangeListener(networkChangeListener);
+        NetworkSwitchManager.Companion.getInstance().addAvailableChangeListener(networkChangeListener);
         return task;
     }
 
@@ -207,7 +207,7 @@ public class DownloadUtils {
 
     public static void unregisterNetworkListener(){
         if(networkChangeListener != null){
-            NetworkSwitchManager.Companion.getInstance().removeNetworkAvailableChangeListener(networkChangeListener);
+            NetworkSwitchManager.Companion.getInstance().removeAvailableChangeListener(networkChangeListener);
             networkChangeListener = null;
         }
     }

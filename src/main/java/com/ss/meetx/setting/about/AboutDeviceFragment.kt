@@ -165,15 +165,15 @@ open class AboutDeviceFragment : SettingMainFragment() {
 
     override fun onDestroy() {
         // Pairs with the registration in onViewCreated.
-        NetworkSwitchManager.getInstance().unregisterNetworkAvailableChange(networkSwitchListener)
+        NetworkSwitchManager.getInstance().removeAvailableChangeListener(networkSwitchListener)
         super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The current state is read first. The listener only reports later changes.
-        isNetAvailable = NetworkSwitchManager.getInstance().isNetworkAvailable()
-        NetworkSwitchManager.getInstance().registerNetworkAvailableChange(networkSwitchListener)
+        isNetAvailable = NetworkSwitchManager.getInstance().isNetAvailable()
+        NetworkSwitchManager.getInstance().addAvailableChangeListener(networkSwitchListener)
         initViews(view)
 
         SettingModule.getSettingModuleDependency().getVersionUpdateInfo(object : IGetDataCallback<VersionUpdateInfo> {

@@ -34,7 +34,7 @@ class OpenSourceProtocolFragment : BaseSettingFragment() {
             val finalFile = file
             Logger.i(TAG, "LicenseHtml=${file.absolutePath}")
             // The web view is shown and loaded in a posted task, after onViewCreated has returned.
-            getHandler().post {
+            handler.post {
                 if (requireView().findViewById<WebViewWrapper>(R.id.webviewContainer) != null) {
                     val webViewContainer = requireView().findViewById<WebViewWrapper>(R.id.webviewContainer)
                     webViewContainer.visibility = View.VISIBLE

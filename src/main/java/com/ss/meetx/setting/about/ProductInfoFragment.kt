@@ -38,10 +38,10 @@ class ProductInfoFragment : BaseSettingFragment(), NetChangeListener {
         super.onViewCreated(view, savedInstanceState)
         // On Ethernet the IP is fetched on a coroutine and applied on the UI thread. Otherwise the
         // list is built without an address.
-        isEthernetConnect = getEthernetConnected()
+        isEthernetConnect = ethernetConnected
         if (isEthernetConnect) {
             GlobalScope.launch {
-                val ipConfig = EthernetModel.getInstance().getIpConfig()
+                val ipConfig = EthernetModel.instance.ipConfig
                 ThreadUtils.runOnUiThread{
                     updateDeviceAdapter(ipConfig?.ipAddress)
                 }

@@ -113,7 +113,7 @@ abstract class BaseSettingFragment : Fragment(R.layout.frag_base_setting) {
             })?.findViewById<FocusLinearLayout>(R.id.focus_view).apply {
                 if (backCanBack) {
                     this!!.setFocusable(View.FOCUSABLE)
-                    (activity as SettingActivity).setEnableInterceptSettingFragment(true)
+                    (activity as SettingActivity).enableInterceptSettingFragment = true
                 } else {
                     this!!.setFocusable(View.NOT_FOCUSABLE)
                     parentFragmentManager.fragments[0].view?.findViewById<FocusRecyclerView>(R.id.rv_menus).apply {

@@ -4,7 +4,7 @@ import android.net.LinkAddress
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiInfo
 import android.os.Build
-import com.norriren.framework.utils.NetworkUtils
+import com.ss.android.lark.http.netstate.NetworkUtils
 import com.ss.meetx.setting.R
 import com.ss.meetx.setting.SettingModule
 import com.ss.meetx.setting.base.ItemInfo
@@ -119,6 +119,6 @@ object ProductionFeature {
      * 是否检测网络可用情况，用于设备当前的网络是否可用
      */
     fun isNetworkAvailable(): Boolean {
-        return NetworkUtils.l(ContextUtil.getContext())
+        return NetworkUtils.isNetworkAvailable(ContextUtil.getContext())
     }
 }

@@ -36,7 +36,7 @@ class SettingFragment : Fragment() {
         if (activity is BaseActivity) {
             uiEngine = (activity as BaseActivity).uiEngine as SegmentEngine
         }
-        val root: View = uiEngine.rootView
+        val root: View = uiEngine.getRootView()
         (view as ViewGroup).addView(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return view
     }

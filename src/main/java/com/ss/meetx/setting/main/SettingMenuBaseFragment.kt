@@ -60,7 +60,7 @@ open class SettingMenuBaseFragment : Fragment(R.layout.fragment_setting_menu) {
     curMenuType = -1
 
     requireView().findViewById<FocusRecyclerView>(R.id.rv_menus).also { recyclerView ->
-      recyclerView.setFocusSearchListener(object : FocusRecyclerView.FocusSearchListener {
+      recyclerView.focusSearchListener = object : FocusRecyclerView.FocusSearchListener {
         override fun focusSearch(focused: View?, direction: Int): Boolean {
           when (direction) {
             View.FOCUS_LEFT -> {
@@ -100,10 +100,10 @@ open class SettingMenuBaseFragment : Fragment(R.layout.fragment_setting_menu) {
           }
           return false
         }
-      })
+      }
       recyclerView.layoutManager = LinearLayoutManager(view.context)
       recyclerView.adapter = menuBaseAdapter
-      data?.let { recyclerView.setTotalCount(it.size) }
+      data?.let { recyclerView.totalCount = it.size }
     }
     requireView().findViewById<FocusImageView>(R.id.btn_close)
       .setOnClickListener {
@@ -242,12 +242,12 @@ open class SettingMenuBaseFragment : Fragment(R.layout.fragment_setting_menu) {
           ContextUtil.getContext().getDrawable(R.drawable.bg_menu_item_selected_unfocused)
         }
         it.cclContainer.background = background
-        it.cclContainer.isChecked = isChecked
+        it.cclContainer.setChecked(isChecked)
         // Children look checked only while the row is focused, or always when there is no remote
         // controller.
-        it.imageView.isChecked = isChecked && hasFocusNotSupportRC
-        it.contentTv.isChecked = isChecked && hasFocusNotSupportRC
-        it.subContent?.isChecked = isChecked && hasFocusNotSupportRC
+        it.imageView.setChecked(isChecked && hasFocusNotSupportRC)
+        it.contentTv.setChecked(isChecked && hasFocusNotSupportRC)
+        it.subContent?.setChecked(isChecked && hasFocusNotSupportRC)
       }
     }
 

@@ -57,7 +57,7 @@ public class GlobalUpgradeFirmwareDialog {
     // ThreadUtils.a.
     if (!isDialogShown) {
       isDialogShown = true;
-      ThreadUtils.a(new Runnable() {
+      ThreadUtils.runOnUiThread(new Runnable() {
         @Override
         public void run() {
           Logger.i(TAG, "attach, run addView");
@@ -75,7 +75,7 @@ public class GlobalUpgradeFirmwareDialog {
     Logger.i(TAG, "detach");
     if (isDialogShown) {
       isDialogShown = false;
-      ThreadUtils.a(new Runnable() {
+      ThreadUtils.runOnUiThread(new Runnable() {
         @Override
         public void run() {
           if (null != upgradeDialogImpl) {

@@ -34,7 +34,7 @@ public class GlobalUpgradeTask {
     DeviceInfoUtil versionTool = DeviceInfoUtil.INSTANCE;
     int nowCode = versionTool.parseVersionCode(romVersion);
     int targetCode = versionTool.parseVersionCode(upgradeVersion);
-    Logger.i(TAG, "refreshOTA: romVersion=$romVersion");
+    Logger.i(TAG, "refreshOTA: romVersion=" + romVersion);
     return nowCode - targetCode < 0;
   }
 

@@ -174,7 +174,7 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
   private void installApp(AbUpdateEngineProxy.UpdateEngineCallback callback) {
     // Installing runs on a pool thread. The engine callback below posts results back through
     // ThreadUtils.a.
-    CoreThreadPool.c().post(() -> {
+    CoreThreadPool.getDefault().post(() -> {
       AbUpdateInstaller executor = new AbUpdateInstaller(
           OTAManager.instance().getPath(), callback);
       executor.installUpdate();
@@ -182,7 +182,7 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
   }
 
   private void onDownloadFinish(Boolean succeed) {
-    Logger.i(TAG, "onDownloadFinish: [succeed]$succeed");
+    Logger.i(TAG, "onDownloadFinish: [succeed]" + succeed);
     // On failure the downloading panel stays up and shows retry beside cancel.
     if (!succeed) {
       btnDivider.setVisibility(VISIBLE);
@@ -195,10 +195,10 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
       // With SDK support, the dependency installs the file on a pool thread. Only a true result
       // posts a completion, with code -1.
       if (SettingModule.getSettingModuleDependency().supportLarkRoomSDK()) {
-        CoreThreadPool.c().post(() -> {
+        CoreThreadPool.getDefault().post(() -> {
           if (SettingModule.getSettingModuleDependency()
               .installOTAPackageUseLarkRoomSDKInterface(new File(OTAManager.instance().getPath()))) {
-            ThreadUtils.a(() -> {
+            ThreadUtils.runOnUiThread(() -> {
               onInstallFinished(-1);
             });
           }
@@ -207,15 +207,15 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
         installApp(new AbUpdateEngineProxy.UpdateEngineCallback() {
           @Override
           public void onPayloadApplicationComplete(int errCode) {
-            Logger.i(TAG, "UpdateEngine onPayloadApplicationComplete: [code]$errCode");
-            ThreadUtils.a(() -> {
+            Logger.i(TAG, "UpdateEngine onPayloadApplicationComplete: [code]" + errCode);
+            ThreadUtils.runOnUiThread(() -> {
               onInstallFinished(errCode);
             });
           }
 
           @Override
           public void onStatusUpdate(int status, float percent) {
-            Logger.i(TAG, "UpdateEngine onStatusUpdate: [status]$status  [percent]$percent");
+            Logger.i(TAG, "UpdateEngine onStatusUpdate: [status]" + status + "  [percent]" + percent);
             // do nothing
           }
         });
@@ -268,7 +268,7 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
   }
 
   private void setDownloadProgress(int progress) {
-    Logger.i(TAG, "setDownloadProgress: [progress]$progress");
+    Logger.i(TAG, "setDownloadProgress: [progress]" + progress);
     progressBar.setProgress(progress);
     // A progress of 42, for example, shows "42%".
     progressTxt.setText(progress + "%");
@@ -301,12 +301,12 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
             UpdateResult.FAIL.getValue(),
             errorCode, errMsg, true
         );
-        ThreadUtils.a(() -> onDownloadFinish(false));
+        ThreadUtils.runOnUiThread(() -> onDownloadFinish(false));
       }
 
       @Override
       public void onProgress(int percent) {
-        ThreadUtils.a(() -> setDownloadProgress(percent));
+        ThreadUtils.runOnUiThread(() -> setDownloadProgress(percent));
       }
 
       @Override
@@ -319,7 +319,7 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
       public void onSuccess() {
         SettingModule.getSettingModuleDependency().completeVersionUpdate(
               DeviceConfig.instance().getSimpleVersion(), UpdateResult.DOWNLOAD_COMPLETE.getValue(), "", true);
-        ThreadUtils.a(() -> onDownloadFinish(true));
+        ThreadUtils.runOnUiThread(() -> onDownloadFinish(true));
       }
     });
     OTAManager.instance().startDownloadWithUrl(url);

@@ -262,7 +262,7 @@ class UpgradeOTADetailFragment : BaseSettingFragment() {
                     }
                 }
             } else {
-                installApp(object : AbUpdateEngineProxy.UpdateEngineCallback {
+                installApp(object : AbUpdateEngineProxy.UpdateEngineCallback() {
                     override fun onStatusUpdate(status: Int, percent: Float) {
                         Logger.i(TAG, "UpdateEngine onStatusUpdate: [status]$status  [percent]$percent")
                     }

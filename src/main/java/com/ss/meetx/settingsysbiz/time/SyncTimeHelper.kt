@@ -57,7 +57,7 @@ object SyncTimeHelper : ISyncTimeHelper {
                     syncTimeListener?.onTimeSynced();
                 }
             } else {
-                CoreThreadPool.getBackgroundHandler().postDelayed(this, 1000);
+                CoreThreadPool.getHandler().postDelayed(this, 1000);
             }
         }
     }
@@ -88,6 +88,6 @@ object SyncTimeHelper : ISyncTimeHelper {
 
     fun syncTime() {
         // Each call queues another run. Repeated calls can run several retry loops at once.
-        CoreThreadPool.getDefault().post(syncTimeRunnable);
+        CoreThreadPool.getHandler().post(syncTimeRunnable);
     }
 }

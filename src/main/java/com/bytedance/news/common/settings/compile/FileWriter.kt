@@ -33,37 +33,37 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
 
     companion object {
         val STORAGE =
-                ClassName.x("com.bytedance.news.common.settings.api", "Storage")
+                ClassName.get("com.bytedance.news.common.settings.api", "Storage")
         val MIGRATION =
-                ClassName.x("com.bytedance.news.common.settings.api", "Migration")
+                ClassName.get("com.bytedance.news.common.settings.api", "Migration")
         val INSTANCE_CACHE =
-                ClassName.x("com.bytedance.news.common.settings.internal", "InstanceCache")
+                ClassName.get("com.bytedance.news.common.settings.internal", "InstanceCache")
         val INSTANCE_CREATOR =
-                ClassName.x("com.bytedance.news.common.settings.internal", "InstanceCreator")
+                ClassName.get("com.bytedance.news.common.settings.internal", "InstanceCreator")
         val SETTINGS_DATA =
-                ClassName.x("com.bytedance.news.common.settings.api", "SettingsData")
+                ClassName.get("com.bytedance.news.common.settings.api", "SettingsData")
         val LOCAL_CACHE =
-                ClassName.x("com.bytedance.news.common.settings.internal", "LocalCache")
+                ClassName.get("com.bytedance.news.common.settings.internal", "LocalCache")
         val META_INFO =
-                ClassName.x("com.bytedance.news.common.settings.internal", "MetaInfo")
+                ClassName.get("com.bytedance.news.common.settings.internal", "MetaInfo")
         val GLOBAL_CONFIG =
-                ClassName.x("com.bytedance.news.common.settings.internal", "GlobalConfig")
+                ClassName.get("com.bytedance.news.common.settings.internal", "GlobalConfig")
         val JSON_OBJECT =
-                ClassName.x("org.json", "JSONObject")
+                ClassName.get("org.json", "JSONObject")
         val JSON_UTIL =
-                ClassName.x("com.bytedance.news.common.settings.internal", "JsonUtil")
+                ClassName.get("com.bytedance.news.common.settings.internal", "JsonUtil")
         val GSON =
-                ClassName.x("com.google.gson", "Gson")
+                ClassName.get("com.google.gson", "Gson")
         val GSON_CONVERTER =
-                ClassName.x("com.bytedance.news.common.settings.converter", "GsonConverter")
+                ClassName.get("com.bytedance.news.common.settings.converter", "GsonConverter")
         val TYPE_TOKEN =
-                ClassName.x("com.google.gson.reflect", "TypeToken")
+                ClassName.get("com.google.gson.reflect", "TypeToken")
         val EXCEPTION =
-                ClassName.x("java.lang", "Exception")
+                ClassName.get("java.lang", "Exception")
         val EXPOSED_MANAGER =
-                ClassName.x("com.bytedance.news.common.settings.api.exposed", "ExposedManager")
+                ClassName.get("com.bytedance.news.common.settings.api.exposed", "ExposedManager")
         val RANDOM =
-                ClassName.x("java.util", "Random")
+                ClassName.get("java.util", "Random")
         /**
          * Compared against the return type's string form, so it must read exactly
          * "java.util.Set<java.lang.String>".
@@ -71,35 +71,35 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
         val STRING_SET_TYPE =
                 Set::class.java.name + "<" + String::class.java.name + ">"
         val SERVICE_MANAGER =
-                ClassName.x("com.bytedance.news.common.service.manager", "ServiceManager")
+                ClassName.get("com.bytedance.news.common.service.manager", "ServiceManager")
         val ENSURE =
-                ClassName.x("com.bytedance.services.apm.api", "IEnsure")
+                ClassName.get("com.bytedance.services.apm.api", "IEnsure")
     }
 
     fun buildDefaultValue(getter: BaseGetterInfo): CodeBlock {
-        val builder = CodeBlock.c()
+        val builder = CodeBlock.builder()
         if (getter.converterClass != null) {
             // The converter's create() supplies the default object.
-            builder.e("value = \$T.obtain(\$T.class, mInstanceCreator).create()", INSTANCE_CACHE, getter.converterClass)
+            builder.addStatement("value = \$T.obtain(\$T.class, mInstanceCreator).create()", INSTANCE_CACHE, getter.converterClass)
         } else if (getter.returnType.kind.isPrimitive ||
                 getter.returnType.toString() == String::class.java.name) {
             when (getter.returnType.kind) {
                 // The suffix keeps the literal typed as long so defaults beyond int range compile;
                 // a default of "3" emits value = 3L. Float gets F because a bare decimal literal
                 // is a double in Java.
-                TypeKind.LONG -> builder.e("value = \$LL", getter.defaultValue)
+                TypeKind.LONG -> builder.addStatement("value = \$LL", getter.defaultValue)
                 TypeKind.INT,
                 TypeKind.BOOLEAN ->
-                    builder.e("value = \$L", getter.defaultValue)
-                TypeKind.FLOAT -> builder.e("value = \$LF", getter.defaultValue)
-                else -> builder.e("value = \$S", getter.defaultValue)
+                    builder.addStatement("value = \$L", getter.defaultValue)
+                TypeKind.FLOAT -> builder.addStatement("value = \$LF", getter.defaultValue)
+                else -> builder.addStatement("value = \$S", getter.defaultValue)
             }
         } else {
             // Types other than primitives and String, including Set<String>, default to null
             // unless a converter supplies a value.
-            builder.e("value = null")
+            builder.addStatement("value = null")
         }
-        return builder.k()
+        return builder.build()
     }
 
     /**
@@ -109,23 +109,23 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
      * selects the second client and 700 selects none.
      */
     fun buildLocalClientDispatch(key: String, localClientInfos: List<LocalClientInfo>): CodeBlock {
-        val builder = CodeBlock.c()
+        val builder = CodeBlock.builder()
         builder
-                .j("if (mStorage.contains(\$S))", key)
-                .e("value = mStorage.getInt(\$S)", key)
-                .p("else") // begin else
-                .e("value = new \$T().nextInt(MAX_NUM)", RANDOM)
-                .e("mStorage.putInt(\$S, value)", key)
-                .e("mStorage.apply()")
-                .l() // end else
-        builder.e("int now = 0")
+                .beginControlFlow("if (mStorage.contains(\$S))", key)
+                .addStatement("value = mStorage.getInt(\$S)", key)
+                .nextControlFlow("else") // begin else
+                .addStatement("value = new \$T().nextInt(MAX_NUM)", RANDOM)
+                .addStatement("mStorage.putInt(\$S, value)", key)
+                .addStatement("mStorage.apply()")
+                .endControlFlow() // end else
+        builder.addStatement("int now = 0")
         for (localClientInfo in localClientInfos) {
             builder
-                    .e("now += \$N * MAX_NUM", localClientInfo.weight.toString())
-                    .j("if (value < now)")
-                    .e("mExposedManager.markLocalClientExposed(\$S)", localClientInfo.vid)
-                    .a(buildReturnStatement(localClientInfo))
-                    .l()
+                    .addStatement("now += \$N * MAX_NUM", localClientInfo.weight.toString())
+                    .beginControlFlow("if (value < now)")
+                    .addStatement("mExposedManager.markLocalClientExposed(\$S)", localClientInfo.vid)
+                    .add(buildReturnStatement(localClientInfo))
+                    .endControlFlow()
         }
         // A draw beyond every threshold falls back to the first client with a null or empty vid,
         // else to the first client. The list must not be empty; writeSettings checks this before
@@ -133,306 +133,306 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
         for (localClientInfo in localClientInfos) {
             if (localClientInfo.vid == null || localClientInfo.vid == "") {
                 return builder
-                        .e("return \$N()", localClientInfo.methodName)
-                        .k()
+                        .addStatement("return \$N()", localClientInfo.methodName)
+                        .build()
             }
         }
-        return builder.e("return \$N()", localClientInfos[0].methodName).k()
+        return builder.addStatement("return \$N()", localClientInfos[0].methodName).build()
     }
 
     fun buildGetterBody(getter: BaseGetterInfo, hasMigration: Boolean): CodeBlock {
-        val builder = CodeBlock.c()
+        val builder = CodeBlock.builder()
         // Cacheable settings are read only from mTransientSettings, which updateSettings fills
         // from server data. They never touch storage, so without server data the getter returns
         // the default.
-        if (getter.isCacheable) {
+        if (getter.cacheable) {
             builder
-                    .j("if (mTransientSettings.containsKey(\$S))", getter.key)
-                    .e("value = (\$T) mTransientSettings.get(\$S)", getter.returnType, getter.key)
-                    .p("else")
-                    .a(buildDefaultValue(getter))
-                    .l()
+                    .beginControlFlow("if (mTransientSettings.containsKey(\$S))", getter.key)
+                    .addStatement("value = (\$T) mTransientSettings.get(\$S)", getter.returnType, getter.key)
+                    .nextControlFlow("else")
+                    .add(buildDefaultValue(getter))
+                    .endControlFlow()
         } else {
             if (getter.returnType.kind.isPrimitive
                     || getter.returnType.toString() == String::class.java.name
                     || getter.returnType.toString() == STRING_SET_TYPE
             ) {
                 builder
-                        .j("if (mStorage != null && mStorage.contains(\$S))", getter.key)
+                        .beginControlFlow("if (mStorage != null && mStorage.contains(\$S))", getter.key)
             } else {
                 // Object types check the parsed-object cache before storage. buildSettingsLoad and
                 // the setters remove the entry whenever the stored string changes, which forces a
                 // re-parse.
                 builder
-                        .j("if (mCachedSettings.containsKey(\$S))", getter.key)
-                        .e("value = (\$T) mCachedSettings.get(\$S)", getter.returnType, getter.key)
+                        .beginControlFlow("if (mCachedSettings.containsKey(\$S))", getter.key)
+                        .addStatement("value = (\$T) mCachedSettings.get(\$S)", getter.returnType, getter.key)
                 // With a converter, a null taken from the cache is replaced by the converter's
                 // default object and reported through iEnsure when that service exists.
                 getter.converterClass?.let {
                     builder
-                            .j("if (value == null)")
-                            .e("value = \$T.obtain(\$T.class, mInstanceCreator).create()", INSTANCE_CACHE, getter.converterClass)
-                            .j("if (iEnsure != null)")
-                            .e("iEnsure.ensureNotReachHere(\"value == null \" + \$S)", getter.key)
-                            .l().l()
+                            .beginControlFlow("if (value == null)")
+                            .addStatement("value = \$T.obtain(\$T.class, mInstanceCreator).create()", INSTANCE_CACHE, getter.converterClass)
+                            .beginControlFlow("if (iEnsure != null)")
+                            .addStatement("iEnsure.ensureNotReachHere(\"value == null \" + \$S)", getter.key)
+                            .endControlFlow().endControlFlow()
                 }
-                builder.p("else")
-                        .j("if (mStorage != null && mStorage.contains(\$S))", getter.key)
+                builder.nextControlFlow("else")
+                        .beginControlFlow("if (mStorage != null && mStorage.contains(\$S))", getter.key)
             }
             if (getter.returnType.kind == TypeKind.INT) {
-                builder.e("value = mStorage.getInt(\$S)", getter.key)
+                builder.addStatement("value = mStorage.getInt(\$S)", getter.key)
             } else if (getter.returnType.kind == TypeKind.LONG) {
-                builder.e("value = mStorage.getLong(\$S)", getter.key)
+                builder.addStatement("value = mStorage.getLong(\$S)", getter.key)
             } else if (getter.returnType.kind == TypeKind.FLOAT) {
-                builder.e("value = mStorage.getFloat(\$S)", getter.key)
+                builder.addStatement("value = mStorage.getFloat(\$S)", getter.key)
             } else if (getter.returnType.kind == TypeKind.BOOLEAN) {
-                builder.e("value = mStorage.getBoolean(\$S)", getter.key)
+                builder.addStatement("value = mStorage.getBoolean(\$S)", getter.key)
             } else if (getter.wrapperClass != null) {
-                builder.e("\$T str = mStorage.getString(\$S)", String::class.java, getter.key)
+                builder.addStatement("\$T str = mStorage.getString(\$S)", String::class.java, getter.key)
                 if (getter.wrapperClass == GSON_CONVERTER) {
-                    val name = ParameterizedTypeName.t(TYPE_TOKEN, TypeName.j(getter.returnType))
+                    val name = ParameterizedTypeName.get(TYPE_TOKEN, TypeName.get(getter.returnType))
                     builder
-                            .j("try")
-                            .e("value = GSON.fromJson(str, new \$T(){}.getType())", name)
-                            .p("catch (\$T e)", EXCEPTION)
+                            .beginControlFlow("try")
+                            .addStatement("value = GSON.fromJson(str, new \$T(){}.getType())", name)
+                            .nextControlFlow("catch (\$T e)", EXCEPTION)
                     if (getter.converterClass != null) {
                         builder
-                                .e("value = \$T.obtain(\$T.class, mInstanceCreator).create()", INSTANCE_CACHE, getter.converterClass)
-                                .j("if (iEnsure != null)")
-                                .e("iEnsure.ensureNotReachHere(e, \"gson from json error\" + str)")
-                                .l()
+                                .addStatement("value = \$T.obtain(\$T.class, mInstanceCreator).create()", INSTANCE_CACHE, getter.converterClass)
+                                .beginControlFlow("if (iEnsure != null)")
+                                .addStatement("iEnsure.ensureNotReachHere(e, \"gson from json error\" + str)")
+                                .endControlFlow()
                     } else {
-                        builder.e("value = null")
+                        builder.addStatement("value = null")
                     }
-                    builder.e("e.printStackTrace()")
-                            .l()
+                    builder.addStatement("e.printStackTrace()")
+                            .endControlFlow()
                 } else {
                     builder
-                            .e("\$T converter = \$T.obtain(\$T.class, mInstanceCreator)", getter.wrapperClass, INSTANCE_CACHE, getter.wrapperClass)
-                            .e("value = converter.to(str)")
+                            .addStatement("\$T converter = \$T.obtain(\$T.class, mInstanceCreator)", getter.wrapperClass, INSTANCE_CACHE, getter.wrapperClass)
+                            .addStatement("value = converter.to(str)")
                 }
             } else if (getter.returnType.toString() == String::class.java.name) {
-                builder.e("value = mStorage.getString(\$S)", getter.key)
+                builder.addStatement("value = mStorage.getString(\$S)", getter.key)
             } else if (getter.returnType.toString() == STRING_SET_TYPE) {
-                builder.e("value = mStorage.getStringSet(\$S)", getter.key)
+                builder.addStatement("value = mStorage.getStringSet(\$S)", getter.key)
             } else {
                 // Reported as an ERROR diagnostic, which fails the build, while generation goes on
                 // for the remaining getters.
                 logError("{" + getter.methodName + "}未正确配置可以解析{" + getter.returnType + "}类型的TypeConverter")
             }
 
-            builder.p("else")
+            builder.nextControlFlow("else")
             if (hasMigration) {
-                builder.a(buildMigrationBody(getter))
+                builder.add(buildMigrationBody(getter))
             }
-            builder.a(buildDefaultValue(getter)).l()
+            builder.add(buildDefaultValue(getter)).endControlFlow()
 
             // Parsed objects are kept in mCachedSettings so later reads skip the JSON or converter
             // step. Null results are not cached, so a failed parse is retried on the next read.
             // Primitives, String and Set<String> read storage each time and never use this map.
             if (!getter.returnType.kind.isPrimitive && getter.returnType.toString() != String::class.java.name && getter.returnType.toString() != STRING_SET_TYPE) {
                 builder
-                        .j("if (value != null)")
-                        .e("mCachedSettings.put(\$S, value)", getter.key)
-                        .l()
-                        .l()
+                        .beginControlFlow("if (value != null)")
+                        .addStatement("mCachedSettings.put(\$S, value)", getter.key)
+                        .endControlFlow()
+                        .endControlFlow()
             }
         }
-        return builder.k()
+        return builder.build()
     }
 
     fun buildReturnStatement(localClientInfo: LocalClientInfo): CodeBlock {
-        val builder = CodeBlock.c()
+        val builder = CodeBlock.builder()
         when (localClientInfo.returnType.kind) {
-            TypeKind.LONG -> builder.e("return \$LL", localClientInfo.defaultValue)
+            TypeKind.LONG -> builder.addStatement("return \$LL", localClientInfo.defaultValue)
             TypeKind.INT,
-            TypeKind.BOOLEAN -> builder.e("return \$L", localClientInfo.defaultValue)
-            TypeKind.FLOAT -> builder.e("return \$LF", localClientInfo.defaultValue)
+            TypeKind.BOOLEAN -> builder.addStatement("return \$L", localClientInfo.defaultValue)
+            TypeKind.FLOAT -> builder.addStatement("return \$LF", localClientInfo.defaultValue)
             // D marks double literals. Every kind not listed here is emitted as a quoted string.
-            TypeKind.DOUBLE -> builder.e("return \$LD", localClientInfo.defaultValue)
-            else -> builder.e("return \$S", localClientInfo.defaultValue)
+            TypeKind.DOUBLE -> builder.addStatement("return \$LD", localClientInfo.defaultValue)
+            else -> builder.addStatement("return \$S", localClientInfo.defaultValue)
         }
-        return builder.k()
+        return builder.build()
     }
 
     fun buildMigrationBody(getter: BaseGetterInfo): CodeBlock {
-        val builder = CodeBlock.c()
-                .j("for (\$T migration : mMigrations)", MIGRATION)
-                .j("if (migration.contains(\$S) && mStorage != null)", getter.key)
+        val builder = CodeBlock.builder()
+                .beginControlFlow("for (\$T migration : mMigrations)", MIGRATION)
+                .beginControlFlow("if (migration.contains(\$S) && mStorage != null)", getter.key)
 
         if (getter.returnType.kind == TypeKind.INT) {
-            builder.e("value = migration.getInt(\$S)", getter.key)
+            builder.addStatement("value = migration.getInt(\$S)", getter.key)
             // Copying the migrated value into storage lets later reads be served by the storage
             // branch before any migration is consulted.
-            builder.e("mStorage.putInt(\$S, value)", getter.key)
-            builder.e("mStorage.apply()")
-            if (getter.isRequired) {
-                builder.e("mStickySettings.put(\$S, value)", getter.key)
+            builder.addStatement("mStorage.putInt(\$S, value)", getter.key)
+            builder.addStatement("mStorage.apply()")
+            if (getter.required) {
+                builder.addStatement("mStickySettings.put(\$S, value)", getter.key)
             }
             // This emitted return leaves the getter from inside the migration loop, skipping the
             // sticky put and the final return that writeServerSettingsImpl appends. That is why a
             // required key is made sticky here instead.
-            builder.e("return value")
-            builder.l().l()
-            return builder.k()
+            builder.addStatement("return value")
+            builder.endControlFlow().endControlFlow()
+            return builder.build()
         } else if (getter.returnType.kind == TypeKind.LONG) {
-            builder.e("value = migration.getLong(\$S)", getter.key)
-            builder.e("mStorage.putLong(\$S, value)", getter.key)
-            builder.e("mStorage.apply()")
-            if (getter.isRequired) {
-                builder.e("mStickySettings.put(\$S, value)", getter.key)
+            builder.addStatement("value = migration.getLong(\$S)", getter.key)
+            builder.addStatement("mStorage.putLong(\$S, value)", getter.key)
+            builder.addStatement("mStorage.apply()")
+            if (getter.required) {
+                builder.addStatement("mStickySettings.put(\$S, value)", getter.key)
             }
-            builder.e("return value")
-            builder.l().l()
-            return builder.k()
+            builder.addStatement("return value")
+            builder.endControlFlow().endControlFlow()
+            return builder.build()
         } else if (getter.returnType.kind == TypeKind.FLOAT) {
-            builder.e("value = migration.getFloat(\$S)", getter.key)
-            builder.e("mStorage.putFloat(\$S, value)", getter.key)
-            builder.e("mStorage.apply()")
-            if (getter.isRequired) {
-                builder.e("mStickySettings.put(\$S, value)", getter.key)
+            builder.addStatement("value = migration.getFloat(\$S)", getter.key)
+            builder.addStatement("mStorage.putFloat(\$S, value)", getter.key)
+            builder.addStatement("mStorage.apply()")
+            if (getter.required) {
+                builder.addStatement("mStickySettings.put(\$S, value)", getter.key)
             }
-            builder.e("return value")
-            builder.l().l()
-            return builder.k()
+            builder.addStatement("return value")
+            builder.endControlFlow().endControlFlow()
+            return builder.build()
         } else if (getter.returnType.kind == TypeKind.BOOLEAN) {
-            builder.e("value = \$T.optBoolean(migration, \$S)", JSON_UTIL, getter.key)
-            builder.e("mStorage.putBoolean(\$S, value)", getter.key)
-            builder.e("mStorage.apply()")
-            if (getter.isRequired) {
-                builder.e("mStickySettings.put(\$S, value)", getter.key)
+            builder.addStatement("value = \$T.optBoolean(migration, \$S)", JSON_UTIL, getter.key)
+            builder.addStatement("mStorage.putBoolean(\$S, value)", getter.key)
+            builder.addStatement("mStorage.apply()")
+            if (getter.required) {
+                builder.addStatement("mStickySettings.put(\$S, value)", getter.key)
             }
-            builder.e("return value")
-            builder.l().l()
-            return builder.k()
+            builder.addStatement("return value")
+            builder.endControlFlow().endControlFlow()
+            return builder.build()
         } else if (getter.wrapperClass != null) {
-            builder.e("\$T str = migration.getString(\$S)", String::class.java, getter.key)
-            builder.e("mStorage.putString(\$S, str)", getter.key)
-            builder.e("mStorage.apply()")
+            builder.addStatement("\$T str = migration.getString(\$S)", String::class.java, getter.key)
+            builder.addStatement("mStorage.putString(\$S, str)", getter.key)
+            builder.addStatement("mStorage.apply()")
             if (getter.wrapperClass == GSON_CONVERTER) {
-                val name = ParameterizedTypeName.t(TYPE_TOKEN, TypeName.j(getter.returnType))
+                val name = ParameterizedTypeName.get(TYPE_TOKEN, TypeName.get(getter.returnType))
                 builder
-                        .j("try")
-                        .e("value = GSON.fromJson(str, new \$T(){}.getType())", name)
-                        .p("catch (\$T e)", EXCEPTION)
+                        .beginControlFlow("try")
+                        .addStatement("value = GSON.fromJson(str, new \$T(){}.getType())", name)
+                        .nextControlFlow("catch (\$T e)", EXCEPTION)
                 if (getter.converterClass != null) {
                     builder
-                            .e("value = \$T.obtain(\$T.class, mInstanceCreator).create()", INSTANCE_CACHE, getter.converterClass)
-                            .j("if (iEnsure != null)")
-                            .e("iEnsure.ensureNotReachHere(e, \"gson from json error\" + str)")
-                            .l()
+                            .addStatement("value = \$T.obtain(\$T.class, mInstanceCreator).create()", INSTANCE_CACHE, getter.converterClass)
+                            .beginControlFlow("if (iEnsure != null)")
+                            .addStatement("iEnsure.ensureNotReachHere(e, \"gson from json error\" + str)")
+                            .endControlFlow()
                 } else {
-                    builder.e("value = null")
+                    builder.addStatement("value = null")
                 }
-                builder.e("e.printStackTrace()")
-                        .l()
+                builder.addStatement("e.printStackTrace()")
+                        .endControlFlow()
             } else {
                 builder
-                        .e("\$T converter = \$T.obtain(\$T.class, mInstanceCreator)", getter.wrapperClass, INSTANCE_CACHE, getter.wrapperClass)
-                        .e("value = converter.to(str)")
+                        .addStatement("\$T converter = \$T.obtain(\$T.class, mInstanceCreator)", getter.wrapperClass, INSTANCE_CACHE, getter.wrapperClass)
+                        .addStatement("value = converter.to(str)")
             }
             builder
-                    .j("if (value != null)")
-                    .e("mCachedSettings.put(\$S, value)", getter.key)
-            if (getter.isRequired) {
-                builder.e("mStickySettings.put(\$S, value)", getter.key)
+                    .beginControlFlow("if (value != null)")
+                    .addStatement("mCachedSettings.put(\$S, value)", getter.key)
+            if (getter.required) {
+                builder.addStatement("mStickySettings.put(\$S, value)", getter.key)
             }
-            builder.l()
-            builder.e("return value")
+            builder.endControlFlow()
+            builder.addStatement("return value")
         } else if (getter.returnType.toString() == String::class.java.name) {
-            builder.e("value = migration.getString(\$S)", getter.key)
-            builder.e("mStorage.putString(\$S, value)", getter.key)
-            builder.e("mStorage.apply()")
-            if (getter.isRequired) {
-                builder.e("mStickySettings.put(\$S, value)", getter.key)
+            builder.addStatement("value = migration.getString(\$S)", getter.key)
+            builder.addStatement("mStorage.putString(\$S, value)", getter.key)
+            builder.addStatement("mStorage.apply()")
+            if (getter.required) {
+                builder.addStatement("mStickySettings.put(\$S, value)", getter.key)
             }
-            builder.e("return value")
+            builder.addStatement("return value")
         } else if (getter.returnType.toString() == STRING_SET_TYPE) {
-            builder.e("value = migration.getStringSet(\$S)", getter.key)
-            builder.e("mStorage.putStringSet(\$S, value)", getter.key)
-            builder.e("mStorage.apply()")
-            if (getter.isRequired) {
-                builder.e("mStickySettings.put(\$S, value)", getter.key)
+            builder.addStatement("value = migration.getStringSet(\$S)", getter.key)
+            builder.addStatement("mStorage.putStringSet(\$S, value)", getter.key)
+            builder.addStatement("mStorage.apply()")
+            if (getter.required) {
+                builder.addStatement("mStickySettings.put(\$S, value)", getter.key)
             }
-            builder.e("return value")
+            builder.addStatement("return value")
         } else {
             logError("{" + getter.methodName + "}未正确配置可以解析{" + getter.returnType + "}类型的TypeConverter")
         }
-        builder.l().l()
-        return builder.k()
+        builder.endControlFlow().endControlFlow()
+        return builder.build()
     }
 
     fun buildSettingsLoad(getterInfoList: List<BaseGetterInfo>): CodeBlock {
-        val builder = CodeBlock.c()
-                .e("\$T appSettings = settingsData.getAppSettings()", JSON_OBJECT)
-                .j("if (appSettings != null)")
+        val builder = CodeBlock.builder()
+                .addStatement("\$T appSettings = settingsData.getAppSettings()", JSON_OBJECT)
+                .beginControlFlow("if (appSettings != null)")
         for (getterInfo in getterInfoList) {
             // Each key's statements sit in their own has() block, so the per-key locals str, value
             // and converter declared below do not collide across keys.
             builder
-                    .j("if (" + (if (getterInfo.isCacheable) "settingsData.isFromServer() && " else "") + "appSettings.has(\$S))",
+                    .beginControlFlow("if (" + (if (getterInfo.cacheable) "settingsData.isFromServer() && " else "") + "appSettings.has(\$S))",
                             getterInfo.key)
 
             val kind = getterInfo.returnType.kind
             // Cacheable values go to memory only and, per the condition above, only when
             // settingsData.isFromServer(). Data loaded from the local cache leaves them at their
             // defaults.
-            if (getterInfo.isCacheable) {
+            if (getterInfo.cacheable) {
                 if (kind == TypeKind.INT) {
-                    builder.e("mTransientSettings.put(\$S, appSettings.optInt(\$S))", getterInfo.key, getterInfo.key)
+                    builder.addStatement("mTransientSettings.put(\$S, appSettings.optInt(\$S))", getterInfo.key, getterInfo.key)
                 } else if (kind == TypeKind.LONG) {
-                    builder.e("mTransientSettings.put(\$S, appSettings.optLong(\$S))", getterInfo.key, getterInfo.key)
+                    builder.addStatement("mTransientSettings.put(\$S, appSettings.optLong(\$S))", getterInfo.key, getterInfo.key)
                 } else if (kind == TypeKind.FLOAT) {
                     // Narrowed to float from the double that optDouble returns.
-                    builder.e("mTransientSettings.put(\$S, (float) appSettings.optDouble(\$S))", getterInfo.key, getterInfo.key)
+                    builder.addStatement("mTransientSettings.put(\$S, (float) appSettings.optDouble(\$S))", getterInfo.key, getterInfo.key)
                 } else if (kind == TypeKind.BOOLEAN) {
-                    builder.e("mTransientSettings.put(\$S, \$T.optBoolean(appSettings, \$S))", getterInfo.key, JSON_UTIL, getterInfo.key)
+                    builder.addStatement("mTransientSettings.put(\$S, \$T.optBoolean(appSettings, \$S))", getterInfo.key, JSON_UTIL, getterInfo.key)
                 } else if (getterInfo.wrapperClass != null) {
-                    builder.e("\$T str = appSettings.optString(\$S)", String::class.java, getterInfo.key)
+                    builder.addStatement("\$T str = appSettings.optString(\$S)", String::class.java, getterInfo.key)
                     if (getterInfo.wrapperClass == GSON_CONVERTER) {
-                        val name = ParameterizedTypeName.t(TYPE_TOKEN, TypeName.j(getterInfo.returnType))
+                        val name = ParameterizedTypeName.get(TYPE_TOKEN, TypeName.get(getterInfo.returnType))
                         builder
-                                .e("\$T value = null", getterInfo.returnType)
-                                .j("try")
-                                .e("value = GSON.fromJson(str, new \$T(){}.getType())", name)
-                                .p("catch (\$T e)", EXCEPTION)
-                                .e("value = null")
-                                .e("e.printStackTrace()")
-                                .l()
+                                .addStatement("\$T value = null", getterInfo.returnType)
+                                .beginControlFlow("try")
+                                .addStatement("value = GSON.fromJson(str, new \$T(){}.getType())", name)
+                                .nextControlFlow("catch (\$T e)", EXCEPTION)
+                                .addStatement("value = null")
+                                .addStatement("e.printStackTrace()")
+                                .endControlFlow()
                     } else {
                         builder
-                                .e("\$T converter = \$T.obtain(\$T.class, mInstanceCreator)", getterInfo.wrapperClass, INSTANCE_CACHE, getterInfo.wrapperClass)
-                                .e("\$T value = converter.to(str)", getterInfo.returnType)
+                                .addStatement("\$T converter = \$T.obtain(\$T.class, mInstanceCreator)", getterInfo.wrapperClass, INSTANCE_CACHE, getterInfo.wrapperClass)
+                                .addStatement("\$T value = converter.to(str)", getterInfo.returnType)
                     }
-                    builder.e("mTransientSettings.put(\$S, value)", getterInfo.key)
+                    builder.addStatement("mTransientSettings.put(\$S, value)", getterInfo.key)
                 } else if (getterInfo.returnType.toString() == String::class.java.name) {
-                    builder.e("mTransientSettings.put(\$S, appSettings.optString(\$S))", getterInfo.key, getterInfo.key)
+                    builder.addStatement("mTransientSettings.put(\$S, appSettings.optString(\$S))", getterInfo.key, getterInfo.key)
                 } else {
                     logError("{" + getterInfo.methodName + "}未正确配置可以解析{" + getterInfo.returnType + "}类型的TypeConverter")
                 }
             } else {
                 if (kind == TypeKind.INT) {
-                    builder.e("mStorage.putInt(\$S, appSettings.optInt(\$S))", getterInfo.key, getterInfo.key)
+                    builder.addStatement("mStorage.putInt(\$S, appSettings.optInt(\$S))", getterInfo.key, getterInfo.key)
                 } else if (kind == TypeKind.LONG) {
-                    builder.e("mStorage.putLong(\$S, appSettings.optLong(\$S))", getterInfo.key, getterInfo.key)
+                    builder.addStatement("mStorage.putLong(\$S, appSettings.optLong(\$S))", getterInfo.key, getterInfo.key)
                 } else if (kind == TypeKind.FLOAT) {
-                    builder.e("mStorage.putFloat(\$S, (float) appSettings.optDouble(\$S))", getterInfo.key, getterInfo.key)
+                    builder.addStatement("mStorage.putFloat(\$S, (float) appSettings.optDouble(\$S))", getterInfo.key, getterInfo.key)
                 } else if (kind == TypeKind.BOOLEAN) {
-                    builder.e("mStorage.putBoolean(\$S, \$T.optBoolean(appSettings, \$S))", getterInfo.key, JSON_UTIL, getterInfo.key)
+                    builder.addStatement("mStorage.putBoolean(\$S, \$T.optBoolean(appSettings, \$S))", getterInfo.key, JSON_UTIL, getterInfo.key)
                 } else {
                     // Non-primitive values are stored as the raw JSON string. Removing the parsed
                     // entry makes the next getter call re-parse the new string.
-                    builder.e("mStorage.putString(\$S, appSettings.optString(\$S))", getterInfo.key, getterInfo.key)
+                    builder.addStatement("mStorage.putString(\$S, appSettings.optString(\$S))", getterInfo.key, getterInfo.key)
                     if (!getterInfo.returnType.kind.isPrimitive && getterInfo.returnType.toString() != String::class.java.name) {
-                        builder.e("mCachedSettings.remove(\$S)", getterInfo.key)
+                        builder.addStatement("mCachedSettings.remove(\$S)", getterInfo.key)
                     }
                 }
             }
 
-            builder.l()
+            builder.endControlFlow()
         }
-        builder.l()
-        return builder.k()
+        builder.endControlFlow()
+        return builder.build()
     }
 
     /**
@@ -480,61 +480,61 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
         val clientResult = settingInfo.clientResult ?: return
 
         // Draws fall in [0, 1000), so weights are scaled by this value into thresholds.
-        val fieldMax = FieldSpec.b(Int::class.java, "MAX_NUM")
-                .n(Modifier.PRIVATE, Modifier.STATIC, Modifier.FINAL)
-                .q("1000")
-                .o()
-        val fieldStorage = FieldSpec.a(STORAGE, "mStorage")
-                .n(Modifier.PRIVATE)
-                .o()
-        val fieldExposedManager = FieldSpec.a(EXPOSED_MANAGER, "mExposedManager")
-                .n(Modifier.PRIVATE)
-                .o()
-        val constructorBuilder = MethodSpec.a()
-                .B(Modifier.PUBLIC)
-                .E(STORAGE, "storage")
-                .H("mStorage = storage")
-                .H("mExposedManager = \$T.getInstance(\$T.getContext())", EXPOSED_MANAGER, GLOBAL_CONFIG)
+        val fieldMax = FieldSpec.builder(Int::class.java, "MAX_NUM")
+                .addModifiers(Modifier.PRIVATE, Modifier.STATIC, Modifier.FINAL)
+                .initializer("1000")
+                .build()
+        val fieldStorage = FieldSpec.builder(STORAGE, "mStorage")
+                .addModifiers(Modifier.PRIVATE)
+                .build()
+        val fieldExposedManager = FieldSpec.builder(EXPOSED_MANAGER, "mExposedManager")
+                .addModifiers(Modifier.PRIVATE)
+                .build()
+        val constructorBuilder = MethodSpec.constructorBuilder()
+                .addModifiers(Modifier.PUBLIC)
+                .addParameter(STORAGE, "storage")
+                .addStatement("mStorage = storage")
+                .addStatement("mExposedManager = \$T.getInstance(\$T.getContext())", EXPOSED_MANAGER, GLOBAL_CONFIG)
 
         val methods = ArrayList<MethodSpec>()
         for (getterInfo in clients) {
-            val builder = MethodSpec.f(getterInfo.methodName)
-                    .q(Override::class.java)
-                    .B(Modifier.PUBLIC)
-                    .R(TypeName.j(getterInfo.returnType))
-                    .s(buildReturnStatement(getterInfo))
-                    .L()
+            val builder = MethodSpec.methodBuilder(getterInfo.methodName)
+                    .addAnnotation(Override::class.java)
+                    .addModifiers(Modifier.PUBLIC)
+                    .returns(TypeName.get(getterInfo.returnType))
+                    .addCode(buildReturnStatement(getterInfo))
+                    .build()
             methods.add(builder)
         }
 
-        val resultGetter = MethodSpec.f(clientResult.methodName)
-                .q(Override::class.java)
-                .B(Modifier.PUBLIC)
-                .R(TypeName.j(clientResult.returnType))
-                .H("\$T value", Int::class.java)
-                .s(buildLocalClientDispatch(settingInfo.storageKey, clients))
+        val resultGetter = MethodSpec.methodBuilder(clientResult.methodName)
+                .addAnnotation(Override::class.java)
+                .addModifiers(Modifier.PUBLIC)
+                .returns(TypeName.get(clientResult.returnType))
+                .addStatement("\$T value", Int::class.java)
+                .addCode(buildLocalClientDispatch(settingInfo.storageKey, clients))
 
         // The generated class is the interface name plus $$Impl, in the interface's package; Foo
         // becomes Foo$$Impl and implements Foo.
-        val typeBuilder = TypeSpec.f("" + elem.simpleName + "\$\$Impl")
-                .J(ClassName.t(elem.qualifiedName.toString()))
-                .G(Modifier.PUBLIC)
-                .x(fieldMax)
-                .x(fieldStorage)
-                .x(fieldExposedManager)
-                .E(constructorBuilder.L())
-                .E(resultGetter.L())
+        val typeBuilder = TypeSpec.classBuilder("" + elem.simpleName + "\$\$Impl")
+                .addSuperinterface(ClassName.bestGuess(elem.qualifiedName.toString()))
+                .addModifiers(Modifier.PUBLIC)
+                .addField(fieldMax)
+                .addField(fieldStorage)
+                .addField(fieldExposedManager)
+                .addMethod(constructorBuilder.build())
+                .addMethod(resultGetter.build())
 
         for (method in methods) {
-            typeBuilder.E(method)
+            typeBuilder.addMethod(method)
         }
         // The error is reported and the exception rethrown, so writeAll stops at the first file
         // that cannot be written.
         try {
-            JavaFile.a(getPackageName(elem), typeBuilder.Q())
-                    .i("Generated code. Do not modify!")
-                    .m()
-                    .h(filer)
+            JavaFile.builder(getPackageName(elem), typeBuilder.build())
+                    .addFileComment("Generated code. Do not modify!")
+                    .build()
+                    .writeTo(filer)
         } catch (e: IOException) {
             e.printStackTrace()
             logError("Unable to write %s.", elem.simpleName.toString() + "\$\$Impl")
@@ -549,111 +549,111 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
         val localSettings = settingInfo.localSettings
 
 
-        val fieldGson = FieldSpec.a(GSON, "GSON")
-                .n(Modifier.PRIVATE, Modifier.STATIC, Modifier.FINAL)
-                .q("new \$T()", GSON)
-                .o()
-        val fieldSettingsCache = FieldSpec.a(
-                ParameterizedTypeName.u(ConcurrentHashMap::class.java, String::class.java, Any::class.java),
+        val fieldGson = FieldSpec.builder(GSON, "GSON")
+                .addModifiers(Modifier.PRIVATE, Modifier.STATIC, Modifier.FINAL)
+                .initializer("new \$T()", GSON)
+                .build()
+        val fieldSettingsCache = FieldSpec.builder(
+                ParameterizedTypeName.get(ConcurrentHashMap::class.java, String::class.java, Any::class.java),
                 "mCachedSettings")
-                .n(Modifier.PRIVATE, Modifier.FINAL)
-                .q("new ConcurrentHashMap<>()")
-                .o()
+                .addModifiers(Modifier.PRIVATE, Modifier.FINAL)
+                .initializer("new ConcurrentHashMap<>()")
+                .build()
         // mMigrations exists only when there are migrations. The constructor adds to it, and
         // getters emit the migration fallback, only under that same condition.
-        val fieldMigrations = if (migrations.isEmpty()) null else FieldSpec.a(
-                ParameterizedTypeName.u(ArrayList::class.java, Migration::class.java),
+        val fieldMigrations = if (migrations.isEmpty()) null else FieldSpec.builder(
+                ParameterizedTypeName.get(ArrayList::class.java, Migration::class.java),
                 "mMigrations")
-                .n(Modifier.PRIVATE, Modifier.FINAL)
-                .q("new ArrayList<>()")
-                .o()
-        val fieldStorage = FieldSpec.a(STORAGE, "mStorage")
-                .n(Modifier.PRIVATE)
-                .o()
-        val constructorBuilder = MethodSpec.a()
-                .B(Modifier.PUBLIC)
-                .E(STORAGE, "storage")
-                .H("mStorage = storage")
+                .addModifiers(Modifier.PRIVATE, Modifier.FINAL)
+                .initializer("new ArrayList<>()")
+                .build()
+        val fieldStorage = FieldSpec.builder(STORAGE, "mStorage")
+                .addModifiers(Modifier.PRIVATE)
+                .build()
+        val constructorBuilder = MethodSpec.constructorBuilder()
+                .addModifiers(Modifier.PUBLIC)
+                .addParameter(STORAGE, "storage")
+                .addStatement("mStorage = storage")
 
         for (mirror in migrations) {
-            constructorBuilder.H("mMigrations.add(\$T.obtain(\$T.class, mInstanceCreator))", INSTANCE_CACHE, mirror)
+            constructorBuilder.addStatement("mMigrations.add(\$T.obtain(\$T.class, mInstanceCreator))", INSTANCE_CACHE, mirror)
         }
 
         val methods = ArrayList<MethodSpec>()
         for (setting in localSettings) {
             val getterInfo = setting.getterInfo
             if (getterInfo != null) {
-                val builder = MethodSpec.f(getterInfo.methodName)
-                        .q(Override::class.java)
-                        .B(Modifier.PUBLIC)
-                        .R(TypeName.j(getterInfo.returnType))
-                        .H("\$T value", getterInfo.returnType)
-                        .s(buildGetterBody(getterInfo, !migrations.isEmpty()))
-                        .H("return value")
+                val builder = MethodSpec.methodBuilder(getterInfo.methodName)
+                        .addAnnotation(Override::class.java)
+                        .addModifiers(Modifier.PUBLIC)
+                        .returns(TypeName.get(getterInfo.returnType))
+                        .addStatement("\$T value", getterInfo.returnType)
+                        .addCode(buildGetterBody(getterInfo, !migrations.isEmpty()))
+                        .addStatement("return value")
                 // @Nullable marks object returns, which are null when nothing is stored and no
                 // converter default exists.
                 if (!getterInfo.returnType.kind.isPrimitive && getterInfo.returnType.toString() != String::class.java.name && getterInfo.returnType.toString() != STRING_SET_TYPE) {
-                    builder.q(Nullable::class.java)
+                    builder.addAnnotation(Nullable::class.java)
                 }
-                methods.add(builder.L())
+                methods.add(builder.build())
             }
             val setterInfo = setting.setterInfo
             if (setterInfo != null) {
-                val builder = MethodSpec.f(setterInfo.methodName)
-                        .q(Override::class.java)
-                        .B(Modifier.PUBLIC)
-                        .E(TypeName.j(setterInfo.paramType), setterInfo.paramName)
-                val blockBuilder = CodeBlock.c()
+                val builder = MethodSpec.methodBuilder(setterInfo.methodName)
+                        .addAnnotation(Override::class.java)
+                        .addModifiers(Modifier.PUBLIC)
+                        .addParameter(TypeName.get(setterInfo.paramType), setterInfo.paramName)
+                val blockBuilder = CodeBlock.builder()
 
                 // Object setters drop the parsed cache entry first so the next read parses the
                 // newly written string.
                 if (!setterInfo.paramType.kind.isPrimitive && setterInfo.paramType.toString() != String::class.java.name) {
-                    blockBuilder.e("mCachedSettings.remove(\$S)", setterInfo.key)
+                    blockBuilder.addStatement("mCachedSettings.remove(\$S)", setterInfo.key)
                 }
 
                 blockBuilder
-                        .j("if (mStorage != null)")
+                        .beginControlFlow("if (mStorage != null)")
 
                 if (setterInfo.paramType.kind == TypeKind.INT) {
-                    blockBuilder.e("mStorage.putInt(\$S, \$L)", setterInfo.key, setterInfo.paramName)
+                    blockBuilder.addStatement("mStorage.putInt(\$S, \$L)", setterInfo.key, setterInfo.paramName)
                 } else if (setterInfo.paramType.kind == TypeKind.LONG) {
-                    blockBuilder.e("mStorage.putLong(\$S, \$L)", setterInfo.key, setterInfo.paramName)
+                    blockBuilder.addStatement("mStorage.putLong(\$S, \$L)", setterInfo.key, setterInfo.paramName)
                 } else if (setterInfo.paramType.kind == TypeKind.FLOAT) {
-                    blockBuilder.e("mStorage.putFloat(\$S, \$L)", setterInfo.key, setterInfo.paramName)
+                    blockBuilder.addStatement("mStorage.putFloat(\$S, \$L)", setterInfo.key, setterInfo.paramName)
                 } else if (setterInfo.paramType.kind == TypeKind.BOOLEAN) {
-                    blockBuilder.e("mStorage.putBoolean(\$S, \$L)", setterInfo.key, setterInfo.paramName)
+                    blockBuilder.addStatement("mStorage.putBoolean(\$S, \$L)", setterInfo.key, setterInfo.paramName)
                 } else if (setterInfo.paramClass != null) {
                     if (setterInfo.paramClass == GSON_CONVERTER) {
-                        blockBuilder.e("mStorage.putString(\$S, GSON.toJson(\$L))", setterInfo.key, setterInfo.paramName)
+                        blockBuilder.addStatement("mStorage.putString(\$S, GSON.toJson(\$L))", setterInfo.key, setterInfo.paramName)
                     } else {
                         blockBuilder
-                                .e("\$T converter = \$T.obtain(\$T.class, mInstanceCreator)", setterInfo.paramClass, INSTANCE_CACHE, setterInfo.paramClass)
-                                .e("mStorage.putString(\$S, converter.from(\$L))", setterInfo.key, setterInfo.paramName)
+                                .addStatement("\$T converter = \$T.obtain(\$T.class, mInstanceCreator)", setterInfo.paramClass, INSTANCE_CACHE, setterInfo.paramClass)
+                                .addStatement("mStorage.putString(\$S, converter.from(\$L))", setterInfo.key, setterInfo.paramName)
                     }
                 } else if (setterInfo.paramType.toString() == String::class.java.name) {
-                    blockBuilder.e("mStorage.putString(\$S, \$L)", setterInfo.key, setterInfo.paramName)
+                    blockBuilder.addStatement("mStorage.putString(\$S, \$L)", setterInfo.key, setterInfo.paramName)
                 } else if (setterInfo.paramType.toString() == STRING_SET_TYPE) {
-                    blockBuilder.e("mStorage.putStringSet(\$S, \$L)", setterInfo.key, setterInfo.paramName)
+                    blockBuilder.addStatement("mStorage.putStringSet(\$S, \$L)", setterInfo.key, setterInfo.paramName)
                 } else {
                     logError("{" + setterInfo.methodName + "}未正确配置可以解析{" + setterInfo.paramType + "}类型的ValueTypeConverter")
                 }
-                blockBuilder.e("mStorage.apply()")
-                blockBuilder.l()
+                blockBuilder.addStatement("mStorage.apply()")
+                blockBuilder.endControlFlow()
 
-                builder.s(blockBuilder.k())
+                builder.addCode(blockBuilder.build())
 
-                methods.add(builder.L())
+                methods.add(builder.build())
             }
         }
 
-        val elemType = TypeVariableName.t("T")
-        val classType = ParameterizedTypeName.t(ClassName.w(Class::class.java), elemType)
-        val createMethodBuilder = MethodSpec.f("create")
-                .q(Override::class.java)
-                .B(Modifier.PUBLIC)
-                .E(classType, "tClass")
-                .I(elemType)
-                .R(elemType)
+        val elemType = TypeVariableName.get("T")
+        val classType = ParameterizedTypeName.get(ClassName.get(Class::class.java), elemType)
+        val createMethodBuilder = MethodSpec.methodBuilder("create")
+                .addAnnotation(Override::class.java)
+                .addModifiers(Modifier.PUBLIC)
+                .addParameter(classType, "tClass")
+                .addTypeVariable(elemType)
+                .returns(elemType)
         val converterList = ArrayList<TypeName>()
 
         // Each listed class gets a branch in create() that calls its no-arg constructor, and
@@ -676,53 +676,53 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
             converterList.addAll(sets)
         }
         for (mirror in migrations) {
-            converterList.add(TypeName.j(mirror))
+            converterList.add(TypeName.get(mirror))
         }
         var i = 0
         for (className in converterList) {
             createMethodBuilder
-                    .K((if (i == 0) "if (" else "else if (") + "tClass == \$T.class)", className)
-                    .H("return (T) new \$T()", className)
-                    .O()
+                    .beginControlFlow((if (i == 0) "if (" else "else if (") + "tClass == \$T.class)", className)
+                    .addStatement("return (T) new \$T()", className)
+                    .endControlFlow()
             i++
         }
-        createMethodBuilder.H("return null")
+        createMethodBuilder.addStatement("return null")
 
-        val instanceCreatorTypeSpec = TypeSpec.d("")
-                .J(INSTANCE_CREATOR)
-                .E(createMethodBuilder.L())
-                .Q()
-        val fieldInstanceCreator = FieldSpec.a(INSTANCE_CREATOR, "mInstanceCreator")
-                .n(Modifier.PRIVATE, Modifier.FINAL)
-                .q("\$L", instanceCreatorTypeSpec)
-                .o()
+        val instanceCreatorTypeSpec = TypeSpec.anonymousClassBuilder("")
+                .addSuperinterface(INSTANCE_CREATOR)
+                .addMethod(createMethodBuilder.build())
+                .build()
+        val fieldInstanceCreator = FieldSpec.builder(INSTANCE_CREATOR, "mInstanceCreator")
+                .addModifiers(Modifier.PRIVATE, Modifier.FINAL)
+                .initializer("\$L", instanceCreatorTypeSpec)
+                .build()
 
-        val typeBuilder = TypeSpec.f("" + elem.simpleName + "\$\$Impl")
-                .J(ClassName.t(elem.qualifiedName.toString()))
-                .G(Modifier.PUBLIC)
-                .x(fieldGson)
-                .x(fieldSettingsCache)
-                .x(fieldStorage)
-                .E(constructorBuilder.L())
+        val typeBuilder = TypeSpec.classBuilder("" + elem.simpleName + "\$\$Impl")
+                .addSuperinterface(ClassName.bestGuess(elem.qualifiedName.toString()))
+                .addModifiers(Modifier.PUBLIC)
+                .addField(fieldGson)
+                .addField(fieldSettingsCache)
+                .addField(fieldStorage)
+                .addMethod(constructorBuilder.build())
 
         if (fieldMigrations != null) {
-            typeBuilder.x(fieldMigrations)
+            typeBuilder.addField(fieldMigrations)
         }
 
         for (method in methods) {
-            typeBuilder.E(method)
+            typeBuilder.addMethod(method)
         }
 
         // The creator field is emitted last, which still works: Java runs all instance field
         // initializers before the constructor body that passes mInstanceCreator to InstanceCache.
-        typeBuilder.x(fieldInstanceCreator)
+        typeBuilder.addField(fieldInstanceCreator)
 
 
         try {
-            JavaFile.a(getPackageName(elem), typeBuilder.Q())
-                    .i("Generated code. Do not modify!")
-                    .m()
-                    .h(filer)
+            JavaFile.builder(getPackageName(elem), typeBuilder.build())
+                    .addFileComment("Generated code. Do not modify!")
+                    .build()
+                    .writeTo(filer)
         } catch (e: IOException) {
             e.printStackTrace()
             logError("Unable to write %s.", elem.simpleName.toString() + "\$\$Impl")
@@ -743,142 +743,142 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
         val version = getters.joinToString { getter -> getter.key }.hashCode()
 
 
-        val fieldVersion = FieldSpec.a(TypeName.h, "VERSION")
-                .n(Modifier.PRIVATE, Modifier.STATIC, Modifier.FINAL)
-                .q("\$L", version)
-                .o()
-        val fieldGson = FieldSpec.a(GSON, "GSON")
-                .n(Modifier.PRIVATE, Modifier.STATIC, Modifier.FINAL)
-                .q("new \$T()", GSON)
-                .o()
-        val fieldSticky = FieldSpec.a(
-                ParameterizedTypeName.u(ConcurrentHashMap::class.java, String::class.java, Any::class.java),
+        val fieldVersion = FieldSpec.builder(TypeName.INT, "VERSION")
+                .addModifiers(Modifier.PRIVATE, Modifier.STATIC, Modifier.FINAL)
+                .initializer("\$L", version)
+                .build()
+        val fieldGson = FieldSpec.builder(GSON, "GSON")
+                .addModifiers(Modifier.PRIVATE, Modifier.STATIC, Modifier.FINAL)
+                .initializer("new \$T()", GSON)
+                .build()
+        val fieldSticky = FieldSpec.builder(
+                ParameterizedTypeName.get(ConcurrentHashMap::class.java, String::class.java, Any::class.java),
                 "mStickySettings")
-                .n(Modifier.PRIVATE, Modifier.FINAL)
-                .q("new ConcurrentHashMap<>()")
-                .o()
-        val fieldTransient = FieldSpec.a(
-                ParameterizedTypeName.u(ConcurrentHashMap::class.java, String::class.java, Any::class.java),
+                .addModifiers(Modifier.PRIVATE, Modifier.FINAL)
+                .initializer("new ConcurrentHashMap<>()")
+                .build()
+        val fieldTransient = FieldSpec.builder(
+                ParameterizedTypeName.get(ConcurrentHashMap::class.java, String::class.java, Any::class.java),
                 "mTransientSettings")
-                .n(Modifier.PRIVATE, Modifier.FINAL)
-                .q("new ConcurrentHashMap<>()")
-                .o()
-        val fieldSettingsCache = FieldSpec.a(
-                ParameterizedTypeName.u(ConcurrentHashMap::class.java, String::class.java, Any::class.java),
+                .addModifiers(Modifier.PRIVATE, Modifier.FINAL)
+                .initializer("new ConcurrentHashMap<>()")
+                .build()
+        val fieldSettingsCache = FieldSpec.builder(
+                ParameterizedTypeName.get(ConcurrentHashMap::class.java, String::class.java, Any::class.java),
                 "mCachedSettings")
-                .n(Modifier.PRIVATE, Modifier.FINAL)
-                .q("new ConcurrentHashMap<>()")
-                .o()
-        val fieldMigrations = if (migrations.isEmpty()) null else FieldSpec.a(
-                ParameterizedTypeName.u(ArrayList::class.java, Migration::class.java),
+                .addModifiers(Modifier.PRIVATE, Modifier.FINAL)
+                .initializer("new ConcurrentHashMap<>()")
+                .build()
+        val fieldMigrations = if (migrations.isEmpty()) null else FieldSpec.builder(
+                ParameterizedTypeName.get(ArrayList::class.java, Migration::class.java),
                 "mMigrations")
-                .n(Modifier.PRIVATE, Modifier.FINAL)
-                .q("new ArrayList<>()")
-                .o()
-        val fieldStorage = FieldSpec.a(STORAGE, "mStorage")
-                .n(Modifier.PRIVATE)
-                .o()
-        val fieldEnsure = FieldSpec.a(ENSURE, "iEnsure")
-                .n(Modifier.PRIVATE)
-                .o()
-        val fieldExposedManager = FieldSpec.a(EXPOSED_MANAGER, "mExposedManager")
-                .n(Modifier.PRIVATE)
-                .o()
-        val constructorBuilder = MethodSpec.a()
-                .B(Modifier.PUBLIC)
-                .E(STORAGE, "storage")
-                .H("mStorage = storage")
-                .H("mExposedManager = \$T.getInstance(\$T.getContext())", EXPOSED_MANAGER, GLOBAL_CONFIG)
-                .H("iEnsure = \$T.getService(IEnsure.class)", SERVICE_MANAGER)
+                .addModifiers(Modifier.PRIVATE, Modifier.FINAL)
+                .initializer("new ArrayList<>()")
+                .build()
+        val fieldStorage = FieldSpec.builder(STORAGE, "mStorage")
+                .addModifiers(Modifier.PRIVATE)
+                .build()
+        val fieldEnsure = FieldSpec.builder(ENSURE, "iEnsure")
+                .addModifiers(Modifier.PRIVATE)
+                .build()
+        val fieldExposedManager = FieldSpec.builder(EXPOSED_MANAGER, "mExposedManager")
+                .addModifiers(Modifier.PRIVATE)
+                .build()
+        val constructorBuilder = MethodSpec.constructorBuilder()
+                .addModifiers(Modifier.PUBLIC)
+                .addParameter(STORAGE, "storage")
+                .addStatement("mStorage = storage")
+                .addStatement("mExposedManager = \$T.getInstance(\$T.getContext())", EXPOSED_MANAGER, GLOBAL_CONFIG)
+                .addStatement("iEnsure = \$T.getService(IEnsure.class)", SERVICE_MANAGER)
 
         for (mirror in migrations) {
-            constructorBuilder.H("mMigrations.add(\$T.obtain(\$T.class, mInstanceCreator))", INSTANCE_CACHE, mirror)
+            constructorBuilder.addStatement("mMigrations.add(\$T.obtain(\$T.class, mInstanceCreator))", INSTANCE_CACHE, mirror)
         }
 
         val methods = ArrayList<MethodSpec>()
         for (getterInfo in getters) {
-            val builder = MethodSpec.f(getterInfo.methodName)
-                    .q(Override::class.java)
-                    .B(Modifier.PUBLIC)
-                    .R(TypeName.j(getterInfo.returnType))
+            val builder = MethodSpec.methodBuilder(getterInfo.methodName)
+                    .addAnnotation(Override::class.java)
+                    .addModifiers(Modifier.PUBLIC)
+                    .returns(TypeName.get(getterInfo.returnType))
 
             if (!getterInfo.returnType.kind.isPrimitive
                     && getterInfo.returnType.toString() != String::class.java.name
                     && getterInfo.returnType.toString() != STRING_SET_TYPE
             ) {
-                builder.q(Nullable::class.java)
+                builder.addAnnotation(Nullable::class.java)
             }
 
-            val blockBuilder = CodeBlock.c()
-                    .e("\$T value", getterInfo.returnType)
+            val blockBuilder = CodeBlock.builder()
+                    .addStatement("\$T value", getterInfo.returnType)
             // with an empty settings id, every read marks its key as exposed
             if (isDefaultId) {
                 blockBuilder
-                        .e("mExposedManager.markExposed(\$S)", getterInfo.key)
+                        .addStatement("mExposedManager.markExposed(\$S)", getterInfo.key)
             }
 
             // Required settings are pinned in mStickySettings on first read, so later updates do
             // not change what this instance returns. Primitives are always pinned; objects only
             // when non-null, so a null read is tried again next time.
-            if (getterInfo.isRequired) {
+            if (getterInfo.required) {
                 blockBuilder
-                        .j("if (mStickySettings.containsKey(\$S))", getterInfo.key)
-                        .e("value = (\$T) mStickySettings.get(\$S)", getterInfo.returnType, getterInfo.key)
-                        .p("else")
-                        .a(buildGetterBody(getterInfo, !migrations.isEmpty()))
+                        .beginControlFlow("if (mStickySettings.containsKey(\$S))", getterInfo.key)
+                        .addStatement("value = (\$T) mStickySettings.get(\$S)", getterInfo.returnType, getterInfo.key)
+                        .nextControlFlow("else")
+                        .add(buildGetterBody(getterInfo, !migrations.isEmpty()))
                 if (getterInfo.returnType.kind.isPrimitive) {
-                    blockBuilder.e("mStickySettings.put(\$S, value)", getterInfo.key)
+                    blockBuilder.addStatement("mStickySettings.put(\$S, value)", getterInfo.key)
                 } else {
                     blockBuilder
-                            .j("if (value != null)")
-                            .e("mStickySettings.put(\$S, value)", getterInfo.key)
-                            .l()
+                            .beginControlFlow("if (value != null)")
+                            .addStatement("mStickySettings.put(\$S, value)", getterInfo.key)
+                            .endControlFlow()
                 }
-                blockBuilder.l()
-                builder.s(blockBuilder.k())
+                blockBuilder.endControlFlow()
+                builder.addCode(blockBuilder.build())
             } else {
-                blockBuilder.a(buildGetterBody(getterInfo, !migrations.isEmpty()))
-                builder.s(blockBuilder.k())
+                blockBuilder.add(buildGetterBody(getterInfo, !migrations.isEmpty()))
+                builder.addCode(blockBuilder.build())
             }
-            builder.H("return value")
-            methods.add(builder.L())
+            builder.addStatement("return value")
+            methods.add(builder.build())
         }
         // Version and update token are tracked per storage key and interface; storage key s for
         // com.x.Foo gives "s_com.x.Foo".
         val versionKey = storageKey + "_" + elem.qualifiedName
-        val updateSettingsMethodBuilder = MethodSpec.f("updateSettings")
-                .q(Override::class.java)
-                .B(Modifier.PUBLIC)
-                .E(SETTINGS_DATA, "settingsData")
-                .S(Void.TYPE)
+        val updateSettingsMethodBuilder = MethodSpec.methodBuilder("updateSettings")
+                .addAnnotation(Override::class.java)
+                .addModifiers(Modifier.PUBLIC)
+                .addParameter(SETTINGS_DATA, "settingsData")
+                .returns(Void.TYPE)
         // With no incoming data, local data is reloaded either after a VERSION change, which
         // records the new version first, or when metaInfo.needUpdate says so. Data is applied only
         // when storage exists, and the token is recorded after the storage is applied.
         updateSettingsMethodBuilder
-                .H("\$T metaInfo = \$T.getInstance(\$T.getContext())", META_INFO, META_INFO, GLOBAL_CONFIG)
-                .K("if (settingsData == null)") // start if (settingsData == null)
-                .K("if (VERSION != metaInfo.getSettingsVersion(\$S))", versionKey) // start  if (VERSION != metaInfo.getSettingsVersion(\$S))
-                .H("metaInfo.setSettingsVersion(\$S, VERSION)", versionKey)
-                .H("settingsData = \$T.getInstance(\$T.getContext()).getLocalSettingsData(\$S)",
+                .addStatement("\$T metaInfo = \$T.getInstance(\$T.getContext())", META_INFO, META_INFO, GLOBAL_CONFIG)
+                .beginControlFlow("if (settingsData == null)") // start if (settingsData == null)
+                .beginControlFlow("if (VERSION != metaInfo.getSettingsVersion(\$S))", versionKey) // start  if (VERSION != metaInfo.getSettingsVersion(\$S))
+                .addStatement("metaInfo.setSettingsVersion(\$S, VERSION)", versionKey)
+                .addStatement("settingsData = \$T.getInstance(\$T.getContext()).getLocalSettingsData(\$S)",
                         LOCAL_CACHE, GLOBAL_CONFIG, settingInfo.settingsId)
-                .Q("else if (metaInfo.needUpdate(\$S, \$S))", versionKey, settingInfo.settingsId) // end if (VERSION != metaInfo.getSettingsVersion(\$S)) => else if (metaInfo.needUpdate(\$S, settingId))
-                .H("settingsData = \$T.getInstance(\$T.getContext()).getLocalSettingsData(\$S)",
+                .nextControlFlow("else if (metaInfo.needUpdate(\$S, \$S))", versionKey, settingInfo.settingsId) // end if (VERSION != metaInfo.getSettingsVersion(\$S)) => else if (metaInfo.needUpdate(\$S, settingId))
+                .addStatement("settingsData = \$T.getInstance(\$T.getContext()).getLocalSettingsData(\$S)",
                         LOCAL_CACHE, GLOBAL_CONFIG, settingInfo.settingsId)
-                .O().O() // end else if (metaInfo.needUpdate(...)) and if (settingsData == null)
-                .K("if (settingsData != null && mStorage != null)") // start if (settingsData != null)
-                .s(buildSettingsLoad(getters))
-                .H("mStorage.apply()")
-                .H("metaInfo.setStorageKeyUpdateToken(\$S, settingsData.getToken())", versionKey)
-                .O()// end if (settingsData != null)
+                .endControlFlow().endControlFlow() // end else if (metaInfo.needUpdate(...)) and if (settingsData == null)
+                .beginControlFlow("if (settingsData != null && mStorage != null)") // start if (settingsData != null)
+                .addCode(buildSettingsLoad(getters))
+                .addStatement("mStorage.apply()")
+                .addStatement("metaInfo.setStorageKeyUpdateToken(\$S, settingsData.getToken())", versionKey)
+                .endControlFlow()// end if (settingsData != null)
 
-        val elemType = TypeVariableName.t("T")
-        val classType = ParameterizedTypeName.t(ClassName.w(Class::class.java), elemType)
-        val createMethodBuilder = MethodSpec.f("create")
-                .q(Override::class.java)
-                .B(Modifier.PUBLIC)
-                .E(classType, "tClass")
-                .I(elemType)
-                .R(elemType)
+        val elemType = TypeVariableName.get("T")
+        val classType = ParameterizedTypeName.get(ClassName.get(Class::class.java), elemType)
+        val createMethodBuilder = MethodSpec.methodBuilder("create")
+                .addAnnotation(Override::class.java)
+                .addModifiers(Modifier.PUBLIC)
+                .addParameter(classType, "tClass")
+                .addTypeVariable(elemType)
+                .returns(elemType)
         val converterList = ArrayList<TypeName>()
 
         for (setting in getters) {
@@ -893,60 +893,60 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
             converterList.addAll(sets)
         }
         for (mirror in migrations) {
-            converterList.add(TypeName.j(mirror))
+            converterList.add(TypeName.get(mirror))
         }
         var i = 0
         for (className in converterList) {
             createMethodBuilder
-                    .K((if (i == 0) "if (" else "else if (") + "tClass == \$T.class)", className)
-                    .H("return (T) new \$T()", className)
-                    .O()
+                    .beginControlFlow((if (i == 0) "if (" else "else if (") + "tClass == \$T.class)", className)
+                    .addStatement("return (T) new \$T()", className)
+                    .endControlFlow()
             i++
         }
-        createMethodBuilder.H("return null")
+        createMethodBuilder.addStatement("return null")
 
-        val instanceCreatorTypeSpec = TypeSpec.d("")
-                .J(INSTANCE_CREATOR)
-                .E(createMethodBuilder.L())
-                .Q()
-        val fieldInstanceCreator = FieldSpec.a(INSTANCE_CREATOR, "mInstanceCreator")
-                .n(Modifier.PRIVATE, Modifier.FINAL)
-                .q("\$L", instanceCreatorTypeSpec)
-                .o()
+        val instanceCreatorTypeSpec = TypeSpec.anonymousClassBuilder("")
+                .addSuperinterface(INSTANCE_CREATOR)
+                .addMethod(createMethodBuilder.build())
+                .build()
+        val fieldInstanceCreator = FieldSpec.builder(INSTANCE_CREATOR, "mInstanceCreator")
+                .addModifiers(Modifier.PRIVATE, Modifier.FINAL)
+                .initializer("\$L", instanceCreatorTypeSpec)
+                .build()
 
 
-        val typeBuilder = TypeSpec.f("" + elem.simpleName + "\$\$Impl")
-                .J(ClassName.t(elem.qualifiedName.toString()))
-                .G(Modifier.PUBLIC)
-                .x(fieldVersion)
-                .x(fieldGson)
-                .x(fieldSticky)
-                .x(fieldTransient)
-                .x(fieldSettingsCache)
-                .x(fieldStorage)
-                .x(fieldEnsure)
-                .x(fieldExposedManager)
-                .E(constructorBuilder.L())
+        val typeBuilder = TypeSpec.classBuilder("" + elem.simpleName + "\$\$Impl")
+                .addSuperinterface(ClassName.bestGuess(elem.qualifiedName.toString()))
+                .addModifiers(Modifier.PUBLIC)
+                .addField(fieldVersion)
+                .addField(fieldGson)
+                .addField(fieldSticky)
+                .addField(fieldTransient)
+                .addField(fieldSettingsCache)
+                .addField(fieldStorage)
+                .addField(fieldEnsure)
+                .addField(fieldExposedManager)
+                .addMethod(constructorBuilder.build())
 
         if (fieldMigrations != null) {
-            typeBuilder.x(fieldMigrations)
+            typeBuilder.addField(fieldMigrations)
         }
         for (method in methods) {
-            typeBuilder.E(method)
+            typeBuilder.addMethod(method)
         }
 
-        typeBuilder.E(updateSettingsMethodBuilder.L())
+        typeBuilder.addMethod(updateSettingsMethodBuilder.build())
 
         // Emitted last for the same reason as in the local-settings class: field initializers run
         // before the constructor body uses mInstanceCreator.
-        typeBuilder.x(fieldInstanceCreator)
+        typeBuilder.addField(fieldInstanceCreator)
 
 
         try {
-            JavaFile.a(getPackageName(elem), typeBuilder.Q())
-                    .i("Generated code. Do not modify!")
-                    .m()
-                    .h(filer)
+            JavaFile.builder(getPackageName(elem), typeBuilder.build())
+                    .addFileComment("Generated code. Do not modify!")
+                    .build()
+                    .writeTo(filer)
         } catch (e: IOException) {
             e.printStackTrace()
             logError("Unable to write %s.", elem.simpleName.toString() + "\$\$Impl")

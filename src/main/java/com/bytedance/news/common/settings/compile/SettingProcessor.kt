@@ -69,12 +69,12 @@ class SettingProcessor : AbstractProcessor() {
     internal fun fillGetterInfo(getterInfo: BaseGetterInfo, method: ExecutableElement) {
         getterInfo.methodName = method.simpleName.toString()
         getterInfo.returnType = method.returnType
-        getterInfo.wrapperClass = getAnnotationFieldValue(method, TypeConverter::class.java, "value")?.let {
+        getterInfo.wrapperClass = method.getAnnotationFieldValue(TypeConverter::class.java, "value")?.let {
             // The annotation value is turned into a string and then into a ClassName by bestGuess.
             // That relies on lowercase package names and capitalized class names.
             ClassName.bestGuess(it.toString())
         }
-        getterInfo.converterClass = getAnnotationFieldValue(method, DefaultValueProvider::class.java, "value")?.let {
+        getterInfo.converterClass = method.getAnnotationFieldValue(DefaultValueProvider::class.java, "value")?.let {
             ClassName.bestGuess(it.toString())
         }
     }
@@ -223,7 +223,7 @@ class SettingProcessor : AbstractProcessor() {
         // AnnotationMirrors.getAnnotationValue also yields the declared default when `migrations`
         // is not written out. The mirror lookup cannot miss, because the element was found through
         // @Settings.
-        settingInfo.migrations = getTypeListValue(AnnotationMirrors.getAnnotationValue(MoreElements.getAnnotationMirror(element, Settings::class.java).orNull(), "migrations"))
+        settingInfo.migrations = AnnotationMirrors.getAnnotationValue(MoreElements.getAnnotationMirror(element, Settings::class.java).orNull(), "migrations").getTypeListValue()
 
         // getAllMembers includes inherited members, so annotated methods declared on
         // super-interfaces are collected as well.
@@ -319,7 +319,7 @@ class SettingProcessor : AbstractProcessor() {
                     val setterInfo = LocalSetterInfo()
                     setterInfo.key = localSettingSetter.key
                     setterInfo.methodName = it.simpleName.toString()
-                    setterInfo.paramClass = getAnnotationFieldValue(it, TypeConverter::class.java, "value")?.let {paramClass ->
+                    setterInfo.paramClass = it.getAnnotationFieldValue(TypeConverter::class.java, "value")?.let {paramClass ->
                         ClassName.bestGuess(paramClass.toString())
                     }
                     if (it.parameters.size == 1) {

@@ -30,7 +30,7 @@ public class TTNetDepend implements ITTNetDepend {
 
     @Override
     public int getAppId() {
-        return MyAppContext.getInstance().getAppId();
+        return MyAppContext.getInstance().g();
     }
 
     @Override

@@ -111,8 +111,8 @@ public class Unziper extends Thread {
 
         // delete first
         for (String name : fileNames) {
-            File outFile = FileUtils.f(zipPath, name);
-            FileUtils.c(outFile);
+            File outFile = new File(zipPath, name);
+            FileUtils.deletePath(outFile.getPath());
         }
 
         // then unzip

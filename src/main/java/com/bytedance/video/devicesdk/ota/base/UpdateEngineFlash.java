@@ -20,7 +20,7 @@ public class UpdateEngineFlash implements IFlash {
      * Evaluated once at class load; when false, every control method returns early without
      * touching the engine.
      */
-    public static boolean enabled = UpdateEngine.g();
+    public static boolean enabled = UpdateEngine.isSupported();
 
     public static DeviceOTA.Callback callback = null;
 
@@ -33,7 +33,7 @@ public class UpdateEngineFlash implements IFlash {
      */
     public static UpdateEngineCallback engineCallback = new UpdateEngineCallback() {
         @Override
-        public void a(int errorCode) {
+        public void onPayloadApplicationComplete(int errorCode) {
             LogUtil.info(TAG,"update_engine.onPayloadApplicationComplete: " + errorCode);
             if (errorCode == 0) {
                 if (callback != null) {
@@ -45,17 +45,13 @@ public class UpdateEngineFlash implements IFlash {
                 }
             }
             // 1、删除多余的文件
-            FileUtils.deleteFile(FileUtils.joinPath(filePath, "payload_properties.txt"));
+            FileUtils.deletePath(FileUtils.resolvePath(filePath, "payload_properties.txt"));
             // 2、删除多余的文件
-            FileUtils.deleteFile(FileUtils.joinPath(filePath, "payload.bin"));
-            // 3、通知完成
-            if (callback != null) {
-                callback.onFinish(1);
-            }
+            FileUtils.deletePath(FileUtils.resolvePath(filePath, "payload.bin"));
         }
 
         @Override
-        public void b(int status, float percent) {
+        public void onStatusUpdate(int status, float percent) {
             LogUtil.info(TAG,"onStatusUpdate:" + status + "," + percent);
             // status codes reported by the update engine
             switch (status) {
@@ -124,16 +120,16 @@ public class UpdateEngineFlash implements IFlash {
             LogUtil.info(TAG, "readProperty");
             // Properties are read before reset(), so an unreadable file leaves any running update
             // untouched.
-            PayloadFile.readProperties(FileUtils.joinPath(fileDir, "payload_properties.txt"), properties);
+            PayloadFile.readProperties(FileUtils.resolvePath(fileDir, "payload_properties.txt"), properties);
 
             LogUtil.info(TAG, "reset status");
             // Runs before the callback is registered and the payload is applied on the fresh
             // engine.
             reset();
 
-            engine.i();
-            engine.b(engineCallback);
-            engine.a("file://" + FileUtils.joinPath(fileDir, "payload.bin"), 0, 0, properties);
+            engine.unbind();
+            engine.bind(engineCallback);
+            engine.applyPayload("file://" + FileUtils.resolvePath(fileDir, "payload.bin"), 0, 0, properties);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,7 +145,7 @@ public class UpdateEngineFlash implements IFlash {
 
         LogUtil.info(TAG, "pause");
         try {
-            engine.h();
+            engine.suspend();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -167,13 +163,13 @@ public class UpdateEngineFlash implements IFlash {
         // Each call has its own try so a failure in the first still runs the second.
         try {
             LogUtil.info(TAG, "mEngine.cancel()");
-            engine.d();
+            engine.cancel();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
             LogUtil.info(TAG, "mEngine.resetStatus()");
-            engine.e();
+            engine.resetStatus();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -187,7 +183,7 @@ public class UpdateEngineFlash implements IFlash {
 
         LogUtil.info(TAG, "resume");
         try {
-            engine.f();
+            engine.resume();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -203,12 +199,12 @@ public class UpdateEngineFlash implements IFlash {
 
         LogUtil.info(TAG, "stop");
         try {
-            engine.d();
+            engine.cancel();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            engine.e();
+            engine.resetStatus();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -93,13 +93,13 @@ public class MyPRDownloader implements MyDownloader {
     @Override
     public void pause (int downloadId) {
         LogUtil.info(TAG, "pause:" + downloadId);
-        PRDownloader.i(downloadId);
+        PRDownloader.pause(downloadId);
     }
 
     @Override
     public void resume (int downloadId) {
         LogUtil.info(TAG, "resume:" + downloadId);
-        PRDownloader.k(downloadId);
+        PRDownloader.resume(downloadId);
     }
 
     @Override
@@ -108,12 +108,12 @@ public class MyPRDownloader implements MyDownloader {
         if (initialized) {
             return;
         }
-        PRDownloaderConfig config = PRDownloaderConfig.f()
-                .c(true)
-                .e(60 * 1000)
-                .b(60 * 1000)
-                .a();
-        PRDownloader.h(app, config);
+        PRDownloaderConfig config = PRDownloaderConfig.newBuilder()
+                .setDatabaseEnabled(true)
+                .setReadTimeout(60 * 1000)
+                .setConnectTimeout(60 * 1000)
+                .build();
+        PRDownloader.initialize(app, config);
         LogUtil.info(TAG, "init");
         initialized = true;
     }
@@ -121,7 +121,7 @@ public class MyPRDownloader implements MyDownloader {
     @Override
     public void stop(int id) {
         LogUtil.info(TAG, "stop:" + id);
-        PRDownloader.a(id);
+        PRDownloader.cancel(id);
     }
 
     @Override
@@ -162,18 +162,18 @@ public class MyPRDownloader implements MyDownloader {
         }
         Log.d(TAG, "sign length:" + sign.length());
 
-        downloadId = PRDownloader.e(url, fileSaveDirectory, filename, md5)
-                .o("Agw-Auth", sign)
-                .a()
-                .W(new OnStartOrResumeListener() {
+        downloadId = PRDownloader.download(url, fileSaveDirectory, filename, md5)
+                .setHeader("Agw-Auth", sign)
+                .build()
+                .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                     @Override
-                    public void a() {
+                    public void onStartOrResume() {
                         LogUtil.info(TAG, "onStartOrResume");
                         if (downloadCallback!= null) {
                             downloadCallback.onStart();
                         }
                     }
-                }).U(new OnPauseListener() {
+                }).setOnPauseListener(new OnPauseListener() {
                     @Override
                     public void onPause() {
                         LogUtil.info(TAG,"onPause");
@@ -181,7 +181,7 @@ public class MyPRDownloader implements MyDownloader {
                             downloadCallback.onPause();
                         }
                     }
-                }).S(new OnCancelListener() {
+                }).setOnCancelListener(new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         LogUtil.info(TAG, "onCancel");
@@ -189,9 +189,9 @@ public class MyPRDownloader implements MyDownloader {
                             downloadCallback.onCancel();
                         }
                     }
-                }).V(new OnProgressListener() {
+                }).setOnProgressListener(new OnProgressListener() {
                     @Override
-                    public void a(Progress progress) {
+                    public void onProgress(Progress progress) {
                         // Only reports with tag 2 are handled; all others are ignored.
                         if (progress.tag == 2) {
                             // Whole-number percent, e.g. 512 of 2048 bytes gives 25.
@@ -248,9 +248,9 @@ public class MyPRDownloader implements MyDownloader {
                             }
                         }
                     }
-                }).f0(new OnDownloadListener() {
+                }).start(new OnDownloadListener() {
                     @Override
-                    public void a() {
+                    public void onDownloadComplete() {
                         LogUtil.info(TAG,"onDownloadComplete");
                         if (downloadCallback!= null) {
                             downloadCallback.onComplete(true);
@@ -258,19 +258,19 @@ public class MyPRDownloader implements MyDownloader {
                     }
 
                     @Override
-                    public void b(com.bytedance.video.devicesdk.utils.prdownloader.Error error) {
-                        LogUtil.error(TAG,"onError: connectionError " +error.e() + ",serverError "+ error.f() + " responseCode:" + error.c()  + " errCount:" );
+                    public void onError(com.bytedance.video.devicesdk.utils.prdownloader.Error error) {
+                        LogUtil.error(TAG,"onError: connectionError " +error.isConnectionError() + ",serverError "+ error.isServerError() + " responseCode:" + error.getResponseCode()  + " errCount:" );
                         // The partial file sits next to the target path with a ".temp" suffix.
                         String tempFileName = filePath + ".temp";
                         // Only a server error deletes the partial file; a connection error leaves
                         // it in place.
-                        if (error.f()) {
-                            LogUtil.error(TAG, "onError: serverMessage " + error.d());
-                            FileUtils.deleteFile(tempFileName);
+                        if (error.isServerError()) {
+                            LogUtil.error(TAG, "onError: serverMessage " + error.getServerErrorMessage());
+                            FileUtils.deletePath(tempFileName);
                         }
-                        if (error.e()) {
-                            if (error.a() != null) {
-                                LogUtil.error(TAG, "onError: ConnectionException " +error.a().getMessage());
+                        if (error.isConnectionError()) {
+                            if (error.getConnectionException() != null) {
+                                LogUtil.error(TAG, "onError: ConnectionException " +error.getConnectionException().getMessage());
                             }
                         }
                         if (downloadCallback!= null) {

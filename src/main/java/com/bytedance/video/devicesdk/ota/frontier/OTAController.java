@@ -75,7 +75,7 @@ public class OTAController implements IOTAController {
     public String lastUpdateStatus = "";
 
     //首先启动poll，当和长连接恢复时由handler来启动心跳
-    public Handler handler = HandlerFactory.mainHandler(TAG, new Handler.Callback() {
+    public Handler handler = HandlerFactory.getCallbackHandler(TAG, new Handler.Callback() {
         // Starts at 0, so the first poll always meets the 10-minute condition and sends a
         // heartbeat.
         public long lastUpdateTime = 0;
@@ -113,7 +113,7 @@ public class OTAController implements IOTAController {
                     IDeviceConfig config = (IDeviceConfig) DeviceContext.getConfig();
                     // Reports need the transition id and version from the saved OTA json. If that
                     // file is missing, the report is dropped.
-                    String otaPath = FileUtils.getFilePath(config.getOTADirName(), config.getOTAFileName() + ".json");
+                    String otaPath = FileUtils.resolvePath(config.getOTADirName(), config.getOTAFileName() + ".json");
                     OTAMessage otaMessage = OTAMessage.loadFromFile(otaPath);
                     if (otaMessage != null) {
                         sendProgressReport(otaMessage.getTransitionId(), progressObj.step, progressObj.status, otaMessage.getVersion());
@@ -124,7 +124,7 @@ public class OTAController implements IOTAController {
                     ProgressObj errorObj = (ProgressObj) msg.obj;
                     //处理错误回参
                     IDeviceConfig commonDeviceConfig = (IDeviceConfig) DeviceContext.getConfig();
-                    String filePath = FileUtils.getFilePath(commonDeviceConfig.getOTADirName(), commonDeviceConfig.getOTAFileName() + ".json");
+                    String filePath = FileUtils.resolvePath(commonDeviceConfig.getOTADirName(), commonDeviceConfig.getOTAFileName() + ".json");
                     OTAMessage errorMessage = OTAMessage.loadFromFile(filePath);
                     if (errorMessage != null) {
                         // For errors, step holds the negative error code.
@@ -234,7 +234,7 @@ public class OTAController implements IOTAController {
         this.context = context;
         this.dirPath = dirPath;
         this.remoteMsgHandler = remoteMsgHandler;
-        FileUtils.createDir(dirPath);
+        FileUtils.ensureDirectory(dirPath);
 
         // Without a frontier config, the channel is not registered and the network property is
         // left unset.
@@ -247,7 +247,7 @@ public class OTAController implements IOTAController {
         SystemUtils.INSTANCE.setSystemProperty("debug.device.ota.network", "0");
 
         IDeviceConfig config = (IDeviceConfig) DeviceContext.getConfig();
-        frontierManager.init(DeviceContext.getApplication(), config, frontierConfig, config
+        frontierManager.init(DeviceContext.getApplication(), DeviceContext.getConfig(), frontierConfig, config
                 .getProductKey(), config.getProductSecret(), config.getDeviceName(), config
                 .getDeviceSecret());
 
@@ -343,27 +343,27 @@ public class OTAController implements IOTAController {
                                     synchronized (this) {
                                         // This uses the counter at reply time, which is already
                                         // past the sequence sent with the heartbeat.
-                                        otaMessage.setSequence("" + heartBeatCount);
+                                        otaMessage.setTransitionId("" + heartBeatCount);
                                         // If the callback accepts, the saved json and DeviceOTA's
                                         // message are replaced. If it declines, the message is
                                         // saved only when none is held yet.
-                                        if (queryCallback.onNewOTAMessage("" + heartBeatCount, otaMessage.getVersion(), otaMessage.getSign(), otaMessage.getUrl(), otaMessage.getSize(), otaMessage.getActive(), otaMessage.getDescription())) {
+                                        if (queryCallback.onNewOTAMessage("" + heartBeatCount, otaMessage.getVersion(), otaMessage.getSign(), otaMessage.getUrl(), otaMessage.getForce(), otaMessage.getEnable(), otaMessage.getDesc())) {
                                             LogUtil.info(TAG, "update ota.json");
-                                            String filePath = FileUtils.getFilePath(cfg.getOTADirName(), cfg.getOTAFileName() + ".json");
+                                            String filePath = FileUtils.resolvePath(cfg.getOTADirName(), cfg.getOTAFileName() + ".json");
                                             otaMessage.saveToFile(filePath);
-                                            DeviceOTA.INSTANCE.setOtaMessage(otaMessage);
+                                            DeviceOTA.INSTANCE.updateOtaMessage(otaMessage);
                                         } else {
                                             if (DeviceOTA.INSTANCE.getOtaMessage() == null) {
                                                 LogUtil.info(TAG, "update ota.json");
-                                                String filePath = FileUtils.getFilePath(cfg.getOTADirName(), cfg.getOTAFileName() + ".json");
+                                                String filePath = FileUtils.resolvePath(cfg.getOTADirName(), cfg.getOTAFileName() + ".json");
                                                 otaMessage.saveToFile(filePath);
-                                                DeviceOTA.INSTANCE.setOtaMessage(otaMessage);
+                                                DeviceOTA.INSTANCE.updateOtaMessage(otaMessage);
                                             }
                                         }
                                     }
                                     // Reached for every newer version with a callback present,
                                     // whether or not the message was saved.
-                                    DeviceOTA.INSTANCE.handleActiveChange(otaMessage.getActive() == 1);
+                                    DeviceOTA.INSTANCE.handleActiveChange(otaMessage.getEnable() == 1);
                                 }
                                 return;
                             } else if (HeartStatus == 402) {

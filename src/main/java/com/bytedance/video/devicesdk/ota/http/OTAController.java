@@ -84,7 +84,7 @@ public class OTAController implements IOTAController {
      * Starts at -1 so the first response always writes the system property once.
      */
     public int networkState = -1; // 1: ok 0: fail
-    public Handler handler = HandlerFactory.mainHandler(TAG, new Handler.Callback() {
+    public Handler handler = HandlerFactory.getCallbackHandler(TAG, new Handler.Callback() {
         public long lastBeat = 0;
         @Override
         public boolean handleMessage(@NonNull Message message) {
@@ -119,11 +119,11 @@ public class OTAController implements IOTAController {
                     IDeviceConfig config = (IDeviceConfig) DeviceContext.getConfig();
                     // Version and transition id come from the ota.json saved when an upgrade was
                     // accepted. Without that file the report goes out with empty strings.
-                    OTAMessage otaMsg = OTAMessage.loadFromFile(FileUtils.getFilePath(config.getOTADirName(), config.getOTAFileName() + ".json"));
+                    OTAMessage otaMsg = OTAMessage.loadFromFile(FileUtils.resolvePath(config.getOTADirName(), config.getOTAFileName() + ".json"));
                     if (otaMsg != null) {
                         reportProgressToServer(otaMsg.getVersion(), otaMsg.getTransitionId(), obj.code, obj.message);
                     } else {
-                        LogUtil.error(TAG, "no found " + FileUtils.getFilePath(config.getOTADirName(), config.getOTAFileName() + ".json"));
+                        LogUtil.error(TAG, "no found " + FileUtils.resolvePath(config.getOTADirName(), config.getOTAFileName() + ".json"));
                         reportProgressToServer("", "", obj.code, obj.message);
                     }
 
@@ -146,7 +146,7 @@ public class OTAController implements IOTAController {
                     int retrySecs = obj.retrySecs;
                     config = (IDeviceConfig) DeviceContext.getConfig();
 
-                    otaMsg = OTAMessage.loadFromFile(FileUtils.getFilePath(config.getOTADirName(), config.getOTAFileName() + ".json"));
+                    otaMsg = OTAMessage.loadFromFile(FileUtils.resolvePath(config.getOTADirName(), config.getOTAFileName() + ".json"));
                     if (otaMsg != null) {
                         reportErrorToServer(otaMsg.getVersion(), otaMsg.getTransitionId(), code, msg, retrySecs);
                     } else {
@@ -175,7 +175,7 @@ public class OTAController implements IOTAController {
         this.otaDir = otaDir;
         this.remoteMsgHandler = handler;
 
-        FileUtils.createDir(otaDir);
+        FileUtils.ensureDirectory(otaDir);
     }
 
     public void updateUrls(String[] urls) {
@@ -351,16 +351,16 @@ public class OTAController implements IOTAController {
                                 // Saves when the query callback accepts the package, or when
                                 // nothing is loaded yet. A first package is therefore always kept,
                                 // even if declined.
-                                if (queryCallback.onNewOTAMessage( "" + transitionId, msg.getVersion(), msg.getSign(), msg.getUrl(), msg.getSize(), msg.getActive(), msg.getDescription())
+                                if (queryCallback.onNewOTAMessage( "" + transitionId, msg.getVersion(), msg.getSign(), msg.getUrl(), msg.getForce(), msg.getEnable(), msg.getDesc())
                                 || DeviceOTA.INSTANCE.getOtaMessage() == null) {
-                                    msg.saveToFile(FileUtils.getFilePath(config.getOTADirName(), config.getOTAFileName() + ".json"));
-                                    DeviceOTA.INSTANCE.setOtaMessage(msg);
+                                    msg.saveToFile(FileUtils.resolvePath(config.getOTADirName(), config.getOTAFileName() + ".json"));
+                                    DeviceOTA.INSTANCE.updateOtaMessage(msg);
                                     LogUtil.debug(TAG, "update ota.json");
                                 }
                             }
 
                             // Runs for every newer package, saved or not.
-                            DeviceOTA.INSTANCE.handleActiveChange(msg.getActive() == 1);
+                            DeviceOTA.INSTANCE.handleActiveChange(msg.getEnable() == 1);
                         } else {
                             LogUtil.error(TAG, "current version:" + firmwareVersion + ",targetVersion:" + msg.getVersion());
                             if (queryCallback != null)

@@ -65,8 +65,8 @@ public class OTAUnziperPacked extends OTAUnziperBase {
 
             // Existing output files are removed first, so the move and the write never meet old
             // files.
-            FileUtils.deleteFile(prop_file);
-            FileUtils.deleteFile(trailer_file);
+            FileUtils.deletePath(prop_file);
+            FileUtils.deletePath(trailer_file);
 
             RandomAccessFile raf = new RandomAccessFile(src, "rw");
 

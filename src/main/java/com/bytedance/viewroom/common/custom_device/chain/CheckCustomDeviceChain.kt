@@ -14,7 +14,7 @@ class CheckCustomDeviceChain(): IChain {
     override fun check():Boolean {
         return GlobalSP.getInstance().getBoolean(firstLaunchKey, true)
                 && putFirstTime()
-                && DeviceAbilityManager.isSupportedDevice()
+                && DeviceAbilityManager.isSupportedDevice
     }
     private fun putFirstTime() :Boolean{
         GlobalSP.getInstance().putBoolean(firstLaunchKey, false)

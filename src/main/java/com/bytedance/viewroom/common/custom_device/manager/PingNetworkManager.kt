@@ -70,9 +70,9 @@ class PingNetworkManager {
         MeetXLog.logDebug(TAG, "start ping")
         var pingUrl = EnvManager.getHost()+ pingPath
         val body: ByteArray = SendHttpRequest.Builder()
-            .setMethod(SendHttpRequest.Method.GET)
-            .setUrl(pingUrl)
-            .setTimeout(5)
+            .method(SendHttpRequest.Method.GET)
+            .url(pingUrl)
+            .timeout(5)
             .build()
             .encode()
         Sdk.invokeAsync(

@@ -43,7 +43,7 @@ class SettingDownloadTask(
         }
 
         override fun onError(error: DownloadError) {
-            listener.error(error.getErrorCode(), error.getErrorMsg())
+            listener.error(error.code, error.msg)
         }
     }
 

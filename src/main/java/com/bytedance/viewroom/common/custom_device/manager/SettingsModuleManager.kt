@@ -49,7 +49,7 @@ class SettingsModuleManager {
 
     fun init(context: Context) {
         // Unsupported devices return here with settingModule still null, and no OTA setup happens.
-        if (!DeviceAbilityManager.isSupportedDevice()) {
+        if (!DeviceAbilityManager.isSupportedDevice) {
             return
         }
         settingModule = initSettingsModule(context)
@@ -137,7 +137,7 @@ class SettingsModuleManager {
                     )
                 }
 
-                override fun onError(err: com.bytedance.viewrooms.fluttercommon.corelib.callback.Entity.ErrorResult?) {
+                override fun onError(err: com.norriren.framework.callback.Entity.ErrorResult?) {
                     MeetXLog.logInfo(
                         LOG_TAG,
                         "getUpdateVersionInfo faild $err"
@@ -220,7 +220,7 @@ class SettingsModuleManager {
             }
 
             override fun supportLarkRoomSDK(): Boolean {
-                return DeviceAbilityManager.isAdaptedDisplay()
+                return DeviceAbilityManager.isAdaptedDisplay
             }
 
             override fun getVersionUpdateInfo(
@@ -249,7 +249,7 @@ class SettingsModuleManager {
                             )
                         }
 
-                        override fun onError(err: com.bytedance.viewrooms.fluttercommon.corelib.callback.Entity.ErrorResult?) {
+                        override fun onError(err: com.norriren.framework.callback.Entity.ErrorResult?) {
                             MeetXLog.logInfo(
                                 LOG_TAG,
                                 "getUpdateVersionInfo faild $err"
@@ -306,12 +306,12 @@ class SettingsModuleManager {
             }
 
             override fun pingNetwork(callback: IPingNetworkCallback?) {
-                PingNetworkManager.getInstance()
+                PingNetworkManager.instance
                     .ping { success: Boolean ->
                         if (success) {
                             callback?.onPingResult(true)
                         } else {
-                            callback?.onPingStart()
+                            callback?.onPingResult(false)
                         }
                     }
             }

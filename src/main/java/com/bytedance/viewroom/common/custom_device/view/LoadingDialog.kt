@@ -56,7 +56,7 @@ class LoadingDialog(
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         window?.setDimAmount(0.0f)
-        tvSystemSetting = findViewById(R.id.tv_system_settings)
+        tvSystemSetting = findViewById(R.id.tv_system_settings)!!
     }
 
     override fun onStart() {

@@ -7,7 +7,7 @@ import com.bytedance.viewroom.common.custom_device.manager.SettingsModuleManager
 import com.bytedance.viewrooms.fluttercommon.corelib.util.DeviceUtils
 import com.ss.android.lark.pb.videoconference.v1.DeviceInfoCell.SupportType
 import com.ss.meetx.framework.util.ContextUtil
-import com.ss.meetx.setting.util.SystemUtils
+import com.bytedance.video.devicesdk.utils.SystemUtils
 
 /**
  * Built-in device family; every control action goes through BrightnessService, SystemUtils and
@@ -26,12 +26,12 @@ internal class CustomDeviceManagerAbility : IDeviceManagerAbility {
 
     override fun turnScreenOn() {
         // Screen on and off share one call, with the flag inverted: false wakes, true sleeps.
-        BrightnessService.getDefaultBrightness().setScreenOff(false)
+        BrightnessService.instance.setScreenOff(false)
     }
 
     override fun reboot() {
         // Uses the app-wide context from ContextUtil, so reboot needs no caller context.
-        val context = ContextUtil.getContext()
+        val context = ContextUtil.getAppContext()
         SystemUtils.reboot(context)
     }
 
@@ -49,7 +49,7 @@ internal class CustomDeviceManagerAbility : IDeviceManagerAbility {
     }
 
     override fun turnScreenOff() {
-        BrightnessService.getDefaultBrightness().setScreenOff(true)
+        BrightnessService.instance.setScreenOff(true)
     }
 
     override fun supportsScreen(): Boolean {

@@ -59,4 +59,19 @@ interface IDeviceManagerAbility : IDeviceAbility {
      * 打开设备设置界面
      */
     fun openSettings(context: Context);
+
+    /**
+     * Reboot is offered when Restart is among the support types.
+     */
+    fun supportsReboot(): Boolean = getSupportTypes().contains(SupportType.Restart)
+
+    /**
+     * Every device family can open its settings page through openSettings.
+     */
+    fun supportsDeviceSettingPage(): Boolean = true
+
+    /**
+     * No supported device family runs on a battery.
+     */
+    fun supportsBattery(): Boolean = false
 }

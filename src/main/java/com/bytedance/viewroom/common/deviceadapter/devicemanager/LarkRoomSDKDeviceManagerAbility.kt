@@ -11,7 +11,7 @@ class LarkRoomSDKDeviceManagerAbility : IDeviceManagerAbility {
     override fun isLocal(): Boolean = true
 
     override fun getSerialNumber(): String? {
-        return SystemManager.g().d()
+        return SystemManager.getInstance().getDeviceSN()
     }
 
     override fun getDeviceType(): String {
@@ -20,11 +20,11 @@ class LarkRoomSDKDeviceManagerAbility : IDeviceManagerAbility {
 
     override fun turnScreenOn() {
         // On and off differ only in the first argument.
-        ScreenManager.c().f(true, emptyList(), true)
+        ScreenManager.getInstance().setScreenOn(true, emptyList(), true)
     }
 
     override fun reboot() {
-        SystemManager.g().u("")
+        SystemManager.getInstance().rebootSystem("")
     }
 
     override fun supportsUpdate(): Boolean {
@@ -41,7 +41,7 @@ class LarkRoomSDKDeviceManagerAbility : IDeviceManagerAbility {
     }
 
     override fun turnScreenOff() {
-        ScreenManager.c().f(false, emptyList(), true)
+        ScreenManager.getInstance().setScreenOn(false, emptyList(), true)
     }
 
     override fun supportsScreen(): Boolean {

@@ -24,7 +24,7 @@ class ThirdDeviceManagerAbility : IDeviceManagerAbility {
     }
 
     override fun turnScreenOn() {
-        BrightnessService.getDefaultBrightness().setScreenOff(false)
+        BrightnessService.instance.setScreenOff(false)
     }
 
     override fun reboot() {
@@ -40,7 +40,7 @@ class ThirdDeviceManagerAbility : IDeviceManagerAbility {
     }
 
     override fun turnScreenOff() {
-        BrightnessService.getDefaultBrightness().setScreenOff(true)
+        BrightnessService.instance.setScreenOff(true)
     }
 
     override fun supportsScreen(): Boolean {

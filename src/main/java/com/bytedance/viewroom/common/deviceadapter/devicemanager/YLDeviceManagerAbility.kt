@@ -11,7 +11,7 @@ class YLDeviceManagerAbility : IDeviceManagerAbility {
 
     override fun getSerialNumber(): String? {
         // Reads field c of the object from m(); any null passes through unchanged.
-        return YLDeviceManager.n().m().c
+        return YLDeviceManager.getInstance().getDeviceInformation().serialNumber
     }
 
     override fun getDeviceType(): String {
@@ -20,16 +20,16 @@ class YLDeviceManagerAbility : IDeviceManagerAbility {
 
     override fun turnScreenOn() {
         // M() is called only while x() is false. When x() is true, only a log line is written.
-        if (YLDeviceManager.n().x()) {
+        if (YLDeviceManager.getInstance().isInteractive()) {
             MeetXLog.logDebug(YL_DEVICE_MANAGER_TAG, "screenOn fail for device is interactive")
         } else {
             MeetXLog.logDebug(YL_DEVICE_MANAGER_TAG, "screen on")
-            YLDeviceManager.n().M()
+            YLDeviceManager.getInstance().wakeUp()
         }
     }
 
     override fun reboot() {
-        YLDeviceManager.n().B()
+        YLDeviceManager.getInstance().rebootDevice()
     }
 
     override fun supportsUpdate(): Boolean {
@@ -46,11 +46,11 @@ class YLDeviceManagerAbility : IDeviceManagerAbility {
 
     override fun turnScreenOff() {
         // The reverse of turnScreenOn: t() is called only while x() is true.
-        if (!YLDeviceManager.n().x()) {
+        if (!YLDeviceManager.getInstance().isInteractive()) {
             MeetXLog.logDebug(YL_DEVICE_MANAGER_TAG, "screenOn fail for device is interactive")
         } else {
             MeetXLog.logDebug(YL_DEVICE_MANAGER_TAG, "screen off")
-            YLDeviceManager.n().t();
+            YLDeviceManager.getInstance().goToSleep();
         }
     }
 
@@ -64,6 +64,6 @@ class YLDeviceManagerAbility : IDeviceManagerAbility {
 
     override fun openSettings(context: Context) {
         // The context argument is not used; YLDeviceManager opens its own settings.
-        YLDeviceManager.n().z()
+        YLDeviceManager.getInstance().openSettings()
     }
 }

@@ -8,7 +8,7 @@ import com.lanvilio.sdk.light.YLLightManager
 class YLDeviceLEDAbility : IDeviceLEDAbility {
     override fun setLed(cmd: Int) {
         // Only lights of type 1 are fetched. An empty result logs an error and sends nothing.
-        val lightDevices = YLLightManager.d().f(1)
+        val lightDevices = YLLightManager.getInstance().getLightDevices(1)
         if (lightDevices.isEmpty()) {
             MeetXLog.logError("LEDControlService", "YLLightType.STATUS_LED type lightDevices is emtpy")
             return
@@ -18,13 +18,13 @@ class YLDeviceLEDAbility : IDeviceLEDAbility {
         when (cmd) {
             2 -> {
                 lightDevices.forEach { light2Device: YLLightDevice ->
-                    YLLightManager.d().g(light2Device, 0)
+                    YLLightManager.getInstance().setLightOn(light2Device, 0)
                 }
             }
 
             3 -> {
                 lightDevices.forEach { light2Device: YLLightDevice ->
-                    YLLightManager.d().g(light2Device, 1)
+                    YLLightManager.getInstance().setLightOn(light2Device, 1)
                 }
             }
 
@@ -60,24 +60,24 @@ class YLDeviceLEDAbility : IDeviceLEDAbility {
         // Each light is handled on its own, so one that cannot change color does not stop the
         // others.
         lightDevices.forEach { light2Device: YLLightDevice ->
-            if (!light2Device.a(1)) {
-                MeetXLog.logError("LEDControlService", light2Device.a + " no support change color")
+            if (!light2Device.hasCapability(1)) {
+                MeetXLog.logError("LEDControlService", light2Device.deviceId + " no support change color")
             } else {
                 // The color must be listed in the light's d set, or the light is skipped with a
                 // log line.
-                if (!light2Device.d.contains(
+                if (!light2Device.supportedColors.contains(
                         color
                     )
                 ) {
-                    MeetXLog.logError("LEDControlService", light2Device.a + " no support red")
+                    MeetXLog.logError("LEDControlService", light2Device.deviceId + " no support red")
                 } else {
                     val lightParams =
                         YLLightParams().apply {
-                            a = color
-                            b = rgbValue
+                            this.color = color
+                            colorValue = rgbValue
                         }
-                    YLLightManager.d()
-                        .h(
+                    YLLightManager.getInstance()
+                        .setLightWithParams(
                             light2Device,
                             1,
                             lightParams

@@ -13,7 +13,7 @@ import com.bytedance.viewrooms.fluttercommon.util.MeetXLog
  */
 class CustomDeviceUpgradeAbility : IDeviceUpgradeAbility {
     override fun getFirmwareVersion(): String? {
-        return SettingsModuleManager.instance.formattedRomVersion
+        return SettingsModuleManager.getInstance().getFormattedRomVersion()
     }
 
     override fun supportsSilentInstall(): Boolean {
@@ -25,7 +25,7 @@ class CustomDeviceUpgradeAbility : IDeviceUpgradeAbility {
     }
 
     override fun upgradeFirmware(targetVersion: String, updateURL: String, activity: Activity) {
-        SettingsModuleManager.instance.startFirmwareUpgrade(targetVersion, updateURL, activity)
+        SettingsModuleManager.getInstance().startFirmwareUpgrade(targetVersion, updateURL, activity)
     }
 
     override fun isPlaceholderUpgrade(): Boolean {
@@ -37,8 +37,8 @@ class CustomDeviceUpgradeAbility : IDeviceUpgradeAbility {
         // callback fires, which is after the install attempt.
         ApkUtil.installApk(context, apkPath, object : ApkUtil.IInstallAppListener {
             override fun onSuccess() {
-                val appVersion = ApkUtil.getAppVersionName(context)
-                UpgradeAppService.postInstallResult("success", appVersion, null, null)
+                val appVersion = ApkUtil.getVersionName(context)
+                UpgradeAppService.postUpdateResultToFlutter("success", appVersion, null, null)
             }
 
             // The error is logged first, then errMsg and errCode are passed on unchanged.
@@ -47,8 +47,8 @@ class CustomDeviceUpgradeAbility : IDeviceUpgradeAbility {
                     "UpgradeAppService",
                     "errCode is $errCode,  errMsg is $errMsg"
                 )
-                val appVersion = ApkUtil.getAppVersionName(context)
-                UpgradeAppService.postInstallResult("failed", appVersion, errMsg, errCode)
+                val appVersion = ApkUtil.getVersionName(context)
+                UpgradeAppService.postUpdateResultToFlutter("failed", appVersion, errMsg, errCode)
             }
         })
     }

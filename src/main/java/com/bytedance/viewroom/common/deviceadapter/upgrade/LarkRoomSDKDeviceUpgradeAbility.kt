@@ -18,7 +18,7 @@ class LarkRoomSDKDeviceUpgradeAbility : IDeviceUpgradeAbility {
     override fun getFirmwareVersion(): String? {
         val productName = Build.MODEL.lowercase(Locale.getDefault())
         return if (productName == "dt03") {
-            normalizeVersionForBrand(SettingsModuleManager.instance.formattedRomVersion)
+            normalizeVersionForBrand(SettingsModuleManager.getInstance().getFormattedRomVersion())
         } else {
             normalizeVersionForBrand(SystemManager.getInstance().firmVersion)
         }
@@ -33,7 +33,7 @@ class LarkRoomSDKDeviceUpgradeAbility : IDeviceUpgradeAbility {
     }
 
     override fun upgradeFirmware(targetVersion: String, updateURL: String, activity: Activity) {
-        SettingsModuleManager.instance
+        SettingsModuleManager.getInstance()
             .startFirmwareUpgrade(targetVersion, updateURL, activity)
     }
 
@@ -45,15 +45,15 @@ class LarkRoomSDKDeviceUpgradeAbility : IDeviceUpgradeAbility {
         SystemManager.getInstance()
             .installAppSilence(apkPath, object : SystemManager.InstallResultListener {
                 override fun onSuccess(result: String?) {
-                    val appVersion = ApkUtil.getAppVersionName(context)
-                    UpgradeAppService.postInstallResult("success", appVersion, null, null)
+                    val appVersion = ApkUtil.getVersionName(context)
+                    UpgradeAppService.postUpdateResultToFlutter("success", appVersion, null, null)
                 }
 
                 override fun onFailure(errMsg: String?) {
                     MeetXLog.logError("UpgradeAppService", " errMsg is $errMsg")
-                    val appVersion = ApkUtil.getAppVersionName(context)
+                    val appVersion = ApkUtil.getVersionName(context)
                     // This listener gives no error code, so -1 is sent in its place.
-                    UpgradeAppService.postInstallResult("failed", appVersion, errMsg, -1)
+                    UpgradeAppService.postUpdateResultToFlutter("failed", appVersion, errMsg, -1)
                 }
             })
     }

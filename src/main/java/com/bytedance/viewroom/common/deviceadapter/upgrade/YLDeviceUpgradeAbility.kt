@@ -32,14 +32,14 @@ class YLDeviceUpgradeAbility : IDeviceUpgradeAbility {
 
     override fun upgradeFirmware(targetVersion: String, updateURL: String, activity: Activity) {
         MeetXLog.logInfo(logTag, "upgradeFirmware targetVersion is $targetVersion updateURL is $updateURL")
-        YLDeviceManager.getInstance().L(updateURL, object : YLActionCallback() {
-            override fun b() {
-                super.b()
+        YLDeviceManager.getInstance().sendRemoteCommand(updateURL, object : YLActionCallback() {
+            override fun onFinish() {
+                super.onFinish()
                 MeetXLog.logInfo(logTag, "upgradeFirmware success")
             }
 
-            override fun a(errCode: Int) {
-                super.a(errCode)
+            override fun onResult(errCode: Int) {
+                super.onResult(errCode)
                 MeetXLog.logError(logTag, "upgradeFirmware fail ,errCode is $errCode")
                 // The failure result carries the firmware version read again at this point, not
                 // targetVersion.
@@ -58,17 +58,17 @@ class YLDeviceUpgradeAbility : IDeviceUpgradeAbility {
     override fun installAppForSilent(context: Context, apkPath: String) {
         MeetXLog.logInfo(logTag, "installAppForSilent apkPath is $apkPath")
         // An install result is posted only from the failure override; success is only logged.
-        YLDeviceManager.getInstance().u(apkPath, object : YLActionCallback() {
-            override fun b() {
-                super.b()
+        YLDeviceManager.getInstance().installApp(apkPath, object : YLActionCallback() {
+            override fun onFinish() {
+                super.onFinish()
                 MeetXLog.logInfo(logTag, "installAppForSilent success")
             }
 
-            override fun a(errCode: Int) {
-                super.a(errCode)
+            override fun onResult(errCode: Int) {
+                super.onResult(errCode)
                 MeetXLog.logError(logTag, "installAppForSilent fail ,errCode is $errCode")
-                val appVersion = ApkUtil.getAppVersionName(context)
-                UpgradeAppService.postInstallResult("failed", appVersion, "", errCode)
+                val appVersion = ApkUtil.getVersionName(context)
+                UpgradeAppService.postUpdateResultToFlutter("failed", appVersion, "", errCode)
             }
         })
     }

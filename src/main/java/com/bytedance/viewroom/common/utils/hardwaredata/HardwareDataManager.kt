@@ -18,7 +18,7 @@ object HardwareDataManager {
     private const val monitorIntervalMs: Long = 15000
 
     fun stopMonitor() {
-        MonitorThread.quit()
+        MonitorThread.getInstance()?.quit()
     }
 
     /**
@@ -28,7 +28,7 @@ object HardwareDataManager {
         override fun run() {
             // May be 0 on early runs while a fallback getter has no reading yet.
             cpuTemperature = cpuTempManager.getTemperature()
-            networkStatus = NetworkUtils.isEthernetConnected(CommonUtils.getAppContext())
+            networkStatus = NetworkUtils.getNetworkType(CommonUtils.getAppContext())
 
             MonitorThread.postDelayed2(this, monitorIntervalMs)
         }
@@ -36,20 +36,16 @@ object HardwareDataManager {
 
     fun start() {
         MeetXLog.logInfo(TAG, "start")
-        MonitorThread.apply {
-            // The queue is cleared before posting, so repeated start() calls keep a single
-            // self-rescheduling loop.
-            clearQueue()
-            post(monitorRunnable)
-        }
+        // The queue is cleared before posting, so repeated start() calls keep a single
+        // self-rescheduling loop.
+        MonitorThread.clearQueue()
+        MonitorThread.post(monitorRunnable)
         cpuTempManager.start()
     }
 
     fun stop() {
         MeetXLog.logInfo(TAG, "stop")
-        MonitorThread.apply {
-            clearQueue()
-        }
+        MonitorThread.clearQueue()
         cpuTempManager.stop()
     }
 }

@@ -39,7 +39,7 @@ object NetworkSystemNotifier {
     @SuppressLint("PrivateApi")
     fun notifyStabService() {
         // Reports go out only on custom devices. Others log and return before any binder call.
-        if (!DeviceAbilityManager.isCustomDevice()) {
+        if (!DeviceAbilityManager.isCustomDevice) {
             MeetXLog.logError(TAG, "it is not a custom device, ignore")
             return
         }

@@ -405,4 +405,37 @@ public class RomUtils {
     public static boolean trySetStatusBarLightOnDark(Context context, Window window) {
         return setStatusBarDarkMode(false, context, window);
     }
+
+    /**
+     * The ROM's display version (ro.build.display.id) and its incremental build number.
+     */
+    public static class RomInfo {
+        public final String baseVersion;
+        public final String incrementalVersion;
+
+        public RomInfo(String baseVersion, String incrementalVersion) {
+            this.baseVersion = baseVersion;
+            this.incrementalVersion = incrementalVersion;
+        }
+
+        public String getBaseVersion() {
+            return baseVersion;
+        }
+
+        public String getIncrementalVersion() {
+            return incrementalVersion;
+        }
+    }
+
+    public static RomInfo getRomInfo() {
+        return new RomInfo(getBuildProperty("ro.build.display.id"), android.os.Build.VERSION.INCREMENTAL);
+    }
+
+    /**
+     * EMUI adds getCastPid to the activity manager, which SensorManager calls on Android P; the
+     * lark SystemSensorManagerHookUtil answers it locally on these ROMs.
+     */
+    public static boolean isAffectedRom() {
+        return isHuaweiDevice();
+    }
 }

@@ -2,7 +2,7 @@ package com.bytedance.viewrooms.fluttercommon.rust.download
 
 import com.bytedance.lark.pb.basic.v1.Command
 import com.bytedance.lark.sdk.Sdk
-import com.bytedance.viewrooms.fluttercommon.corelib.callback.Entity.ErrorResult
+import com.norriren.framework.callback.Entity.ErrorResult
 import com.bytedance.viewrooms.fluttercommon.corelib.callback.IGetDataCallback
 import com.bytedance.viewrooms.fluttercommon.corelib.thread.ThreadUtils
 import com.bytedance.viewrooms.fluttercommon.rust.util.Logger
@@ -36,12 +36,12 @@ object Downloader {
     private fun onPush(bs: ByteArray) {
         // Packets that decode to null are logged and dropped.
         val packet = Packet.ADAPTER.decode(bs) ?: run {
-            Logger.logError(TAG, "onPush: packet is null")
+            Logger.e(TAG, "onPush: packet is null")
             return
         }
         val command = packet.cmd
 
-        Logger.logInfo(TAG, "thread = " + Thread.currentThread().name + " command = " + command)
+        Logger.i(TAG, "thread = " + Thread.currentThread().name + " command = " + command)
 
         when (command) {
             Command.PUSH_DOWNLOAD_TASK_STATUS -> {
@@ -93,8 +93,8 @@ object Downloader {
 
         val builder = StartDownloadTaskRequest.Builder()
         builder.url = url
-        builder.download_file_path = savePath
-        builder.type(downloadType)
+        builder.downloadFilePath = savePath
+        builder.setType(downloadType)
         val callback = object : IGetDataCallback<StartDownloadTaskResponse>{
             override fun onError(err: ErrorResult?) {
                 MeetXLog.logInfo(TAG, "start download faild $err")

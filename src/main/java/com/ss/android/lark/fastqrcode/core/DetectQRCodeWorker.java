@@ -4,6 +4,7 @@ import android.graphics.Rect;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
@@ -14,6 +15,8 @@ import com.ss.android.lark.fastqrcode.Logger;
 import com.ss.android.lark.fastqrcode.handler.ScanResult;
 import com.ss.android.lark.fastqrcode.widget.CameraConfigurationManager;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 /**
@@ -49,7 +52,8 @@ public class DetectQRCodeWorker implements Callable<ScanResult> {
         if (reader == null) {
             synchronized (DetectQRCodeWorker.class) {
                 if (reader == null) {
-                    reader = new MultiFormatReader(formats);
+                    reader = new MultiFormatReader();
+                    reader.setHints(formats == null ? null : Collections.singletonMap(DecodeHintType.POSSIBLE_FORMATS, Arrays.asList(formats)));
                 }
             }
         }
@@ -116,7 +120,7 @@ public class DetectQRCodeWorker implements Callable<ScanResult> {
             }
 
             BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
-            result = reader.d(bitmap, clipRect, zoomHandler);
+            result = reader.decodeWithState(bitmap);
         } catch (Exception | java.lang.OutOfMemoryError e) {
             e.printStackTrace();
         } finally {
@@ -126,7 +130,7 @@ public class DetectQRCodeWorker implements Callable<ScanResult> {
         }
 
         // Null when nothing was found or decoding threw, including running out of memory.
-        return result != null ? new ScanResult(result.g(), result.b()) : null;
+        return result != null ? new ScanResult(result.getText(), result.getBarcodeFormat()) : null;
     }
 
     /**

@@ -48,15 +48,15 @@ public class QRCodeUtil {
     public static Bitmap toBitmap(BitMatrix matrix, int foregroundColor, int backgroundColor) {
         // Pixels are written row by row at offset y * width, the layout createBitmap expects; set
         // cells take foregroundColor.
-        int width = matrix.m();
-        int height = matrix.i();
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int[] pixels = new int[width * height];
 
         int offset = 0;
         for (int y = 0; y < height; y++) {
             offset = y * width;
             for (int x = 0; x < width; x++) {
-                pixels[offset + x] = matrix.e(x, y) ? foregroundColor : backgroundColor;
+                pixels[offset + x] = matrix.get(x, y) ? foregroundColor : backgroundColor;
             }
         }
 
@@ -91,10 +91,10 @@ public class QRCodeUtil {
             source = new RGBLuminanceSource(width, height, pixels);
 
             // A fresh reader is created per call, so nothing is shared with the camera workers.
-            MultiFormatReader reader = new MultiFormatReader(null);
+            MultiFormatReader reader = new MultiFormatReader();
             BinaryBitmap twoDimensionBitmap = new BinaryBitmap(new HybridBinarizer(source));
-            result = reader.a(twoDimensionBitmap);
-            return new ScanResult(result.g(), result.b());
+            result = reader.decode(twoDimensionBitmap);
+            return new ScanResult(result.getText(), result.getBarcodeFormat());
         } catch (Throwable e) {
             // Any failure, including finding no code, falls back to a second attempt with
             // GlobalHistogramBinarizer on the same source.
@@ -104,10 +104,10 @@ public class QRCodeUtil {
                 // The retry is skipped when the failure came before the source was built, such as
                 // running out of memory while reading pixels.
                 try {
-                    MultiFormatReader reader = new MultiFormatReader(null);
+                    MultiFormatReader reader = new MultiFormatReader();
                     BinaryBitmap binaryBitmap = new BinaryBitmap(new GlobalHistogramBinarizer(source));
-                    result = reader.a(binaryBitmap);
-                    return new ScanResult(result.g(), result.b());
+                    result = reader.decode(binaryBitmap);
+                    return new ScanResult(result.getText(), result.getBarcodeFormat());
                 } catch (Throwable thr) {
                     Logger.error(TAG, "decode QRCode failed: " + thr.getMessage());
                     return null;
@@ -254,7 +254,7 @@ public class QRCodeUtil {
     public static Bitmap createQRCode(String data, int width, int height, int border) {
         try {
             QRCodeWriter writer = new QRCodeWriter();
-            BitMatrix m = writer.b(data, BarcodeFormat.QR_CODE, width, height);
+            BitMatrix m = writer.encode(data, BarcodeFormat.QR_CODE, width, height);
             m = addBorder(m, border);
             return toBitmap(m, Color.BLACK, Color.WHITE);
         } catch (WriterException e) {
@@ -271,7 +271,7 @@ public class QRCodeUtil {
     public static Bitmap createColorQRCode(String data, int width, int height, int border, int backgroundColor, int foregroundColor) {
         try {
             QRCodeWriter writer = new QRCodeWriter();
-            BitMatrix m = writer.b(data, BarcodeFormat.QR_CODE, width, height);
+            BitMatrix m = writer.encode(data, BarcodeFormat.QR_CODE, width, height);
             m = addBorder(m, border);
             // toBitmap takes the foreground colour before the background colour, the reverse of
             // this method's parameters.
@@ -288,7 +288,7 @@ public class QRCodeUtil {
      */
     public static BitMatrix addBorder(BitMatrix bitMatrix, int borderWidth) {
         // 原始bitmatrix的宽度、高度和边界
-        int[] rec = bitMatrix.h();
+        int[] rec = bitMatrix.getEnclosingRectangle();
         // The new size is the original plus borderWidth on every side; for example, 100x100 with
         // border 10 gives 120x120.
         int originWidth = rec[2];
@@ -304,15 +304,15 @@ public class QRCodeUtil {
 
         // 包含边界的bitmatrix
         BitMatrix matrixWithOffset = new BitMatrix(width, height);
-        matrixWithOffset.b();
+        matrixWithOffset.clear();
 
         for (int w = borderWidth; w < width - borderWidth; w++) {
             for (int h = borderWidth; h < height - borderWidth; h++) {
                 // Output cell (w, h) copies source cell (w - borderWidth + originalLeft, h -
                 // borderWidth + originalTop). For example, with border 10, (10, 10) reads
                 // (originalLeft, originalTop).
-                if (bitMatrix.e(w - borderWidth + originalLeft, h - borderWidth + originalTop)) {
-                    matrixWithOffset.v(w, h);
+                if (bitMatrix.get(w - borderWidth + originalLeft, h - borderWidth + originalTop)) {
+                    matrixWithOffset.set(w, h);
                 }
             }
         }

@@ -94,7 +94,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
      */
     public static float getPinchDistance(MotionEvent event) {
         if (event.getPointerCount() >= 2) {
-            return MathUtils.b(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
+            return MathUtils.distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
         }
         return -1;
 
@@ -117,10 +117,10 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         int left = (int) ((x / max_x) * 2000 - 1000);
         int top = (int) ((y / max_y) * 2000 - 1000);
         Rect focusRect = new Rect(
-                MathUtils.a(left - 150, -1000, 1000),
-                MathUtils.a(top - 150, -1000, 1000),
-                MathUtils.a(left + 150, -1000, 1000),
-                MathUtils.a(top + 150, -1000, 1000));
+                androidx.core.math.MathUtils.clamp(left - 150, -1000, 1000),
+                androidx.core.math.MathUtils.clamp(top - 150, -1000, 1000),
+                androidx.core.math.MathUtils.clamp(left + 150, -1000, 1000),
+                androidx.core.math.MathUtils.clamp(top + 150, -1000, 1000));
         return focusRect;
     }
 

@@ -97,7 +97,7 @@ public class QRCodeView extends RelativeLayout implements Camera.PreviewCallback
      */
     public AutoZoomHandler autoZoomHandler = new AutoZoomHandler() {
         @Override
-        public boolean a(int qrWidth, int frameWidth) {
+        public boolean handle(int qrWidth, int frameWidth) {
 
             if(FastQRCode.getCamera()==null){
                 return false;

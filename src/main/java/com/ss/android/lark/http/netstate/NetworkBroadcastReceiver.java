@@ -11,13 +11,18 @@ import android.net.ConnectivityManager;
  */
 public class NetworkBroadcastReceiver extends BroadcastReceiver {
     private static volatile NetworkBroadcastReceiver sReceiver;
+    private static volatile Context sContext;
 
+    /**
+     * Registers once per application context; a second call for the same context does nothing.
+     */
     public static synchronized void register(Context context) {
-        if (sReceiver != null) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (sReceiver != null && sContext == appContext) {
             return;
         }
-        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         sReceiver = new NetworkBroadcastReceiver();
+        sContext = appContext;
         appContext.registerReceiver(sReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
@@ -28,6 +33,7 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         appContext.unregisterReceiver(sReceiver);
         sReceiver = null;
+        sContext = null;
     }
 
     @Override

@@ -13,10 +13,10 @@ class BoeEnv : IEnv {
     }
 
     override fun getAppId(): String {
-        return "YOUR_TEST_APP_ID"
+        return "2001"
     }
     override fun getTeaParams(): TeaParams {
-        return TeaParams("YOUR_TEST_APP_ID", "checkinboard")
+        return TeaParams("2001", "checkinboard")
     }
 
     override fun getEnvType(): IEnv.ENV_TYPE {
@@ -24,11 +24,11 @@ class BoeEnv : IEnv {
     }
 
     override fun getChannel(): String {
-        return "YOUR_TEST_APP_ID"
+        return "2001"
     }
 
     override fun getFallbackTeaParams(): TeaParams {
-        return TeaParams("YOUR_DISPLAY_TEST_APP_ID", "display_test")
+        return TeaParams("2003", "display_test")
     }
 
 }

@@ -13,11 +13,11 @@ class OnlineEnv : IEnv {
     }
 
     override fun getAppId(): String {
-        return "YOUR_APP_ID"
+        return "1001"
     }
 
     override fun getTeaParams(): TeaParams {
-        return TeaParams("YOUR_APP_ID", "events")
+        return TeaParams("1001", "events")
     }
 
     override fun getEnvType(): IEnv.ENV_TYPE {
@@ -25,11 +25,11 @@ class OnlineEnv : IEnv {
     }
 
     override fun getChannel(): String {
-        return "YOUR_CHANNEL_APP_ID"
+        return "1002"
     }
 
     override fun getFallbackTeaParams(): TeaParams {
-        return TeaParams("YOUR_DISPLAY_APP_ID", "display")
+        return TeaParams("1003", "display")
     }
 
 }

@@ -16,14 +16,14 @@ class OverseaBoeEnv : IEnv {
      * @return 以自己对应环境的AppId
      */
     override fun getAppId(): String {
-        return "YOUR_TEST_APP_ID"
+        return "2001"
     }
 
     /**
      * The reverse of BoeEnv: the display_test pair is primary and checkinboard is the fallback.
      */
     override fun getTeaParams(): TeaParams {
-        return TeaParams("YOUR_DISPLAY_TEST_APP_ID", "display_test")
+        return TeaParams("2003", "display_test")
     }
 
     /**
@@ -34,10 +34,10 @@ class OverseaBoeEnv : IEnv {
     }
 
     override fun getChannel(): String {
-        return "YOUR_TEST_APP_ID"
+        return "2001"
     }
 
     override fun getFallbackTeaParams(): TeaParams {
-        return TeaParams("YOUR_TEST_APP_ID", "checkinboard")
+        return TeaParams("2001", "checkinboard")
     }
 }

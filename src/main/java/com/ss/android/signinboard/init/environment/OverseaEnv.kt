@@ -10,14 +10,14 @@ class OverseaEnv : IEnv {
     }
 
     override fun getAppId(): String {
-        return "YOUR_APP_ID"
+        return "1001"
     }
     /**
      * The display pair is primary and the events pair is the fallback, the reverse of OnlineEnv.
      * The channel also uses the display app id.
      */
     override fun getTeaParams(): TeaParams {
-        return TeaParams("YOUR_DISPLAY_APP_ID", "display")
+        return TeaParams("1003", "display")
     }
 
     override fun getEnvType(): IEnv.ENV_TYPE {
@@ -25,11 +25,11 @@ class OverseaEnv : IEnv {
     }
 
     override fun getChannel(): String {
-        return "YOUR_DISPLAY_APP_ID"
+        return "1003"
     }
 
     override fun getFallbackTeaParams(): TeaParams {
-        return TeaParams("YOUR_APP_ID", "events")
+        return TeaParams("1001", "events")
     }
 
 }

@@ -15,10 +15,10 @@ class PreReleaseEnv : IEnv {
      * The app id is the production one. Tea params, channel and fallback match BoeEnv exactly.
      */
     override fun getAppId(): String {
-        return "YOUR_APP_ID"
+        return "1001"
     }
     override fun getTeaParams(): TeaParams {
-        return TeaParams("YOUR_TEST_APP_ID", "checkinboard")
+        return TeaParams("2001", "checkinboard")
     }
 
     override fun getEnvType(): IEnv.ENV_TYPE {
@@ -26,11 +26,11 @@ class PreReleaseEnv : IEnv {
     }
 
     override fun getChannel(): String {
-        return "YOUR_TEST_APP_ID"
+        return "2001"
     }
 
     override fun getFallbackTeaParams(): TeaParams {
-        return TeaParams("YOUR_DISPLAY_TEST_APP_ID", "display_test")
+        return TeaParams("2003", "display_test")
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norriren.framework.utils.CollectionUtils;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.CollectionUtils;
 import com.ss.meetx.setting.R;
 
 /**
@@ -31,7 +31,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemCount() {
         return options == null ||
-                CollectionUtils.h(options.keys) ? 0 : options.keys.size();
+                CollectionUtils.isCollectionEmpty(options.keys) ? 0 : options.keys.size();
     }
 
     @Override

@@ -82,7 +82,7 @@ class IpConfigDialog(
     private val enableSubmit = {
         val radioDhcp = findViewById<EntryRadio>(R.id.radioDhcp)
         findViewById<FocusTextView>(R.id.btnSubmit).isEnabled =
-            radioDhcp.isChecked || (findViewById<EntryEditText>(R.id.address).isNotEmpty() && findViewById<EntryEditText>(
+            radioDhcp.isChecked() || (findViewById<EntryEditText>(R.id.address).isNotEmpty() && findViewById<EntryEditText>(
                 R.id.prefixLength
             ).isNotEmpty() && checkIpAndPrefixLengthFormat())
         Unit
@@ -94,7 +94,7 @@ class IpConfigDialog(
      */
     private fun checkIpAndPrefixLengthFormat(): Boolean {
         try {
-            mPrefixLeng = findViewById<EntryEditText>(R.id.prefixLength).content.toInt()
+            mPrefixLeng = findViewById<EntryEditText>(R.id.prefixLength).getContent().toInt()
         } catch (exception: NumberFormatException) {
             // A prefix that is not a number becomes -1, which fails the 0..32 range check below.
             mPrefixLeng = -1
@@ -106,28 +106,28 @@ class IpConfigDialog(
         if (!checkIpFormat(findViewById(R.id.address))) {
             return false
         }
-        val ipv4 = getIPv4Address(findViewById<EntryEditText>(R.id.address).content)
+        val ipv4 = getIPv4Address(findViewById<EntryEditText>(R.id.address).getContent())
 
 
-        if (TextUtils.isEmpty(findViewById<EntryEditText>(R.id.gateway).content)) {
+        if (TextUtils.isEmpty(findViewById<EntryEditText>(R.id.gateway).getContent())) {
             try {
                 val netPart = NetworkUtilsProxy.getNetworkPart(ipv4, mPrefixLeng).address
                 netPart[netPart.size - 1] = 1
                 val gateway: InetAddress = InetAddress.getByAddress(netPart)
-                findViewById<EntryEditText>(R.id.gateway).content = gateway.getHostAddress()
+                findViewById<EntryEditText>(R.id.gateway).setContent(gateway.getHostAddress())
             } catch (e: RuntimeException) {
             } catch (e: UnknownHostException) {
             }
         }
 
 
-        if (TextUtils.isEmpty(findViewById<EntryEditText>(R.id.dns1).content)) {
-            findViewById<EntryEditText>(R.id.dns1).content =
-                ContextUtil.getContext().getResources().getString(R.string.Controller_G_dns1_hint)
+        if (TextUtils.isEmpty(findViewById<EntryEditText>(R.id.dns1).getContent())) {
+            findViewById<EntryEditText>(R.id.dns1).setContent(
+                ContextUtil.getContext().getResources().getString(R.string.Controller_G_dns1_hint))
         }
 
-        if (TextUtils.isEmpty(findViewById<EntryEditText>(R.id.dns2).content)) {
-            findViewById<EntryEditText>(R.id.dns2).content = "8.8.4.4"
+        if (TextUtils.isEmpty(findViewById<EntryEditText>(R.id.dns2).getContent())) {
+            findViewById<EntryEditText>(R.id.dns2).setContent("8.8.4.4")
         }
 
 
@@ -139,7 +139,7 @@ class IpConfigDialog(
     private fun checkIpFormat(ip: EntryEditText): Boolean {
         return if (ip.isNotEmpty()) {
             // This is a regex match on the text, not a numeric parse.
-            val isMatch: Boolean = Patterns.IP_ADDRESS.matcher(ip.content).matches()
+            val isMatch: Boolean = Patterns.IP_ADDRESS.matcher(ip.getContent()).matches()
             isMatch
         } else {
             false
@@ -182,7 +182,7 @@ class IpConfigDialog(
         }
         findViewById<FocusTextView>(R.id.btnCancel).setOnClickListener { dismiss() }
         findViewById<FocusTextView>(R.id.btnSubmit).setOnClickListener {
-            if (findViewById<EntryRadio>(R.id.radioDhcp).isChecked) {
+            if (findViewById<EntryRadio>(R.id.radioDhcp).isChecked()) {
                 setDhcp()
             } else {
                 setStatic()
@@ -268,11 +268,11 @@ class IpConfigDialog(
         Logger.i(TAG, "setStatic")
         // Field values are read on the UI thread before the background work starts.
         val ipConfig = IpConfig(
-            findViewById<EntryEditText>(R.id.address).content,
-            findViewById<EntryEditText>(R.id.gateway).content,
-            findViewById<EntryEditText>(R.id.prefixLength).content,
-            findViewById<EntryEditText>(R.id.dns1).content,
-            findViewById<EntryEditText>(R.id.dns2).content,
+            findViewById<EntryEditText>(R.id.address).getContent(),
+            findViewById<EntryEditText>(R.id.gateway).getContent(),
+            findViewById<EntryEditText>(R.id.prefixLength).getContent(),
+            findViewById<EntryEditText>(R.id.dns1).getContent(),
+            findViewById<EntryEditText>(R.id.dns2).getContent(),
         )
         GlobalScope.launch {
             val result = networkPresenter?.setStatic(ipConfig)
@@ -314,7 +314,7 @@ class IpConfigDialog(
         hideSoftKeyboard()
         // This undoes the remote ready state that onKeyUp sets on the first arrow key.
         RadioHelper.remove(findViewById<EntryRadio>(R.id.radioDhcp)?.groupId)
-        RemoteController.instance.setReady(false)
+        RemoteController.instance.isReady = false
         super.dismiss()
     }
 
@@ -336,12 +336,12 @@ class IpConfigDialog(
         if (event.source == KEY_SOURCE_DISABLE_MOUSE_RIGHT_CLICK) return true
         var handled = false
         val rc = RemoteController.instance
-        if (rc.isEnabled()) {
+        if (rc.isEnabled) {
             // Only the first arrow key is intercepted. It marks the remote ready, makes the root
             // unfocusable, and moves focus to the DHCP radio unless an EditText already has focus.
             if (enableInterceptFocus) {
                 if (rc.isArrowKey(keyCode)) {
-                    rc.setReady(true)
+                    rc.isReady = true
                     enableInterceptFocus = false
                     rootConfig.focusable = View.NOT_FOCUSABLE
                     handled = currentFocus !is EditText && tryInitFocus()
@@ -369,11 +369,11 @@ class IpConfigDialog(
 
     override fun onNetIpConfig(ipConfig: IpConfig?) {
         ipConfig?.let {
-            findViewById<EntryEditText>(R.id.address)?.content = ipConfig.ipAddress
-            findViewById<EntryEditText>(R.id.gateway)?.content = ipConfig.gateway
-            findViewById<EntryEditText>(R.id.prefixLength)?.content = "${ipConfig.networkPrefixLength}"
-            findViewById<EntryEditText>(R.id.dns1)?.content = ipConfig.dns1
-            findViewById<EntryEditText>(R.id.dns2)?.content = ipConfig.dns2
+            findViewById<EntryEditText>(R.id.address)?.setContent(ipConfig.ipAddress)
+            findViewById<EntryEditText>(R.id.gateway)?.setContent(ipConfig.gateway)
+            findViewById<EntryEditText>(R.id.prefixLength)?.setContent("${ipConfig.networkPrefixLength}")
+            findViewById<EntryEditText>(R.id.dns1)?.setContent(ipConfig.dns1)
+            findViewById<EntryEditText>(R.id.dns2)?.setContent(ipConfig.dns2)
         }
         // Runs even when ipConfig is null, so the submit state still matches the current fields.
         enableSubmit()

@@ -65,7 +65,7 @@ class WifiListFragment : BaseSettingFragment(), IWifiActionImpl, WifiChangedList
     private var lastFocusPos = -1
 
     private var ethernetConnect = false
-    private var isNetAvailable: Boolean ? = NetworkSwitchManager.instance.isNetAvailable()
+    private var isNetAvailable: Boolean ? = NetworkSwitchManager.getInstance().isNetAvailable()
 
     companion object {
         val WIFI_LIST_IS_LAUNCH_CONFIG_KEY = "wifi_list_fragment_is_launch_config"
@@ -156,7 +156,7 @@ class WifiListFragment : BaseSettingFragment(), IWifiActionImpl, WifiChangedList
         isLaunchConfig = arguments?.getBoolean(WIFI_LIST_IS_LAUNCH_CONFIG_KEY) ?: false
         ethernetConnect = (activity as WifiBaseActivity).ethernetConnected
         (activity as WifiBaseActivity).addWifiChangedListener(this)
-        PeriodicPingService.addListener(pingListener)
+        PeriodicPingService.addNetworkChangeListener(pingListener)
         initViews()
         detectConnection()
     }
@@ -533,7 +533,7 @@ class WifiListFragment : BaseSettingFragment(), IWifiActionImpl, WifiChangedList
         ethernetConnect = isAvailable
         if (isLaunchConfig) {
             // 配网页面下，有线连接可用后重新触发一次网络检测
-            PeriodicPingService.schedulePing(5L)
+            PeriodicPingService.startPing(5L)
         }
     }
 
@@ -595,7 +595,7 @@ class WifiListFragment : BaseSettingFragment(), IWifiActionImpl, WifiChangedList
         // Listeners are removed and pinging stopped here, not in onDestroy, because they reach
         // into the view. Setting isViewCreated to false afterwards makes updateVisiblePos and
         // blockAllDescendantsFocusable return early.
-        PeriodicPingService.removeListener(pingListener)
+        PeriodicPingService.removeNetworkChangeListener(pingListener)
         PingHelper.stopPing()
         (activity as WifiBaseActivity).removeWifiChangedListener(this)
         isViewCreated = false

@@ -116,7 +116,7 @@ public class DeviceConfig extends ICommonDeviceConfig implements IDeviceConfig {
     @Override
     public String getEnv() {
         // Falls back to "online" when persist.sys.dc is unset.
-        String env = SystemUtils.instance.getSystemProperty("persist.sys.dc", "online");
+        String env = SystemUtils.INSTANCE.getSystemProperty("persist.sys.dc", "online");
         Logger.i("OTAManager", "getEnv=" + env);
         return env;
     }

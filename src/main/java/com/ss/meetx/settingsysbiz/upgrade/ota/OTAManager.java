@@ -277,7 +277,7 @@ public final class OTAManager {
     }
 
     public DeviceOTA.STATE getOTAState() {
-        return DeviceOTA.INSTANCE.getCurrentStatus();
+        return DeviceOTA.INSTANCE.getState();
     }
 
     public String getOTAVersion() {

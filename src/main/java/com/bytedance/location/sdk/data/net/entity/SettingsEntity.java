@@ -267,7 +267,7 @@ public class SettingsEntity {
     public long batchSize = 200;
 
     /**
-     * Read as hours, 720 is 30 days.
+     * Holds the server's report interval in minutes and is read as minutes: 720 is 12 hours.
      */
     @SerializedName("d")
     public long retentionHours = 720;

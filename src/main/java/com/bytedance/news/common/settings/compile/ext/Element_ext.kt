@@ -3,7 +3,6 @@ package com.bytedance.news.common.settings.compile.ext
 import com.google.auto.common.AnnotationMirrors
 import com.google.auto.common.MoreElements
 import com.google.auto.common.MoreTypes
-import java.lang.annotation.Annotation
 import javax.annotation.processing.ProcessingEnvironment
 import javax.lang.model.element.AnnotationValue
 import javax.lang.model.element.Element
@@ -132,7 +131,7 @@ fun Element.hasModifier(vararg modifiers: Modifier): Boolean =
  * isTypeOf matches List or Set exactly, so implementing classes such as ArrayList don't count.
  */
 fun TypeMirror.isListOrSetType(): Boolean =
-    MoreTypes.A(this) && (
+    MoreTypes.isType(this) && (
             MoreTypes.isTypeOf(List::class.java, this)
                     || MoreTypes.isTypeOf(Set::class.java, this)
             )

@@ -53,7 +53,7 @@ public class LogFileUploaderUtils {
     }
 
     public final void cleanUpFile(String fileName) {
-        FileUtils.n(fileName);
+        FileUtils.deleteFile(fileName);
     }
 
 
@@ -74,7 +74,7 @@ public class LogFileUploaderUtils {
         }
         LogUtil.info(TAG, DeviceContext.getDid() + " enter uploadLogFile: " + uploadFile);
         List<String> uploadFileList = Arrays.asList(uploadFile);
-        uploadService.a(DeviceContext.getConfig().getAppID() + "", DeviceContext.getDid(), logType, uploadFileList, errorDesc, null, new IFileUploadCallback() {
+        uploadService.upload(DeviceContext.getConfig().getAppID() + "", DeviceContext.getDid(), logType, uploadFileList, errorDesc, null, new IFileUploadCallback() {
             @Override
             public void onSuccess() {
                 LogUtil.info(TAG, "fileUploadService.uploadFiles Success: " + uploadFile);
@@ -82,7 +82,7 @@ public class LogFileUploaderUtils {
             }
 
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 LogUtil.error(TAG, "fileUploadService.uploadFiles ERROR: " + uploadFile+ ",msg: "+s);
                 // The file is removed on failure too, so a failed upload leaves nothing on disk to
                 // retry.
@@ -102,7 +102,7 @@ public class LogFileUploaderUtils {
             return;
         }
         LogUtil.info(TAG, DeviceContext.getDid() + " enter uploadLogFiles: " + uploadFileList);
-        uploadService.a(DeviceContext.getConfig().getAppID() + "", DeviceContext.getDid(), "mtklog", uploadFileList, "test", null, new IFileUploadCallback() {
+        uploadService.upload(DeviceContext.getConfig().getAppID() + "", DeviceContext.getDid(), "mtklog", uploadFileList, "test", null, new IFileUploadCallback() {
             @Override
             public void onSuccess() {
                 LogUtil.info(TAG, "fileUploadService.uploadFiles Success: " + uploadFileList);
@@ -112,7 +112,7 @@ public class LogFileUploaderUtils {
             }
 
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 LogUtil.info(TAG, "fileUploadService.uploadFiles Fail: " + uploadFileList);
                 for (String fileName : uploadFileList) {
                     deleteFile(fileName);

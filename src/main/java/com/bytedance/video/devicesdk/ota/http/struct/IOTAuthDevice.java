@@ -35,7 +35,7 @@ public class IOTAuthDevice {
        //创建授权对象
        IOTAuthDevice authDevice = new IOTAuthDevice();
 
-       DeviceOTA deviceOta = DeviceOTA.instance;
+       DeviceOTA deviceOta = DeviceOTA.INSTANCE;
 
        authDevice.setDeviceName(deviceOta.getDeviceConfig().getDeviceName());
        authDevice.setProductKey(deviceOta.getDeviceConfig().getProductKey());

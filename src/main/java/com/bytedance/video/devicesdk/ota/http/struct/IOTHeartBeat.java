@@ -34,7 +34,7 @@ public class IOTHeartBeat {
     public static IOTHeartBeat create(Long id)
     {
         Data data = new Data();
-        data.setSn(DeviceOTA.instance.getDeviceConfig().getDeviceName());
+        data.setSn(DeviceOTA.INSTANCE.getDeviceConfig().getDeviceName());
         data.setFirmwareVersion(DeviceContext.getConfig().getFirmwareVersion());
 
         // Mac is always this constant. It is not read from the device.

@@ -26,22 +26,22 @@ class NetworkRestartManager {
     }
 
     fun startTcpdump() {
-        MeetXLog.d(TAG, "startTcpdump")
+        MeetXLog.logDebug(TAG, "startTcpdump")
         CustomDeviceNetworkUtils.startTcpdump()
     }
 
     fun cancelTcpdump() {
-        MeetXLog.d(TAG, "cancelTcpdump")
+        MeetXLog.logDebug(TAG, "cancelTcpdump")
         CustomDeviceNetworkUtils.cancelTcpdump()
     }
 
     fun closeEthernet() {
-        MeetXLog.d(TAG, "closeEthernet")
+        MeetXLog.logDebug(TAG, "closeEthernet")
         CustomDeviceNetworkUtils.closeEthernet()
     }
 
     fun openEthernet() {
-        MeetXLog.d(TAG, "openEthernet")
+        MeetXLog.logDebug(TAG, "openEthernet")
         CustomDeviceNetworkUtils.openEthernet()
     }
 
@@ -70,7 +70,7 @@ class NetworkRestartManager {
      * five seconds.
      */
     fun restartNetwork() {
-        MeetXLog.d(TAG, "restartNetwork")
+        MeetXLog.logDebug(TAG, "restartNetwork")
         closeEthernet()
         scheduleRestart()
     }

@@ -14,7 +14,7 @@ import com.ss.meetx.settingsysbiz.util.Logger
 
 /**
  * Settings entry whose subtitle shows the wired state. It combines cable connection
- * (getEthernetConnected) with network reachability and treats the link as available only while the
+ * (ethernetConnected) with network reachability and treats the link as available only while the
  * cable is also connected.
  */
 class EthernetEntry @kotlin.jvm.JvmOverloads constructor(
@@ -31,17 +31,17 @@ class EthernetEntry @kotlin.jvm.JvmOverloads constructor(
      * Declaration order matters here. isEthernetAvailable reads this value, and init registers
      * pingListener, so both must stay above the init block.
      */
-    private var isEthernetConnected = getEthernetConnected()
+    private var isEthernetConnected = ethernetConnected
 
     var isEthernetAvailable =
-        NetworkSwitchManager.Companion.getInstance().isNetworkAvailable() && isEthernetConnected
+        NetworkSwitchManager.Companion.getInstance().isNetAvailable() && isEthernetConnected
 
     private var pingListener = object : PeriodicPingService.INetworkChange {
         override fun onNetworkChange(available: Boolean) {
             // Cable state changed: take the system's cable state, recompute availability, refresh,
             // and return so the unchanged-cable branch does not also run.
-            if (isEthernetConnected != getEthernetConnected()) {
-                isEthernetConnected = getEthernetConnected()
+            if (isEthernetConnected != ethernetConnected) {
+                isEthernetConnected = ethernetConnected
                 Logger.i(TAG, "ping onNetworkChange, available: $available, isEthernetConnected changed: $isEthernetConnected, old isEthernetAvailable: $isEthernetAvailable")
                 // 网线连接判断依据以系统为准状态更新后， 对于状态历史不一致情况，则判断结果未变
                 isEthernetAvailable = if ((available && isEthernetConnected) != isEthernetAvailable) {
@@ -97,8 +97,8 @@ class EthernetEntry @kotlin.jvm.JvmOverloads constructor(
     }
 
     fun onEntryResume() {
-        isEthernetConnected = getEthernetConnected()
-        isEthernetAvailable=NetworkSwitchManager.Companion.getInstance().isNetworkAvailable()&&isEthernetConnected
+        isEthernetConnected = ethernetConnected
+        isEthernetAvailable=NetworkSwitchManager.Companion.getInstance().isNetAvailable()&&isEthernetConnected
         Logger.i(TAG, "[onEntryResume], isEthernetConnected: $isEthernetConnected, isEthernetAvailable: $isEthernetAvailable")
         updateEntryUI()
     }

@@ -22,19 +22,23 @@ import com.ss.meetx.settingsysbiz.util.Logger
 
 import java.util.HashMap
 
-import kotlinx.android.synthetic.main.frag_ethernet.*
+import com.ss.meetx.roomui.widget.focusview.FocusImageView
+import com.ss.meetx.setting.ethernetview.EntryStatic
 
 class EthernetFragment : BaseSettingFragment(), NetChangeListener {
 
     private val TAG = "EthernetFragment"
+    private val entryIpConfig: EntryStatic get() = requireView().findViewById(R.id.entryIpConfig)
+    private val entryState: EntryStatic get() = requireView().findViewById(R.id.entryState)
+    private val btn_back: FocusImageView get() = requireView().findViewById(R.id.btn_back)
     // Reused for the "Status" placeholder of Controller_G_InternetStatus_Text; each update
     // overwrites that key.
     val stringMap = HashMap<String, String>()
 
-    private var isEthernetConnected = getEthernetConnected()
+    private var isEthernetConnected = ethernetConnected
 
     var isEthernetAvailable =
-        NetworkSwitchManager.Companion.getInstance().isNetworkAvailable() && isEthernetConnected
+        NetworkSwitchManager.Companion.getInstance().isNetAvailable() && isEthernetConnected
 
 
     override fun getContentLayoutId() = R.layout.frag_ethernet
@@ -53,8 +57,8 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
         Logger.i(TAG, "[init] isEthernetAvailable: $isEthernetAvailable, isEthernetConnected: $isEthernetConnected")
         updateFragUI()
         CoreThreadPool.getDefault().post {
-            val ipAssignment =  EthernetModel.Companion.getInstance().ipAssignment
-            val ipConfig = EthernetModel.Companion.getInstance().ipConfig
+            val ipAssignment =  EthernetModel.instance.ipAssignment
+            val ipConfig = EthernetModel.instance.ipConfig
 
             ThreadUtils.runOnUiThread {
                 onNetIpAssignment(ipAssignment)
@@ -79,7 +83,7 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
         Logger.i(TAG, "[onDestroy]")
         PeriodicPingService.removeNetworkChangeListener(pingListener)
         // Undoes the interval set in onViewCreated once this page is gone.
-        PeriodicPingService.resetPingInterval()
+        PeriodicPingService.cancelPing()
         (activity as SettingActivity).removeNetListener(this)
         super.onDestroy()
     }
@@ -100,8 +104,8 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
     // threads itself, so this listener posts it to the UI thread.
     private var pingListener = object : PeriodicPingService.INetworkChange {
         override fun onNetworkChange(available: Boolean) {
-            if (isEthernetConnected != getEthernetConnected()) {
-                isEthernetConnected = getEthernetConnected()
+            if (isEthernetConnected != ethernetConnected) {
+                isEthernetConnected = ethernetConnected
                 Logger.i(TAG, "ping onNetworkChange, available: $available, isEthernetConnected changed: $isEthernetConnected, old isEthernetAvailable: $isEthernetAvailable")
                 // 网线连接判断依据以系统为准状态更新后， 对于状态历史不一致情况，则判断结果未变
                 isEthernetAvailable = if ((available && isEthernetConnected) != isEthernetAvailable) {
@@ -153,7 +157,7 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
         super.onViewCreated(view, savedInstanceState)
         init()
         // Pings use interval 5 only while this page is open; onDestroy resets it.
-        PeriodicPingService.setPingInterval(5)
+        PeriodicPingService.startPing(5)
     }
 
     fun updateFragUI() {

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.settingslib.wifi.AccessPoint;
-import com.norriren.framework.utils.CollectionUtils;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.CollectionUtils;
 import com.ss.meetx.roomui.remote.RemoteController;
 import com.ss.meetx.setting.R;
 import com.ss.meetx.setting.base.options.OptionsData;
@@ -265,12 +265,12 @@ public class WifiConfigView extends RelativeLayout implements WifiConfigContract
 
         // The resource arrays are read once and cached. Keys and titles are added in the same
         // order, so index i of each describes the same option.
-        if (CollectionUtils.isEmpty(this.securityKeys)) {
+        if (CollectionUtils.isCollectionEmpty(this.securityKeys)) {
             Collections.addAll(this.securityKeys,
                     getResources().getStringArray(R.array.wifi_security_keys));
         }
         s.keys.addAll(securityKeys);
-        if (CollectionUtils.isEmpty(this.securityTitles)) {
+        if (CollectionUtils.isCollectionEmpty(this.securityTitles)) {
             Collections.addAll(this.securityTitles,
                     getResources().getStringArray(R.array.wifi_security_values));
         }
@@ -286,12 +286,12 @@ public class WifiConfigView extends RelativeLayout implements WifiConfigContract
     private OptionsData getEapMethodOptions() {
         OptionsData s = new OptionsData();
 
-        if (CollectionUtils.isEmpty(this.eapMethodKeys)) {
+        if (CollectionUtils.isCollectionEmpty(this.eapMethodKeys)) {
             Collections.addAll(this.eapMethodKeys,
                     getResources().getStringArray(R.array.wifi_eap_method_keys));
         }
         s.keys.addAll(eapMethodKeys);
-        if (CollectionUtils.isEmpty(this.eapMethodTitles)) {
+        if (CollectionUtils.isCollectionEmpty(this.eapMethodTitles)) {
             Collections.addAll(this.eapMethodTitles,
                     getResources().getStringArray(R.array.wifi_eap_method_values));
         }
@@ -310,24 +310,24 @@ public class WifiConfigView extends RelativeLayout implements WifiConfigContract
         // Only PEAP and TTLS fill in keys. Any other method yields options with a title but no
         // entries. Each of the two methods keeps its own cached lists.
         if (method == WifiEnterpriseConfig.Eap.PEAP) { // peap
-            if (CollectionUtils.isEmpty(this.phase2PEAPKeys)) {
+            if (CollectionUtils.isCollectionEmpty(this.phase2PEAPKeys)) {
                 Collections.addAll(this.phase2PEAPKeys,
                         getResources().getStringArray(R.array.wifi_peap_phase2_keys));
             }
             s.keys.addAll(phase2PEAPKeys);
-            if (CollectionUtils.isEmpty(this.phase2PEAPTitles)) {
+            if (CollectionUtils.isCollectionEmpty(this.phase2PEAPTitles)) {
                 Collections.addAll(this.phase2PEAPTitles,
                         getResources().getStringArray(R.array.wifi_peap_phase2_values));
             }
             s.values.addAll(phase2PEAPTitles);
             s.defaultOption = phase2PEAPKeys.get(0);
         } else if (method == WifiEnterpriseConfig.Eap.TTLS) { // ttls
-            if (CollectionUtils.isEmpty(this.phase2TTLSKeys)) {
+            if (CollectionUtils.isCollectionEmpty(this.phase2TTLSKeys)) {
                 Collections.addAll(this.phase2TTLSKeys,
                         getResources().getStringArray(R.array.wifi_phase2_keys));
             }
             s.keys.addAll(phase2TTLSKeys);
-            if (CollectionUtils.isEmpty(this.phase2TTLSTitles)) {
+            if (CollectionUtils.isCollectionEmpty(this.phase2TTLSTitles)) {
                 Collections.addAll(this.phase2TTLSTitles,
                         getResources().getStringArray(R.array.wifi_phase2_values));
             }

@@ -84,7 +84,7 @@ public class SystemLogUtils {
                 }catch (Exception e){e.printStackTrace();}
             }
 
-            FileUtils.b(zipPath, (String[])zipPathList.toArray(new String[zipPathList.size()]));
+            FileUtils.zip(zipPath, (String[])zipPathList.toArray(new String[zipPathList.size()]));
         }catch (Exception e){
             LogUtil.error(TAG, "file utils compress failed " + e.toString());
             // Removes the partial bundle and returns null. The per-type archives are still cleared
@@ -115,7 +115,7 @@ public class SystemLogUtils {
             List<String> zipPathList = new ArrayList<>(
                     Arrays
                     .asList(Constants.ANR_DIR));
-            FileUtils.b(zipPath, (String[])zipPathList.toArray(new String[zipPathList.size()]));
+            FileUtils.zip(zipPath, (String[])zipPathList.toArray(new String[zipPathList.size()]));
 
         }catch (Exception e){
             LogUtil.error(TAG,"anr log compress failed");
@@ -139,7 +139,7 @@ public class SystemLogUtils {
             return null;
         }
         try{
-            FileUtils.b(dropBoxPath,dropBoxFilePath);
+            FileUtils.zip(dropBoxPath,dropBoxFilePath);
         }catch (Exception e){
             LogUtil.error(TAG,"dropbox log compress failed");
 
@@ -165,7 +165,7 @@ public class SystemLogUtils {
         }
         try{
             LogUtil.debug(TAG,"compress dropBoxPath:"+dropBoxPath+",dropBoxFilePath:"+dropBoxFilePath);
-            FileUtils.b(dropBoxPath, dropBoxFilePath);
+            FileUtils.zip(dropBoxPath, dropBoxFilePath);
         }catch (Exception e){
             LogUtil.error(TAG,"dropbox log compress failed");
 
@@ -200,7 +200,7 @@ public class SystemLogUtils {
             InputStream inputStream = process.getInputStream();
             // A false result is raised as IOException so the shared catch removes the partial
             // .log.
-            if (!FileUtils.p(inputStream, dir, kmsgFilename)) {
+            if (!FileUtils.saveInputStream(inputStream, dir, kmsgFilename)) {
                 throw new IOException("saveInputStream failed");
             }
         } catch (IOException e) {
@@ -211,7 +211,7 @@ public class SystemLogUtils {
         LogUtil.debug(TAG,"uploadlogcatlog ");
         try {
 
-            FileUtils.b(dir+"/"+kmsgFilenameZip, dir+"/"+kmsgFilename);
+            FileUtils.zip(dir+"/"+kmsgFilenameZip, dir+"/"+kmsgFilename);
         }catch (Exception e){
             LogUtil.error(TAG,e.toString());
             return null;
@@ -241,7 +241,7 @@ public class SystemLogUtils {
                     .redirectErrorStream(true);
             Process process = pb.start();
             InputStream inputStream = process.getInputStream();
-            if (!FileUtils.p(inputStream, dir, logcatFilename)) {
+            if (!FileUtils.saveInputStream(inputStream, dir, logcatFilename)) {
                 throw new IOException("saveInputStream failed");
             }
         } catch (IOException e) {
@@ -252,7 +252,7 @@ public class SystemLogUtils {
 
         try {
 
-            FileUtils.b(dir+"/"+logcatFilenameZip, dir+"/"+logcatFilename);
+            FileUtils.zip(dir+"/"+logcatFilenameZip, dir+"/"+logcatFilename);
         }catch (Exception e){
             LogUtil.error(TAG,e.toString());
             return null;
@@ -271,7 +271,7 @@ public class SystemLogUtils {
             return null;
         }
         try{
-            FileUtils.b(mtkLogPath, Constants.MTKLOG_DIR);
+            FileUtils.zip(mtkLogPath, Constants.MTKLOG_DIR);
         }catch (Exception e){
             LogUtil.error(TAG,"mtk log compress failed");
 
@@ -293,7 +293,7 @@ public class SystemLogUtils {
                 LogUtil.info(TAG,"tombstones is empty");
                 return null;
             }
-            FileUtils.b(zipPath, Constants.TOMBSTONES_DIR);
+            FileUtils.zip(zipPath, Constants.TOMBSTONES_DIR);
 
         }catch (Exception e){
             LogUtil.error(TAG,"tombstones log compress failed");

@@ -1,0 +1,6 @@
+// Stand-in for the APM SDK's activity-leak callback (outside library, not served).
+package com.bytedance.apm.perf.memory;
+
+public interface IActivityLeakListener {
+    void onActivityLeaked(String activityName);
+}

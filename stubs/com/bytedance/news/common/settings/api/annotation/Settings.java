@@ -1,0 +1,18 @@
+// Stand-in for the settings runtime's @Settings (outside library, not served); read at build time by the
+// tree's SettingProcessor.
+package com.bytedance.news.common.settings.api.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface Settings {
+    String storageKey();
+
+    String settingsId() default "";
+
+    Class<?>[] migrations() default {};
+}
