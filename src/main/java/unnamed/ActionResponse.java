@@ -31,7 +31,7 @@ public final class ActionResponse extends Message<ActionResponse, ActionResponse
 
   @WireField(
       tag = 1,
-      adapter = ".ActionId#ADAPTER"
+      adapter = "unnamed.ActionId#ADAPTER"
   )
   public final ActionId action_id;
 
@@ -43,7 +43,7 @@ public final class ActionResponse extends Message<ActionResponse, ActionResponse
 
   @WireField(
       tag = 101,
-      adapter = ".TransformPayload#ADAPTER"
+      adapter = "unnamed.TransformPayload#ADAPTER"
   )
   public final TransformPayload transform_payload;
 

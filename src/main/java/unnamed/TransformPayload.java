@@ -25,7 +25,7 @@ public final class TransformPayload extends Message<TransformPayload, TransformP
 
     @WireField(
             tag = 1,
-            adapter = ".ActionSessionData#ADAPTER"
+            adapter = "unnamed.ActionSessionData#ADAPTER"
     )
     @Nullable
     public final ActionSessionData session_data;
@@ -37,7 +37,7 @@ public final class TransformPayload extends Message<TransformPayload, TransformP
     public final List<String> shape_ids;
     @WireField(
             tag = 3,
-            adapter = ".Rect#ADAPTER"
+            adapter = "unnamed.Rect#ADAPTER"
     )
     @Nullable
     public final Rect bounding_rect;

@@ -59,7 +59,6 @@ public class BDLocation extends Location {
     public void setVillage(String village) { this.village = village; }
     public String getVillageId() { return villageId; }
     public void setVillageId(String villageId) { this.villageId = villageId; }
-    public BDLocationException getLocationException() { return locationException; }
     public void setLocationException(BDLocationException locationException) { this.locationException = locationException; }
 
     @Override

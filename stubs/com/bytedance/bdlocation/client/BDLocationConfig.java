@@ -74,7 +74,6 @@ public class BDLocationConfig {
     public static void setBaseUrl(String baseUrl) { sBaseUrl = baseUrl; }
     public static boolean isDebug() { return sDebug; }
     public static void setDebug(boolean debug) { sDebug = debug; Logger.setDebugEnabled(debug); }
-    public static boolean isChineseChannel() { return sChineseChannel; }
     public static void setChineseChannel(boolean chineseChannel) { sChineseChannel = chineseChannel; }
     public static boolean isUpload() { return sUpload; }
     public static void setUpload(boolean upload) { sUpload = upload; }
@@ -102,7 +101,6 @@ public class BDLocationConfig {
     public static long getUploadInterval() { return sUploadInterval; }
     public static void setUploadInterval(long uploadInterval) { sUploadInterval = uploadInterval; }
     public static long getUploadDelayTime() { return sUploadDelayTime; }
-    public static long getMaxLocationTimeMs() { return sMaxLocationTimeMs; }
     public static void setMaxLocationTimeMs(long maxLocationTimeMs) { sMaxLocationTimeMs = maxLocationTimeMs; }
     public static void setLocateType(String locateType) { sLocateType = locateType; }
     public static String getWorldView() { return sWorldView; }

@@ -18,10 +18,6 @@ public class BDLocationException extends Exception {
         this.code = code;
     }
 
-    public String getLocateName() {
-        return locateName;
-    }
-
     public String getCode() {
         return code;
     }

@@ -46,8 +46,11 @@ public class ConnectManager implements BDLocationClient.Callback {
         if (location != null) {
             BDLocation old = cache.getLastLocation();
             cache.putLocation(location);
-            for (BDLocationClient.LocationNotification notification : BDLocationConfig.getNotifications()) {
-                notification.onLocationChanged(old, location);
+            // A change needs a previous location: the first fix notifies nobody.
+            if (old != null) {
+                for (BDLocationClient.LocationNotification notification : BDLocationConfig.getNotifications()) {
+                    notification.onLocationChanged(old, location);
+                }
             }
         }
         for (BDLocationClient.Callback callback : clients.values()) {

@@ -39,6 +39,23 @@ public class FileUtils {
         return getMimeTypeFromName(file.getName());
     }
 
+    public static boolean exists(String path) {
+        return !TextUtils.isEmpty(path) && new File(path).exists();
+    }
+
+    /** Creates the folder and its parents; true when it exists afterwards. */
+    public static boolean mkdirs(String dirPath) {
+        if (TextUtils.isEmpty(dirPath)) {
+            return false;
+        }
+        File dir = new File(dirPath);
+        return dir.isDirectory() || dir.mkdirs();
+    }
+
+    public static boolean deleteFile(String path) {
+        return deleteFile(null, path);
+    }
+
     public static boolean deleteFile(Context context, String path) {
         if (TextUtils.isEmpty(path)) {
             return false;

@@ -71,7 +71,7 @@ public class DeviceCommonService {
                 if (activeInfo != null && activeInfo.isAvailable()) {
                     context.unregisterReceiver(this);
                     LogUtil.debug(getTag(), "Network Available");
-                    AppLogUtils.INSTANCE.registerDidCallback((did, install_id) -> {
+                    AppLogUtils.INSTANCE.init((did, install_id) -> {
                         reportDidChanged(context, cloudMessageListener, config, didListener, did, install_id);
                     });
 
@@ -84,12 +84,12 @@ public class DeviceCommonService {
                 DeviceEventLoggerHelper.setMonitorListener(new DeviceEventLoggerHelper.IMonitorListener() {
                     @Override
                     public void monitorCommonLog(String tag, JSONObject jsonObject) {
-                        ApmAgent.v(tag, jsonObject);
+                        ApmAgent.monitorCommonLog(tag, jsonObject);
                     }
 
                     @Override
                     public void monitorEvent(String tag, JSONObject extra_values, JSONObject value, JSONObject log_pb) {
-                        ApmAgent.B(tag, extra_values, value, log_pb);
+                        ApmAgent.monitorEvent(tag, extra_values, value, log_pb);
                     }
                 });
                 DeviceEventLoggerHelper.reportAppStart(context.getPackageName());
@@ -120,8 +120,8 @@ public class DeviceCommonService {
                     }
                 };
                 // NPTH is initialized and started before the crash user data is attached.
-                NPTHInit.init(context, config);
-                NPTHInit.start();
+                NPTHInit.initNpth(context, config);
+                NPTHInit.openCrashMonitors();
                 Npth.addAttachUserData(attachUserData, CrashType.ALL);
 
                 // The ids are stored in DeviceContext only when a didListener is supplied.

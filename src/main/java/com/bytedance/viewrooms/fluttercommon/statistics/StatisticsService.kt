@@ -17,7 +17,7 @@ import com.bytedance.viewrooms.fluttercommon.util.MeetXLog
 import com.norriren.framework.thread.CoreThreadPool
 import com.bytedance.viewrooms.fluttercommon.corelib.util.ApkUtil
 import com.bytedance.viewrooms.fluttercommon.corelib.util.DevEnvUtil
-import com.norriren.framework.utils.RomUtils
+import com.bytedance.viewrooms.fluttercommon.corelib.util.RomUtils
 import com.ss.android.lark.utils.EncryptUtils
 import org.json.JSONObject
 import java.net.Proxy

@@ -98,7 +98,7 @@ public class LKUIStatusBar {
     }
 
     public final int addLightStatusBarFlag(int uiFlags) {
-        return uiFlags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        return darkIcons ? uiFlags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : uiFlags;
     }
 
 }

@@ -37,7 +37,7 @@ public class DataCleanUtil {
      * 清除本应用内部的缓存
      */
     public static void cleanInternalCache(Context context) {
-        DiskCleanUtils.c.d(context);
+        DiskCleanUtils.Companion.cleanInternalCache(context);
     }
 
     /**
@@ -46,7 +46,7 @@ public class DataCleanUtil {
      * @param context
      */
     public static boolean cleanSharedPreference(Context context) {
-        return DiskCleanUtils.c.e(context);
+        return DiskCleanUtils.Companion.cleanSharedPreference(context);
     }
 
     /**
@@ -56,7 +56,7 @@ public class DataCleanUtil {
      * @return
      */
     public static boolean cleanDatabases(Context context) {
-        return DiskCleanUtils.c.b(context);
+        return DiskCleanUtils.Companion.cleanDatabases(context);
     }
 
     /**
@@ -65,7 +65,7 @@ public class DataCleanUtil {
      * @param context 用来获取缓存路径
      */
     public static void cleanExternalCache(Context context) {
-        DiskCleanUtils.c.c(context);
+        DiskCleanUtils.Companion.cleanExternalCache(context);
     }
 
     /**
@@ -145,7 +145,7 @@ public class DataCleanUtil {
      * @throws Exception
      */
     public static long getFolderSize(File file) throws Exception {
-        return DiskCleanUtils.c.r(file);
+        return DiskCleanUtils.Companion.getFolderSize(file);
     }
 
     /**
@@ -155,7 +155,7 @@ public class DataCleanUtil {
      * @return
      */
     public static String getFormatSize(double size) {
-        return DiskCleanUtils.c.p(size);
+        return DiskCleanUtils.Companion.getFormatSize(size);
     }
 
     public static void startAutoCleanTask(final Context context, final String rustLogSubPath) {
@@ -250,7 +250,7 @@ public class DataCleanUtil {
 
         // 删除收集到的文件
         for (File crashFile : keepFiles) {
-            FileUtils.j(crashFile.getPath());
+            FileUtils.deleteFile(crashFile.getPath());
         }
     }
 
@@ -276,7 +276,7 @@ public class DataCleanUtil {
      * @param pastDays
      */
     private static List<File> collectAllFilesByDate(String dirPath, final int pastDays) {
-        return DiskCleanUtils.c.g(dirPath, pastDays, false);
+        return DiskCleanUtils.Companion.collectFilesByDate(dirPath, pastDays, false);
     }
 
     /**
@@ -285,7 +285,7 @@ public class DataCleanUtil {
      * @param pastDays
      */
     private static List<File> collectKeepDateFiles(List<File> fileList, final int pastDays) {
-        return DiskCleanUtils.c.o(fileList, pastDays);
+        return DiskCleanUtils.Companion.collectExpiredFiles(fileList, pastDays);
     }
 
     /**
@@ -295,7 +295,7 @@ public class DataCleanUtil {
      * @param pastDays
      */
     private static List<File> collectFilesDateAgo(String dirPath, final int pastDays) {
-        return DiskCleanUtils.c.h(dirPath, pastDays, false);
+        return DiskCleanUtils.Companion.collectFilesDateAgo(dirPath, pastDays, false);
     }
 
     /**
@@ -309,7 +309,7 @@ public class DataCleanUtil {
             String dirPath,
             String startPrefix,
             final int pastDays) {
-        return DiskCleanUtils.c.j(dirPath, startPrefix, pastDays);
+        return DiskCleanUtils.Companion.collectPrefixFilesDateAgo(dirPath, startPrefix, pastDays);
     }
 
     /**
@@ -320,7 +320,7 @@ public class DataCleanUtil {
             String dirPath,
             String endSuffix,
             final int pastDays) {
-        return DiskCleanUtils.c.l(dirPath, endSuffix, pastDays);
+        return DiskCleanUtils.Companion.collectSuffixFilesDateAgo(dirPath, endSuffix, pastDays);
     }
 
     private static boolean deleteFilesByDirectory(File directory) {
@@ -426,7 +426,7 @@ public class DataCleanUtil {
         );
 
         for (File deleteFile : needRemoveFiles) {
-            FileUtils.j(deleteFile.getPath());
+            FileUtils.deleteFile(deleteFile.getPath());
         }
     }
 
@@ -525,7 +525,7 @@ public class DataCleanUtil {
         );
 
         for (File deleteFile : needRemoveFiles) {
-            FileUtils.j(deleteFile.getPath());
+            FileUtils.deleteFile(deleteFile.getPath());
         }
     }
 
@@ -534,7 +534,7 @@ public class DataCleanUtil {
         List<File> needRemoveFiles = new ArrayList<>();
 
         for (File deleteFile : needRemoveFiles) {
-            FileUtils.j(deleteFile.getPath());
+            FileUtils.deleteFile(deleteFile.getPath());
         }
 
         // deleteFilesByDirectory passes delStartDir true, so each old directory is removed

@@ -3,7 +3,7 @@ package com.ss.android.lark.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.norriren.framework.utils.Dates;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.Dates;
 import com.norriren.framework.utils.UIUtils;
 
 import java.util.Calendar;
@@ -36,23 +36,23 @@ public class DateTimeUtils {
      * replaced before PM.
      */
     private static String amendTimeText(Context context, String time) {
-        return time.replace("AM", UIUtils.E(context, R.string.Lark_Timeformat_AM))
-                .replace("PM", UIUtils.E(context, R.string.Lark_Timeformat_PM));
+        return time.replace("AM", UIUtils.getString(context, R.string.Lark_Timeformat_AM))
+                .replace("PM", UIUtils.getString(context, R.string.Lark_Timeformat_PM));
     }
 
     private static String[] getWeeks(Context context) {
-        return UIUtils.G(context, R.array.week);
+        return UIUtils.getStringArray(context, R.array.week);
     }
 
     public static String getWeek(Context context, Date date) {
         // The value is used as a 1-based index. Calendar.DAY_OF_WEEK runs SUNDAY=1 to SATURDAY=7,
         // so R.array.week needs seven entries in that order.
-        int index = Dates.f(date.getTime(), Calendar.DAY_OF_WEEK);
+        int index = Dates.getFieldOfTime(date.getTime(), Calendar.DAY_OF_WEEK);
         return getWeeks(context)[index - 1];
     }
 
     public static String getWorkStatusTime(Context context, long time) {
-        return Dates.b(getCommonEnShortDateFormat(context), time);
+        return Dates.format(getCommonEnShortDateFormat(context), time);
     }
 
     /**
@@ -65,27 +65,27 @@ public class DateTimeUtils {
 
         // Branch order matters because the first matching test wins. Only this first branch goes
         // through amendTimeText.
-        if (Dates.l(time)) {
-            dateFormat = is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormat);
-            mTitleDate = Dates.b(dateFormat, time);
+        if (Dates.isToday(time)) {
+            dateFormat = is24HoursTimeFormat ? UIUtils.getString(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.getString(context, R.string.Lark_Timeformat_12HrTimeFormat);
+            mTitleDate = Dates.format(dateFormat, time);
             mTitleDate = amendTimeText(context, mTitleDate);
-        } else if (Dates.m(time)) {
-            mTitleDate = UIUtils.E(context, R.string.Lark_Legacy_Yesterday);
-        } else if (Dates.i(time)) {
+        } else if (Dates.isYesterday(time)) {
+            mTitleDate = UIUtils.getString(context, R.string.Lark_Legacy_Yesterday);
+        } else if (Dates.isSameYear(time)) {
             if (isLanguageEn) {
                 mTitleDate = getMonthDayInEn(new Date(time));
             } else {
-                dateFormat = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatThisYear);
-                mTitleDate = Dates.b(dateFormat, time);
+                dateFormat = UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatThisYear);
+                mTitleDate = Dates.format(dateFormat, time);
             }
         } else {
-            dateFormat = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatOtherYear);
+            dateFormat = UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatOtherYear);
             if (isLanguageEn) {
                 // English other-year dates use a different formatter from the other languages,
                 // with the same pattern.
-                mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(new Date(time), dateFormat);
+                mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(new Date(time), dateFormat);
             } else {
-                mTitleDate = Dates.b(dateFormat, time);
+                mTitleDate = Dates.format(dateFormat, time);
             }
         }
         return mTitleDate;
@@ -99,27 +99,27 @@ public class DateTimeUtils {
     public static String getSearchResultTime(Context context, Date date, Locale locale, boolean is24HoursTimeFormat) {
         String mTitleDate;
         // 当天
-        if (com.norriren.framework.utils.DateTimeUtils.b0(date) == 0) {
+        if (com.norriren.framework.utils.DateTimeUtils.getDaysAgo(date) == 0) {
             // 获取小时制式
-            String timeFormat = is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormat) :
-                    UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormat);
-            mTitleDate = Dates.b(timeFormat, date.getTime());
-        } else if (com.norriren.framework.utils.DateTimeUtils.b0(date) == 1) {
-            mTitleDate = UIUtils.E(context, R.string.Lark_Legacy_Yesterday);
-        } else if (com.norriren.framework.utils.DateTimeUtils.a0(date)) {
+            String timeFormat = is24HoursTimeFormat ? UIUtils.getString(context, R.string.Lark_Timeformat_24HrTimeFormat) :
+                    UIUtils.getString(context, R.string.Lark_Timeformat_12HrTimeFormat);
+            mTitleDate = Dates.format(timeFormat, date.getTime());
+        } else if (com.norriren.framework.utils.DateTimeUtils.getDaysAgo(date) == 1) {
+            mTitleDate = UIUtils.getString(context, R.string.Lark_Legacy_Yesterday);
+        } else if (com.norriren.framework.utils.DateTimeUtils.isThisYear(date)) {
             // A null locale, or any language other than exactly "en" (compared lowercased), uses
             // the localized short format.
             if (locale != null && locale.getLanguage().toLowerCase().equals("en")) {
                 mTitleDate = getMonthDayInEn(date);
             } else {
-                mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(date, getCommonShortDateFormat(context));
+                mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(date, getCommonShortDateFormat(context));
             }
         } else {
             if (locale != null && locale.getLanguage().toLowerCase().equals("en")) {
                 // The pattern becomes "yyyy/MM/dd", for example "2020/03/05".
-                mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(date, "yyyy-MM-dd".replace("-", "/"));
+                mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(date, "yyyy-MM-dd".replace("-", "/"));
             } else {
-                mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(date, getChineseLongDateFormat(context));
+                mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(date, getChineseLongDateFormat(context));
             }
         }
         // AM/PM localization is applied to every branch here. It only changes text that contains
@@ -128,23 +128,23 @@ public class DateTimeUtils {
     }
 
     public static final String getChineseLongDateFormat(Context context) {
-        return UIUtils.E(context, R.string.Lark_Legacy_DateFormatYmdV2);
+        return UIUtils.getString(context, R.string.Lark_Legacy_DateFormatYmdV2);
     }
 
     public static String getCommonShortDateTimeFormat(Context context) {
-        return UIUtils.E(context, R.string.Lark_Legacy_DateMdTFormat);
+        return UIUtils.getString(context, R.string.Lark_Legacy_DateMdTFormat);
     }
 
     public static String getCommonEnShortDateFormat(Context context) {
-        return UIUtils.E(context, R.string.Lark_Legacy_CommonEnShortDateFormat);
+        return UIUtils.getString(context, R.string.Lark_Legacy_CommonEnShortDateFormat);
     }
 
     public static String getCommonShortDateFormat(Context context) {
-        return UIUtils.E(context, R.string.Lark_Legacy_CommonShortDateFormat);
+        return UIUtils.getString(context, R.string.Lark_Legacy_CommonShortDateFormat);
     }
 
     public static String getCommonLongDateTimeFormat(Context context) {
-        return UIUtils.E(context, R.string.Lark_Legacy_CommonLongDateTimeFormat);
+        return UIUtils.getString(context, R.string.Lark_Legacy_CommonLongDateTimeFormat);
     }
 
     /**
@@ -155,28 +155,28 @@ public class DateTimeUtils {
         Date date = new Date(createTime);
         // Same-day messages get an empty date part. The result then starts with the separator
         // space from the concatenation below.
-        if (com.norriren.framework.utils.DateTimeUtils.b0(date) == 0) {
+        if (com.norriren.framework.utils.DateTimeUtils.getDaysAgo(date) == 0) {
             dataString = "";
-        } else if (com.norriren.framework.utils.DateTimeUtils.a0(date)) {
-            dataString = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatThisYear);
+        } else if (com.norriren.framework.utils.DateTimeUtils.isThisYear(date)) {
+            dataString = UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatThisYear);
             if (isLanguageEn) {
                 dataString = getMonthDayInEn(date);
             } else {
-                dataString = Dates.b(dataString, date.getTime());
+                dataString = Dates.format(dataString, date.getTime());
             }
         } else {
             // The other-year pattern gets a trailing space before it is formatted.
-            dataString = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatOtherYear);
+            dataString = UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatOtherYear);
             dataString += " ";
             if (isLanguageEn) {
-                dataString = com.norriren.framework.utils.DateTimeUtils.l(date, dataString);
+                dataString = com.norriren.framework.utils.DateTimeUtils.format(date, dataString);
             } else {
-                dataString = Dates.b(dataString, date.getTime());
+                dataString = Dates.format(dataString, date.getTime());
             }
         }
         // This variant uses the second-precision time patterns.
-        String timeString = is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormatSecond) : UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormatSecond);
-        timeString = Dates.b(timeString, date.getTime());
+        String timeString = is24HoursTimeFormat ? UIUtils.getString(context, R.string.Lark_Timeformat_24HrTimeFormatSecond) : UIUtils.getString(context, R.string.Lark_Timeformat_12HrTimeFormatSecond);
+        timeString = Dates.format(timeString, date.getTime());
         timeString = dataString + " " + amendTimeText(context, timeString);
         return timeString;
     }
@@ -187,26 +187,26 @@ public class DateTimeUtils {
     public static String getChatWindowTime(Context context, Date date, boolean is24HoursTimeFormat, boolean isLanguageEn) {
         String dataString;
         // Same-day messages show only the time.
-        if (com.norriren.framework.utils.DateTimeUtils.b0(date) == 0) {
+        if (com.norriren.framework.utils.DateTimeUtils.getDaysAgo(date) == 0) {
             dataString = "";
-        } else if (com.norriren.framework.utils.DateTimeUtils.a0(date)) {
-            dataString = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatThisYear);
+        } else if (com.norriren.framework.utils.DateTimeUtils.isThisYear(date)) {
+            dataString = UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatThisYear);
             if (isLanguageEn) {
                 dataString = getMonthDayInEn(date);
             } else {
-                dataString = Dates.b(dataString, date.getTime());
+                dataString = Dates.format(dataString, date.getTime());
             }
         } else {
-            dataString = UIUtils.E(context, R.string.Lark_Timeformat_DateFormatOtherYear);
+            dataString = UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatOtherYear);
             dataString += " ";
             if (isLanguageEn) {
-                dataString = com.norriren.framework.utils.DateTimeUtils.l(date, dataString);
+                dataString = com.norriren.framework.utils.DateTimeUtils.format(date, dataString);
             } else {
-                dataString = Dates.b(dataString, date.getTime());
+                dataString = Dates.format(dataString, date.getTime());
             }
         }
-        String timeString = is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormat);
-        timeString = Dates.b(timeString, date.getTime());
+        String timeString = is24HoursTimeFormat ? UIUtils.getString(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.getString(context, R.string.Lark_Timeformat_12HrTimeFormat);
+        timeString = Dates.format(timeString, date.getTime());
         timeString = amendTimeText(context, timeString);
         // Skipping the empty date part keeps same-day results from gaining a leading space.
         if (TextUtils.isEmpty(dataString)) {
@@ -220,8 +220,8 @@ public class DateTimeUtils {
         // The date part comes from getChatWindowDate, so it can be "Today", "Yesterday" or a
         // weekday name.
         String dateString = getChatWindowDate(context, date, locale);
-        String timeString = is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormat);
-        timeString = Dates.b(timeString, date.getTime());
+        String timeString = is24HoursTimeFormat ? UIUtils.getString(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.getString(context, R.string.Lark_Timeformat_12HrTimeFormat);
+        timeString = Dates.format(timeString, date.getTime());
         timeString = amendTimeText(context, timeString);
         return dateString + " " + timeString;
     }
@@ -233,7 +233,7 @@ public class DateTimeUtils {
     public static String getDeviceDateTimeFormat(Context context, boolean is24HoursTimeFormat) {
         String dateTimeString = "MM-dd";
         dateTimeString += " ";
-        dateTimeString += is24HoursTimeFormat ? UIUtils.E(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.E(context, R.string.Lark_Timeformat_12HrTimeFormat);
+        dateTimeString += is24HoursTimeFormat ? UIUtils.getString(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.getString(context, R.string.Lark_Timeformat_12HrTimeFormat);
         return dateTimeString;
     }
 
@@ -242,19 +242,19 @@ public class DateTimeUtils {
      */
     public static String getChatWindowDate(Context context, Date date, Locale locale) {
         String mTitleDate;
-        int days = com.norriren.framework.utils.DateTimeUtils.b0(date);
+        int days = com.norriren.framework.utils.DateTimeUtils.getDaysAgo(date);
         // The order is: today, yesterday, the Z test (which shows a weekday name), this year, then
         // the full other-year format.
         if (days == 0) {
-            mTitleDate = UIUtils.E(context, R.string.Lark_Legacy_Today);
+            mTitleDate = UIUtils.getString(context, R.string.Lark_Legacy_Today);
         } else if (days == 1) {
-            mTitleDate = UIUtils.E(context, R.string.Lark_Legacy_Yesterday);
-        } else if (com.norriren.framework.utils.DateTimeUtils.Z(date)) {
+            mTitleDate = UIUtils.getString(context, R.string.Lark_Legacy_Yesterday);
+        } else if (com.norriren.framework.utils.DateTimeUtils.isThisWeek(date)) {
             mTitleDate = getWeek(context, date);
-        } else if (com.norriren.framework.utils.DateTimeUtils.a0(date)) {
-            mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(date, UIUtils.E(context, R.string.Lark_Timeformat_DateFormatThisYear));
+        } else if (com.norriren.framework.utils.DateTimeUtils.isThisYear(date)) {
+            mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(date, UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatThisYear));
         } else {
-            mTitleDate = com.norriren.framework.utils.DateTimeUtils.l(date, UIUtils.E(context, R.string.Lark_Timeformat_DateFormatOtherYear));
+            mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(date, UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatOtherYear));
         }
         return mTitleDate;
     }
@@ -262,8 +262,8 @@ public class DateTimeUtils {
 
     private static String getMonthDayInEn(Date date) {
         long time = date.getTime();
-        int day = Dates.f(time, Calendar.DAY_OF_MONTH);
-        int month = Dates.f(time, Calendar.MONTH);
+        int day = Dates.getFieldOfTime(time, Calendar.DAY_OF_MONTH);
+        int month = Dates.getFieldOfTime(time, Calendar.MONTH);
         // monthNames is indexed with month - 1, so month must be 1..12. For example, 3 gives
         // "Mar".
         return monthNames[month - 1] + " " + day;

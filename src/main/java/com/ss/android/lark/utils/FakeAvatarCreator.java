@@ -64,7 +64,7 @@ public class FakeAvatarCreator {
         // A generated avatar is produced only when no avatar file path is found. Otherwise the
         // method returns null.
         if (TextUtils.isEmpty(FileUtil.getAvatarFilePath(context,avatarKey))) {
-            int h = UIUtils.h(context, 100f);
+            int h = UIUtils.dp2px(context, 100f);
             return createNameAvatarBitmap(h, h, name);
         }
         return null;
@@ -79,16 +79,16 @@ public class FakeAvatarCreator {
         if (TextUtils.isEmpty(FileUtil.getAvatarFilePath(context,chatterId + ".jpg"))) {
             if(isPad){
                 // On pad the second argument is only the inset, not a size.
-                int h = UIUtils.h(context, 0f);
+                int h = UIUtils.dp2px(context, 0f);
                 String charCode = name;
                 if(!TextUtils.isEmpty(name)){
                     // Only the last character of the name is drawn. A null or empty name is passed
                     // through unchanged.
                     charCode = name.substring(name.length()-1);
                 }
-                return createNameAvatarBitmap(UIUtils.h(context,avatarWidth), h, charCode);
+                return createNameAvatarBitmap(UIUtils.dp2px(context,avatarWidth), h, charCode);
             } else {
-                int h = UIUtils.h(context, 100f);
+                int h = UIUtils.dp2px(context, 100f);
                 return createNameAvatarBitmap(h, h, name);
             }
         }
@@ -99,7 +99,7 @@ public class FakeAvatarCreator {
         if(!TextUtils.isEmpty(AvatarUrl)){
             return null;
         }
-        String name = UIUtils.E(context, R.string.Lark_Legacy_GroupLabelTip);
+        String name = UIUtils.getString(context, R.string.Lark_Legacy_GroupLabelTip);
         return createFakeAvatar(context,groupAvatarKey, name);
     }
 

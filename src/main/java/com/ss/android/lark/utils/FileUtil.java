@@ -204,7 +204,7 @@ public class FileUtil {
 
             @Override
             public void onComplete() {
-                Log.i("save success!");
+                Log.i("FileUtil", "save success!");
                 // Reports the original fileName argument, which is the same value emitted as path.
                 fileSaveListener.onFileSaveSuccess(fileName);
             }

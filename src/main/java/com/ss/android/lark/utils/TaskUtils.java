@@ -285,7 +285,7 @@ public class TaskUtils {
             this.mDialog.show();
 
             if (this.shouldRunAsync) {
-                CoreThreadPool.f().d().execute(command);
+                CoreThreadPool.getInstance().getExecutor().execute(command);
             } else {
                 // Synchronous onDo; done still posts to the UI thread, and onDone comes 100 ms
                 // after the dismiss.

@@ -21,7 +21,7 @@ import com.norriren.framework.callback.IGetDataCallback;
 import com.norriren.framework.utils.DeviceUtils;
 import com.norriren.framework.utils.FilePathUtils;
 import com.norriren.framework.utils.FileUtils;
-import com.norriren.framework.utils.MD5Utils;
+import com.bytedance.viewrooms.fluttercommon.corelib.util.MD5Utils;
 import com.norriren.framework.utils.UIUtils;
 import com.ss.android.lark.desktopmode.utils.DesktopUtil;
 import com.ss.android.lark.log.Log;
@@ -101,12 +101,12 @@ public class WaterMarkUtil {
     public static void generateBgDrawable(@NonNull final Context context
             , String name, String id, final String telephone, final String pkgName, @ColorRes int colorRes
             , float alpha, @NonNull final IGetDataCallback<Drawable> callback) {
-        @ColorInt int color = UIUtils.o(context, colorRes);
+        @ColorInt int color = UIUtils.getColor(context, colorRes);
         String key = WATER_MASK_FILE_PREFIX + id + pkgName + "_" + color + "_" + alpha + "_" + telephone + "_" + name;
         // The key covers id, package name, color, alpha, telephone and name. Desktop mode appends
         // "_desktop" before the key goes through MD5Utils.c, so the two modes cache separate
         // files.
-        String keyJpgFile = MD5Utils.c(DesktopUtil.isDesktopMode(context) ? key + "_desktop" : key) + KEY_JPG_FILE_SUFFIX;
+        String keyJpgFile = MD5Utils.getStringMd5(DesktopUtil.isDesktopMode(context) ? key + "_desktop" : key) + KEY_JPG_FILE_SUFFIX;
         String markText = getMarkText(telephone, name);
         generateBgDrawableImpl(context, markText, color, alpha, keyJpgFile, callback);
     }
@@ -114,10 +114,10 @@ public class WaterMarkUtil {
     public static void setWaterMarkTextBg(@NonNull final View waterMarkView
             , @NonNull final Context context, @NonNull final String userName, final String id, final String telephone
             , String pkgName, @ColorRes int colorRes) {
-        @ColorInt int color = UIUtils.o(context, colorRes);
+        @ColorInt int color = UIUtils.getColor(context, colorRes);
         String keyJpgFile = WATER_MASK_FILE_PREFIX + id + pkgName + "_" + color + KEY_JPG_FILE_SUFFIX;
         String markText;
-        int bg = UIUtils.o(context, R.color.lkui_N00);
+        int bg = UIUtils.getColor(context, R.color.lkui_N00);
         // In this branch a null telephone gives the name plus six blanks; otherwise the full
         // telephone is shown.
         if (PackageChannelManager.isKABuildPackage(context) && PackageChannelManager.getDeployMode(context) != 1) {
@@ -134,7 +134,7 @@ public class WaterMarkUtil {
             if (telephone.length() > 4) {
                 markText = userName + TWO_BLANK + telephone.substring(telephone.length() - 4);
             } else {
-                Log.e("setWaterMarkTextBg failed: ", new Throwable("login telephone number length < 4"), true);
+                Log.e("setWaterMarkTextBg failed: ", new Throwable("login telephone number length < 4"));
                 markText = userName + SIX_BLANK;
             }
         }
@@ -165,7 +165,7 @@ public class WaterMarkUtil {
 
                         @Override
                         public void onFailSaveFailed(Throwable ex) {
-                            Log.e(ex.getMessage());
+                            Log.e(TAG, ex.getMessage());
                             // If saving fails, the view falls back to the plain lkui_N00 color
                             // instead of a watermark.
                             waterMarkView.setBackgroundColor(defaultColor);
@@ -200,7 +200,7 @@ public class WaterMarkUtil {
     private static Bitmap createLongWaterMarkTextBitmap(Context context, String str, int textSize
             , int bgColor, float alpha) {
         Paint paint = getWaterMarkPaint(context, textSize, alpha);
-        double textWidth = UIUtils.S(context, paint.measureText(str));
+        double textWidth = UIUtils.px2dp(context, paint.measureText(str));
         // In the long layout, deltaX and deltaY both add 10 to the measured text run, so each path
         // is a bit longer than the text and the next column starts just past it.
         double deltaY = 10 + textWidth * Math.sin(WATER_MARK_ANGLE);
@@ -209,8 +209,8 @@ public class WaterMarkUtil {
         // The five columns start at startLeft plus 0 to 4 times deltaX, so a width of deltaX * 5
         // spans them. The width goes through the same UIUtils.h call that drawWaterMarkTextOnPath
         // applies to the path points.
-        Bitmap bitmap = Bitmap.createBitmap(UIUtils.h(context, (float) (deltaX * 5))
-                , DeviceUtils.p(context), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(UIUtils.dp2px(context, (float) (deltaX * 5))
+                , DeviceUtils.getScreenHeight(context), Bitmap.Config.ARGB_8888);
         Canvas canvas = getWaterMarkCanvas(bitmap, bgColor);
 
         List<WaterMarkPathCoordinate> coordinates = new ArrayList<>();
@@ -301,7 +301,7 @@ public class WaterMarkUtil {
         int imgWidth = (int) (60 * Math.sin(WATER_MARK_ANGLE) + 21.3 * needPathNum * Math.cos(WATER_MARK_ANGLE));
         int imgHeight = (int) (imgWidth * Math.tan(WATER_MARK_ANGLE) * 4);
 
-        Bitmap bitmap = Bitmap.createBitmap(UIUtils.h(context, imgWidth), UIUtils.h(context, imgHeight), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(UIUtils.dp2px(context, imgWidth), UIUtils.dp2px(context, imgHeight), Bitmap.Config.ARGB_8888);
         Canvas canvas = getWaterMarkCanvas(bitmap, bgColor);
         Paint paint = getWaterMarkPaint(context, textSize, alpha);
 
@@ -373,8 +373,8 @@ public class WaterMarkUtil {
     private static void drawWaterMarkTextOnPath(Context context, Canvas canvas, String text, WaterMarkPathCoordinate coordinate, Paint paint) {
         Path path = new Path();
         // Coordinates are truncated to int before conversion, so fractional offsets are dropped.
-        path.moveTo(UIUtils.h(context, (int) coordinate.getStartX()), UIUtils.h(context, (int) coordinate.getStartY()));
-        path.lineTo(UIUtils.h(context, (int) coordinate.getEndX()), UIUtils.h(context, (int) coordinate.getEndY()));
+        path.moveTo(UIUtils.dp2px(context, (int) coordinate.getStartX()), UIUtils.dp2px(context, (int) coordinate.getStartY()));
+        path.lineTo(UIUtils.dp2px(context, (int) coordinate.getEndX()), UIUtils.dp2px(context, (int) coordinate.getEndY()));
         canvas.drawTextOnPath(text, path, 0, 0, paint);
     }
 
@@ -393,7 +393,7 @@ public class WaterMarkUtil {
 
                         @Override
                         public void onFailSaveFailed(Throwable ex) {
-                            Log.e(ex.getMessage());
+                            Log.e(TAG, ex.getMessage());
                             callback.onError(new ErrorResult(ex.getMessage()));
                         }
                     });
@@ -430,7 +430,7 @@ public class WaterMarkUtil {
         // Repeating on both axes lets one small tile cover a view of any size.
         drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         drawable.setDither(true);
-        int target = DeviceUtils.o(context);
+        int target = DeviceUtils.getDensityDpi(context);
         drawable.setTargetDensity(target);
         return drawable;
     }
@@ -467,19 +467,19 @@ public class WaterMarkUtil {
         paint.setAlpha((int) (alpha * 255));
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.LEFT);
-        paint.setTextSize(UIUtils.h(context, textSize));
+        paint.setTextSize(UIUtils.dp2px(context, textSize));
         return paint;
     }
 
     private static String getWatermarkDirPath(Context context) {
         String dir = FilePathUtils.getFilesDirPath(context) + "/avatar/";
-        FileUtils.O(dir);
+        FileUtils.mkdirs(dir);
         return dir;
     }
 
     private static String getWatermarkFilePath(Context context, String keyJpgFile) {
         String filePath = getWatermarkDirPath(context) + keyJpgFile;
-        return FileUtils.I(filePath) ? filePath : "";
+        return FileUtils.exists(filePath) ? filePath : "";
     }
 
     public static boolean isEmail(String email) {

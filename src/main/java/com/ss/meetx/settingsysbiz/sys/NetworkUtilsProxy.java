@@ -68,7 +68,13 @@ public class NetworkUtilsProxy {
             if (inetAddress != null) {
                 return (InetAddress) inetAddress;
             }
-        } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException | ClassNotFoundException e) {
+        } catch (InvocationTargetException e) {
+            // A malformed address reaches the caller as the IllegalArgumentException it declares.
+            if (e.getCause() instanceof IllegalArgumentException) {
+                throw (IllegalArgumentException) e.getCause();
+            }
+            SysApi.handleException(e);
+        } catch (IllegalAccessException | NoSuchMethodException | ClassNotFoundException e) {
             SysApi.handleException(e);
         }
         return null;

@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class AesUtils {
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
 
-    public static byte[] encrypt(byte[] data, String key, String iv) {
+    private static byte[] encrypt(byte[] data, String key, String iv) {
         return doFinal(Cipher.ENCRYPT_MODE, data, key, iv);
     }
 

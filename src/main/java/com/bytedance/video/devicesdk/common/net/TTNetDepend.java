@@ -87,7 +87,7 @@ public class TTNetDepend implements ITTNetDepend {
     @Override
     public String d(int item, String string) throws Exception {
         // Passes -1 and the given string on, and always returns null.
-        NetworkUtils.e(-1, string);
+        NetworkUtils.executeGet(-1, string);
         return null;
     }
 

@@ -51,6 +51,6 @@ class VLDeviceIdService : BridgeModule() {
                     subject.onNext(result)
                 }
             })
-        return subject.h2()
+        return subject.firstOrError()
     }
 }

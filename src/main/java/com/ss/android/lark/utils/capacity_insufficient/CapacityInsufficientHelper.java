@@ -16,11 +16,11 @@ public class CapacityInsufficientHelper {
             return;
         }
         new LKUIDialogBuilder<>(app)
-                .e0(R.string.Lark_Chat_CloudDiskFullTitle)
-                .M(R.string.Lark_Chat_CloudDiskFull)
-                .f(R.id.lkui_dialog_btn_right, R.string.Lark_Legacy_ApplicationPhoneCallTimeButtonKnow, null)
-                .q(false)
-                .A();
+                .setTitleRes(R.string.Lark_Chat_CloudDiskFullTitle)
+                .setMessageRes(R.string.Lark_Chat_CloudDiskFull)
+                .addButtonRes(R.id.lkui_dialog_btn_right, R.string.Lark_Legacy_ApplicationPhoneCallTimeButtonKnow, null)
+                .setCancelable(false)
+                .createGlobalDialog();
     }
 
 }

@@ -297,12 +297,12 @@ public class NotificationUtil {
         // or more, the bar is removed and the finished text is shown.
         if (progress < 0) {
             //false indicate is show progress.  true is show pending
-            builder.setContentText(UIUtils.E(mContext, R.string.Lark_Legacy_FileDownloading))
+            builder.setContentText(UIUtils.getString(mContext, R.string.Lark_Legacy_FileDownloading))
                 .setProgress(100, 0, false);
         } else if (progress < 100) {
             builder.setProgress(100, progress, false);
         } else {
-            builder.setContentText(UIUtils.E(mContext, R.string.Lark_Legacy_FileDownloaded))
+            builder.setContentText(UIUtils.getString(mContext, R.string.Lark_Legacy_FileDownloaded))
                 .setProgress(0, 0, false);
         }
         Notification notification = builder.build();

@@ -30,7 +30,7 @@ class AppLogNetworkClient : NetworkClient() {
             }
             result
         } catch (e: IOException) {
-            LogUtil.e("AppLogNetworkClient", "applog post error: $e")
+            LogUtil.error("AppLogNetworkClient", "applog post error: $e")
             null
         }
     }
@@ -54,10 +54,10 @@ class AppLogNetworkClient : NetworkClient() {
             }
             result
         } catch (e: UnsupportedEncodingException) {
-            LogUtil.e("AppLogNetworkClient", "encoding error: $e")
+            LogUtil.error("AppLogNetworkClient", "encoding error: $e")
             null
         } catch (e: IOException) {
-            LogUtil.e("AppLogNetworkClient", "applog post error: $e")
+            LogUtil.error("AppLogNetworkClient", "applog post error: $e")
             null
         }
     }

@@ -36,10 +36,10 @@ object AppLogUtils {
     internal fun start(application: Application, callback: DIDListener?) {
         val deviceId = TeaAgent.getServerDeviceId()
         val installId = TeaAgent.getInstallId()
-        LogUtil.i(TAG, "onConfigUpdate deviceId = $deviceId installId:$installId")
+        LogUtil.info(TAG, "onConfigUpdate deviceId = $deviceId installId:$installId")
         // DID stays empty here, so a later call can still go through.
         if (deviceId.isEmpty()) {
-            LogUtil.e(TAG, "Cannot get Device ID")
+            LogUtil.error(TAG, "Cannot get Device ID")
             return
         }
         // Check and assignment share one lock, so when the config listener and the poll both call
@@ -52,12 +52,12 @@ object AppLogUtils {
             DID = deviceId
         }
         val context: Context = application.applicationContext
-        val config: ICommonDeviceConfig = DeviceContext.getDeviceConfig()
+        val config: ICommonDeviceConfig = DeviceContext.getConfig()
         SlardarUtils.init(context, config.getAppID())
         // Errors from the listener or the property write are printed and swallowed, so they never
         // reach the caller.
         try {
-            callback?.onDIDChanged(deviceId, installId)
+            callback?.onDidChanged(deviceId, installId)
             SystemUtils.setProperty("persist.sys.devicedid", deviceId)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -71,7 +71,7 @@ object AppLogUtils {
             return
         }
         inited = true
-        LogUtil.i(TAG, "AppLogInit")
+        LogUtil.info(TAG, "AppLogInit")
         val application = DeviceContext.getApplication()
         Apm.getInstance().init(application)
         // Set before TeaAgent.init, so requests through the default NetworkClient from then on use
@@ -96,7 +96,7 @@ object AppLogUtils {
 
             // Runs start only when both IDs are non-empty. start ignores repeats once DID is set.
             override fun onConfigUpdate() {
-                LogUtil.d(TAG, "onConfigUpdate From AppUtils")
+                LogUtil.debug(TAG, "onConfigUpdate From AppUtils")
                 val deviceId = TeaAgent.getServerDeviceId()
                 val installId = TeaAgent.getInstallId()
                 if (!TextUtils.isEmpty(deviceId) && !TextUtils.isEmpty(installId)) {
@@ -110,7 +110,7 @@ object AppLogUtils {
         // Fallback poll. The first check runs 2000 ms after init, then one every 1000 ms until
         // both IDs are non-empty. count only feeds the log line.
         _checkdidRunnable = Runnable {
-            LogUtil.w(TAG, "onConfigUpdate not trigger, check deviceId manually $count")
+            LogUtil.warn(TAG, "onConfigUpdate not trigger, check deviceId manually $count")
             count++
 
             val deviceId = TeaAgent.getServerDeviceId()

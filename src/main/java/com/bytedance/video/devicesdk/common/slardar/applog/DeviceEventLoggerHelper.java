@@ -25,7 +25,7 @@ public class DeviceEventLoggerHelper {
      * before this class is first touched. Every category sent through reportMonitorEvent carries
      * this value.
      */
-    public static final String processName = SystemUtils.Companion.getCurrentProcessName(DeviceContext.getAppContext());
+    public static final String processName = SystemUtils.INSTANCE.getCurrentProcessName(DeviceContext.getAppContext());
 
     public static final String TAG = "DeviceEventLoggerHelper";
 

@@ -39,7 +39,7 @@ public class AppInfos {
     }
 
     public static int getAppId(Application application) {
-        return MyAppContext.getInstance().getAppId();
+        return MyAppContext.getInstance().g();
     }
 
     public static String getAppName(Context context) {

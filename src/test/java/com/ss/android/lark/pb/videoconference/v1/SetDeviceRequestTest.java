@@ -1,6 +1,9 @@
 package com.ss.android.lark.pb.videoconference.v1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -20,5 +23,22 @@ public class SetDeviceRequestTest {
         assertEquals(OSType.ANDROID, got.os_type);
         assertEquals("SN42", got.serial_number);
         assertEquals(Long.valueOf(1024L), got.storage_limit);
+    }
+
+    @Test
+    public void aRequiredFieldLeftUnsetFailsAtBuild() {
+        assertThrows(IllegalStateException.class, () -> new SetDeviceRequest.Builder().setSerialNumber("SN42").build());
+    }
+
+    @Test
+    public void fieldsAMessageDoesNotKnowSurviveItsDecodeAndEncode() throws Exception {
+        GetViewI18nTemplateResponse sent = new GetViewI18nTemplateResponse.Builder()
+                .templates(Collections.singletonMap("Room_Title", "Hello {{name}}"))
+                .build();
+
+        Participant passedOn = Participant.ADAPTER.decode(GetViewI18nTemplateResponse.ADAPTER.encode(sent));
+        GetViewI18nTemplateResponse got = GetViewI18nTemplateResponse.ADAPTER.decode(Participant.ADAPTER.encode(passedOn));
+
+        assertEquals(sent, got);
     }
 }
