@@ -33,7 +33,7 @@ public class BDLocationService {
 
     private BDLocationService(Context context) {
         this.context = context;
-        caches = new LocationCache(context);
+        caches = new LocationCache();
         connectManager = new ConnectManager(caches);
         HandlerThread worker = new HandlerThread("LocationScheduleWorker");
         worker.start();

@@ -30,6 +30,10 @@ public class CrashBody {
         return this;
     }
 
+    public CrashBody setHeader(Header header) {
+        return setHeader(header.getJson());
+    }
+
     public CrashBody setHeader(JSONObject header) {
         JSONUtils.put(json, "header", header);
         return this;

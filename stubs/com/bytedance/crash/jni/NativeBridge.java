@@ -25,7 +25,8 @@ public class NativeBridge {
         unsupported("ANR signal monitor loop");
     }
 
-    public static int initXAsan(String libName, String config) {
+    public static int initXAsan(int sdkInt, int exceptionType, String libName, String versionCode, String logPath,
+                                String configDir) {
         unsupported("XAsan");
         return -1;
     }

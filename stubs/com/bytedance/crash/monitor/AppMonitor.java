@@ -17,6 +17,17 @@ import org.json.JSONObject;
 import java.util.Map;
 
 public class AppMonitor {
+    private final VersionInfo versionInfo = new VersionInfo();
+
+    public VersionInfo getVersionInfo() {
+        return versionInfo;
+    }
+
+    /** Events go through this monitor itself once an event URL is known. */
+    public AppMonitor getEventReporter() {
+        return NetConfig.getEventUploadUrl() == null ? null : this;
+    }
+
     public JSONObject getHeaderExtra() {
         JSONObject extra = new JSONObject();
         JSONUtils.put(extra, "crash_sdk", "npth-standin");

@@ -9,6 +9,8 @@ import org.json.JSONException;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class FileUtils {
     public static final String DISASTER_DROP = "disaster_drop";
@@ -42,6 +44,40 @@ public class FileUtils {
         } catch (JSONException e) {
             return new JSONArray();
         }
+    }
+
+    /** The files directly in dir (dir itself when it is a file). */
+    public static List<File> getFiles(File dir) {
+        List<File> files = new ArrayList<>();
+        if (dir == null) {
+            return files;
+        }
+        if (dir.isFile()) {
+            files.add(dir);
+            return files;
+        }
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isFile()) {
+                    files.add(child);
+                }
+            }
+        }
+        return files;
+    }
+
+    /** Each line of the file as one string of a JSON array; null when the file is missing. */
+    public static JSONArray readLinesToJson(String path) throws IOException {
+        File file = new File(path);
+        if (!file.isFile()) {
+            return null;
+        }
+        JSONArray array = new JSONArray();
+        for (String line : java.nio.file.Files.readAllLines(file.toPath(), java.nio.charset.StandardCharsets.UTF_8)) {
+            array.put(line);
+        }
+        return array;
     }
 
     public static void markDisasterDrop(File dir) {

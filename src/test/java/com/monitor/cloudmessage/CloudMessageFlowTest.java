@@ -53,6 +53,9 @@ public class CloudMessageFlowTest {
                 new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
         assertTrue(handled.await(10, TimeUnit.SECONDS));
+        for (int i = 0; i < 100 && manager.getResult(42) == null; i++) {
+            Thread.sleep(20);
+        }
         assertEquals("camera", received.get(0).getString("target"));
         assertEquals("restarted camera", manager.getResult(42).getMessage());
         assertTrue(manager.getResult(42).isSuccess());

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import com.bytedance.viewroom.common.deviceadapter.led.LarkRoomSDKDeviceLEDAbility;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -106,6 +108,42 @@ public class LarkRoomSdkTest {
         assertEquals(42.5f, system.getCpuTemperature(), 0.001f);
         assertTrue(system.resetToFactoryMode());
         assertTrue(service.system.factoryReset);
+    }
+
+    /** LED commands: off/on set the status, colours set the colour, white turns the light on. */
+    @Test
+    public void ledCommandsReachLightService() {
+        LarkRoomSDKDeviceLEDAbility led = new LarkRoomSDKDeviceLEDAbility();
+        led.setLed(2);
+        assertEquals(1, service.light.status);
+        led.setLed(4);
+        assertEquals(1, service.light.color);
+        led.setLed(6);
+        assertEquals(0, service.light.color);
+        led.setLed(7);
+        assertEquals(0, service.light.status);
+    }
+
+    /** Silent install goes to the service and its result comes back to the listener. */
+    @Test
+    public void silentInstallReportsResult() throws Exception {
+        final String[] result = new String[2];
+        SystemManager.InstallResultListener listener = new SystemManager.InstallResultListener() {
+            @Override
+            public void onSuccess(String r) {
+                result[0] = r;
+            }
+
+            @Override
+            public void onFailure(String error) {
+                result[1] = error;
+            }
+        };
+        String apk = tmp.newFile("update.apk").getAbsolutePath();
+        assertTrue(SystemManager.getInstance().installAppSilence(apk, listener));
+        assertEquals(apk, result[0]);
+        assertFalse(SystemManager.getInstance().installAppSilence(tmp.getRoot() + "/none.apk", listener));
+        assertTrue(result[1].startsWith("invalid package"));
     }
 
     /** PTZ moves, presets and reset; an unknown camera gets the failure values. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.bytedance.apm.impl.ApmAgentServiceImpl;
+import com.bytedance.framwork.core.monitor.MonitorUtils;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
 import org.json.JSONObject;
@@ -47,6 +48,10 @@ public class ApmAgentServiceTest {
         assertTrue(logged("event room_join"));
         assertTrue(logged("\"type\":\"qr\""));
         assertTrue(logged("status_rate ota_check 1"));
+
+        // the Flutter host's monitor calls reach the same facade through MonitorUtils
+        MonitorUtils.reportStructured("page_load", "home", new JSONObject().put("cost", 80), null, null);
+        assertTrue(logged("performance page_load home {\"cost\":80}"));
     }
 
     @Test

@@ -91,6 +91,9 @@ public class LarkHttpClientTest {
                 .setRetryIntervalMillis(50L)
                 .setExceptionHandler(socketErrors::incrementAndGet)
                 .build());
+        // Start from no client, as at app start (another test may have set one up).
+        HttpClient.client = null;
+        LarkHttpClient.initialized = false;
         LarkHttpClient.init(context, interceptors);
         assertNotNull(LarkHttpClient.getClient());
         assertEquals(3, HttpClient.maxAttempts);

@@ -1,6 +1,7 @@
 package com.ss.meetx.roomui.toast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,10 @@ public class ToastSegmentTest {
         assertEquals(2, toast.visibleToasts.size());
         idle(3000);
         assertTrue(toast.visibleToasts.isEmpty());
+        // The slide-out has ended and the rows have left the list.
+        idle(1000);
+        assertEquals(0, toast.recyclerView.getChildCount());
+        assertFalse(toast.recyclerView.getItemAnimator().isRunning());
     }
 
     @Test

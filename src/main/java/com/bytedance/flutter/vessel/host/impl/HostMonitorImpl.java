@@ -29,33 +29,33 @@ public class HostMonitorImpl implements IHostMonitorService {
 
     @Override
     public void monitorCommonLog(String logType, JSONObject log) {
-        MonitorUtils.e(logType,log);
+        MonitorUtils.sendEvent(logType,log);
     }
 
     @Override
     public void monitorDuration(String eventName, JSONObject data, JSONObject dimension) {
-        MonitorUtils.k(eventName,data,dimension);
+        MonitorUtils.reportMetric(eventName,data,dimension);
     }
 
     @Override
     public void monitorEvent(String eventType, JSONObject jsonData, JSONObject highUniformData, JSONObject highValueData) {
-        MonitorUtils.m(eventType,jsonData,highUniformData,highValueData);
+        MonitorUtils.reportSample(eventType,jsonData,highUniformData,highValueData);
     }
 
     @Override
     public void monitorPerformance(String eventName, String logType, JSONObject categories, JSONObject metrics, JSONObject dimensions) {
 
-        MonitorUtils.r(eventName,logType,categories,metrics,dimensions);
+        MonitorUtils.reportStructured(eventName,logType,categories,metrics,dimensions);
     }
 
     @Override
     public void monitorStatusAndDuration(String eventName, int httpCode, JSONObject category, JSONObject metric) {
-        MonitorUtils.v(eventName,httpCode,category,metric);
+        MonitorUtils.reportIntEvent(eventName,httpCode,category,metric);
     }
 
     @Override
     public void monitorStatusRate(String url,int httpCode, JSONObject jsonObject) {
-        MonitorUtils.w(url,httpCode,jsonObject);
+        MonitorUtils.reportCodedEvent(url,httpCode,jsonObject);
     }
 
 
@@ -115,7 +115,7 @@ public class HostMonitorImpl implements IHostMonitorService {
                         callback.onError(ex);
                     }
                     // Integer division by 1000 truncates the times, so 12345 becomes 12.
-                    MonitorCommon.b(ALog.b.e(), beginTime / 1000, endTime / 1000,
+                    MonitorCommon.activeUploadAlog(ALog.b.e(), beginTime / 1000, endTime / 1000,
                             reason, new IALogActiveUploadObserver() {
                                 @Override
                                 public void flushAlogDataToFile() {

@@ -71,31 +71,31 @@ class CustomDeviceService : BridgeModule() {
     fun startTcpdump(context: IBridgeContext?, name: String?, params: JsonObject?) : Single<IBridgeResult<*>>? {
         // Always reports true once the manager call returns; the result carries no outcome of the
         // network action.
-        NetworkRestartManager.getInstance().startTcpdump()
+        NetworkRestartManager.instance.startTcpdump()
         return BridgeResult.createSingleSuccessBridgeResult(true)
     }
 
     @SubMethod
     fun cancelTcpdump(context: IBridgeContext?, name: String?, params: JsonObject?) : Single<IBridgeResult<*>>? {
-        NetworkRestartManager.getInstance().cancelTcpdump()
+        NetworkRestartManager.instance.cancelTcpdump()
         return BridgeResult.createSingleSuccessBridgeResult(true)
     }
 
     @SubMethod
     fun restartNetwork(context: IBridgeContext?, name: String?, params: JsonObject?) : Single<IBridgeResult<*>>? {
-        NetworkRestartManager.getInstance().restartNetwork()
+        NetworkRestartManager.instance.restartNetwork()
         return BridgeResult.createSingleSuccessBridgeResult(true)
     }
 
     @SubMethod
     fun closeEthernet(context: IBridgeContext?, name: String?, params: JsonObject?) : Single<IBridgeResult<*>>? {
-        NetworkRestartManager.getInstance().closeEthernet()
+        NetworkRestartManager.instance.closeEthernet()
         return BridgeResult.createSingleSuccessBridgeResult(true)
     }
 
     @SubMethod
     fun openEthernet(context: IBridgeContext?, name: String?, params: JsonObject?) : Single<IBridgeResult<*>>? {
-        NetworkRestartManager.getInstance().openEthernet()
+        NetworkRestartManager.instance.openEthernet()
         return BridgeResult.createSingleSuccessBridgeResult(true)
     }
 
@@ -148,7 +148,7 @@ class CustomDeviceService : BridgeModule() {
             return BridgeResult.createSingleSuccessBridgeResult(null)
         }
         MeetXLog.logError(TAG, "startGlobalFirmwareUpgradeTask param $targetVersion $updateUrl")
-        DeviceAbilityManager.getUpgradeAbility().upgradeFirmware(targetVersion, updateUrl, activity)
+        DeviceAbilityManager.upgradeAbility.upgradeFirmware(targetVersion, updateUrl, activity)
         return BridgeResult.createSingleSuccessBridgeResult(null)
     }
 

@@ -25,7 +25,7 @@ class DeviceAbilityService : BridgeModule() {
     ): Single<IBridgeResult<*>>? {
         // Lets the caller check whether DeviceAbilityManager is initialized before using the other
         // queries.
-        return BridgeResult.createSingleSuccessBridgeResult(DeviceAbilityManager.isInitialized())
+        return BridgeResult.createSingleSuccessBridgeResult(DeviceAbilityManager.initialized)
     }
 
     /**
@@ -33,14 +33,14 @@ class DeviceAbilityService : BridgeModule() {
      */
     @SubMethod
     fun isSupportUpgradeFirmware(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        val isSupport = DeviceAbilityManager.getUpgradeAbility().supportsSilentInstall()
+        val isSupport = DeviceAbilityManager.upgradeAbility.supportsFirmwareUpgrade()
         MeetXLog.logInfo(TAG, "isSupportUpgradeFirmware $isSupport")
         return BridgeResult.createSingleSuccessBridgeResult(isSupport)
     }
 
     @SubMethod
     fun isSupportSettingUpgrade(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        val isSupport = DeviceAbilityManager.getUpgradeAbility().isPlaceholderUpgrade()
+        val isSupport = DeviceAbilityManager.upgradeAbility.isPlaceholderUpgrade()
         MeetXLog.logInfo(TAG, "isSupportSettingUpgrade $isSupport")
         return BridgeResult.createSingleSuccessBridgeResult(isSupport)
     }
@@ -56,7 +56,7 @@ class DeviceAbilityService : BridgeModule() {
             val activity = context?.view?.context as? Activity
             MeetXLog.logInfo(TAG, "upgradeFirmware targetVersion is $version updateUrl is $url")
             if(version != null && url != null && activity != null) {
-                DeviceAbilityManager.getUpgradeAbility().upgradeFirmware(version, url, activity)
+                DeviceAbilityManager.upgradeAbility.upgradeFirmware(version, url, activity)
             }
         }
         return BridgeResult.createSingleSuccessBridgeResult(null)
@@ -64,7 +64,7 @@ class DeviceAbilityService : BridgeModule() {
 
     @SubMethod
     fun getFirmwareVersion(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        val version = DeviceAbilityManager.getUpgradeAbility().getFirmwareVersion()
+        val version = DeviceAbilityManager.upgradeAbility.getFirmwareVersion()
         MeetXLog.logInfo(TAG, "getFirmwareVersion firmwareVersion is $version")
         return BridgeResult.createSingleSuccessBridgeResult(version)
     }
@@ -74,7 +74,7 @@ class DeviceAbilityService : BridgeModule() {
      */
     @SubMethod
     fun isSupportOpenDeviceSettingPage(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        val isSupport = DeviceAbilityManager.getManagerAbility().supportsDeviceSettingPage()
+        val isSupport = DeviceAbilityManager.managerAbility.supportsDeviceSettingPage()
         MeetXLog.logInfo(TAG, "isSupportOpenDeviceSettingPage $isSupport")
         return BridgeResult.createSingleSuccessBridgeResult(isSupport)
     }
@@ -84,14 +84,14 @@ class DeviceAbilityService : BridgeModule() {
         MeetXLog.logInfo(TAG, "openDeviceSettingPage")
         // Without a view context no page opens, but success is still returned.
         context?.view?.context?.let {
-            DeviceAbilityManager.getManagerAbility().openDeviceSettingPage(it)
+            DeviceAbilityManager.managerAbility.openSettings(it)
         }
         return BridgeResult.createSingleSuccessBridgeResult(null)
     }
 
     @SubMethod
     fun isSupportInstallAppForSilent(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        val isSupport = DeviceAbilityManager.getUpgradeAbility().supportsFirmwareUpgrade()
+        val isSupport = DeviceAbilityManager.upgradeAbility.supportsSilentInstall()
         MeetXLog.logInfo(TAG, "isSupportInstallAppForSilent $isSupport")
         return BridgeResult.createSingleSuccessBridgeResult(isSupport)
     }
@@ -104,7 +104,7 @@ class DeviceAbilityService : BridgeModule() {
         if(params != null) {
             val filePath = params.get("apkPath").asString
             context?.view?.context?.let { context ->
-                DeviceAbilityManager.getUpgradeAbility().installAppForSilent(context, filePath)
+                DeviceAbilityManager.upgradeAbility.installAppForSilent(context, filePath)
             }
         }
         return BridgeResult.createSingleSuccessBridgeResult(true)
@@ -112,14 +112,14 @@ class DeviceAbilityService : BridgeModule() {
 
     @SubMethod
     fun isSupportBattery(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        val isSupport = DeviceAbilityManager.getManagerAbility().supportsBattery()
+        val isSupport = DeviceAbilityManager.managerAbility.supportsBattery()
         MeetXLog.logInfo(TAG, "isSupportBattery $isSupport")
         return BridgeResult.createSingleSuccessBridgeResult(isSupport)
     }
 
     @SubMethod
     fun isSupportRebootDevice(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        val isSupport = DeviceAbilityManager.getManagerAbility().supportsReboot()
+        val isSupport = DeviceAbilityManager.managerAbility.supportsReboot()
         MeetXLog.logInfo(TAG, "isSupportRebootDevice $isSupport")
         return BridgeResult.createSingleSuccessBridgeResult(isSupport)
     }
@@ -128,13 +128,13 @@ class DeviceAbilityService : BridgeModule() {
     fun rebootDevice(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
         MeetXLog.logInfo(TAG, "rebootDevice")
         // The result is null; it carries no outcome of the reboot.
-        DeviceAbilityManager.getManagerAbility().reboot()
+        DeviceAbilityManager.managerAbility.reboot()
         return BridgeResult.createSingleSuccessBridgeResult(null)
     }
 
     @SubMethod
     fun getSupportDeviceAbility(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        val types = DeviceAbilityManager.getManagerAbility().getSupportTypes()
+        val types = DeviceAbilityManager.managerAbility.getSupportTypes()
         val builder = StringBuilder()
         // Every value is followed by a comma, so values "a" and "b" give "a,b,", and no types give
         // "".

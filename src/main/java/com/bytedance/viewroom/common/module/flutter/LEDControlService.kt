@@ -32,8 +32,8 @@ class LEDControlService : BridgeModule() {
                 LedUtil.CMD_7 -> {
                     Logger.e(TAG, " cmd is vaild")
                     // 广播控灯
-                    if(DeviceAbilityManager.getLedAbility().isAdaptedDisplay ) {
-                        DeviceAbilityManager.getLedAbility().cmd = cmd
+                    if(DeviceAbilityManager.ledAbility.isSupported() ) {
+                        DeviceAbilityManager.ledAbility.setLed(cmd)
                     }
                     if(cmd != LedUtil.getLastCmd()) {
                         val sendIntent = Intent()

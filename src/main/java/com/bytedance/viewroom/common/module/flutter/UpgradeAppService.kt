@@ -42,13 +42,13 @@ class UpgradeAppService: BridgeModule() {
             val apkPath = params["apkPath"].asString
             ApkUtil.installApk(context!!.view!!.context, apkPath, object : ApkUtil.IInstallAppListener {
                 override fun onSuccess() {
-                    val version = ApkUtil.getAppVersionName(context.view!!.context)
+                    val version = ApkUtil.getVersionName(context.view!!.context)
                     postUpdateResultToFlutter("success", version, null, null)
                 }
 
                 override fun onError(errCode: Int, errMsg: String) {
                     MeetXLog.logError(TAG, "errCode is $errCode,  errMsg is $errMsg")
-                    val version = ApkUtil.getAppVersionName(context.view!!.context)
+                    val version = ApkUtil.getVersionName(context.view!!.context)
                     postUpdateResultToFlutter("failed", version, errMsg, errCode)
                 }
             })

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 import com.norriren.framework.callback.Entity.ErrorResult
 import com.norriren.framework.callback.IGetDataCallback
 import io.reactivex.Single
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 
 /**
  * 内部Device服务实现
@@ -21,7 +21,8 @@ class VLDeviceIdService : BridgeModule() {
 
     /**
      * Bridge entry that answers asynchronously: the reply goes out through the subject once
-     * DeviceIdService calls back.
+     * DeviceIdService calls back. A replaying subject keeps a reply given before the bridge
+     * subscribes (DeviceIdService calls back at once when the id is known).
      */
     @SubMethod
     fun requestDeviceId(
@@ -29,7 +30,7 @@ class VLDeviceIdService : BridgeModule() {
         name: String?,
         params: JsonObject?
     ): Single<IBridgeResult<*>>? {
-        var subject: PublishSubject<IBridgeResult<*>> = PublishSubject.create<IBridgeResult<*>>()
+        var subject: ReplaySubject<IBridgeResult<*>> = ReplaySubject.create<IBridgeResult<*>>()
         // init and start run on every request, before getDeviceId is asked.
         DeviceIdService.getInstance().init(CommonUtils.getAppContext())
         DeviceIdService.getInstance().start()

@@ -80,13 +80,13 @@ class VesselMultiGeoService : BridgeModule() {
         if (appLogDomain.length > 0) {
             hasUpdate = true
             // Domains are prefixed with https here, so they are stored without a scheme.
-            buildUri.setInstallEnv(Env(InstallUrl.a("https://${appLogDomain}"), false, false))
+            buildUri.setInstallEnv(Env(InstallUrl.fromDomain("https://${appLogDomain}"), false, false))
             buildUri.setSettingUri("https://${appLogDomain}/service/2/log_settings/")
             editor.putString("ApplogDomain", appLogDomain)
         }
         if (teaDomain.length > 0) {
             hasUpdate = true
-            buildUri.setSendUris(arrayOf("https://${teaDomain}/service/2/app_log/"))
+            buildUri.setSendUris(*arrayOf("https://${teaDomain}/service/2/app_log/"))
             editor.putString("TeaDomain", teaDomain)
         }
 
@@ -95,7 +95,7 @@ class VesselMultiGeoService : BridgeModule() {
             // 初始化uri配置
             AppLog.setUriRuntime(buildUri.build())
             // The second AppLog instance is optional and gets its own built config.
-            val appLogInstance = StatisticsService.duelApplogInstance
+            val appLogInstance = StatisticsService.getAppLogInstance()
             if (appLogInstance != null) {
                 appLogInstance.setUriRuntime(buildUri.build())
             }
@@ -127,9 +127,9 @@ class VesselMultiGeoService : BridgeModule() {
                 // An empty geo is ignored and the current clientGeo is kept.
                 if (updateGeo != "") {
                     clientGeo = updateGeo
-                    // Needs duelApplogInstance to be set; the !! throws otherwise.
+                    // Needs the AppLog instance to be set; the !! throws otherwise.
                     val appId =
-                        StatisticsService.duelApplogInstance!!.appId
+                        StatisticsService.getAppLogInstance()!!.appId
                     result["newTeaAppId"] = appId
                     MeetXLog.logInfo(
                         TAG, "updateClientGeo update geo $clientGeo"

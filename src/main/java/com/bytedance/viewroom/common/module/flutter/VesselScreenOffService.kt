@@ -21,8 +21,8 @@ class VesselScreenOffService : BridgeModule() {
         name: String?,
         params: JsonObject?
     ): Single<IBridgeResult<*>>? {
-        MeetXLog.d(TAG, "start to screenOff")
-        DeviceAbilityManager.INSTANCE.getManagerAbility().screenOff()
+        MeetXLog.logDebug(TAG, "start to screenOff")
+        DeviceAbilityManager.managerAbility.turnScreenOff()
         // Reports success with a null payload as soon as the call returns; the screen state is not
         // checked.
         return BridgeResult.createSingleSuccessBridgeResult(null)
@@ -34,8 +34,8 @@ class VesselScreenOffService : BridgeModule() {
         name: String?,
         params: JsonObject?
     ): Single<IBridgeResult<*>>? {
-        MeetXLog.d(TAG, "start to wakeUp")
-        DeviceAbilityManager.INSTANCE.getManagerAbility().wakeUp()
+        MeetXLog.logDebug(TAG, "start to wakeUp")
+        DeviceAbilityManager.managerAbility.turnScreenOn()
         return BridgeResult.createSingleSuccessBridgeResult(null)
     }
 

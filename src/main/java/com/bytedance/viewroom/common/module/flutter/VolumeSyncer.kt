@@ -20,7 +20,7 @@ class VolumeSyncer : BridgeModule() {
 
     @SubMethod
     fun syncVolume(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        MeetXLog.d(TAG, "syncVolume")
+        MeetXLog.logDebug(TAG, "syncVolume")
         val musicVolume = getMusicVolume()
         val systemVolume = getSystemVolume()
         // Levels are compared as truncated whole percents. E.g. music 9/15 gives 60, system 3/15
@@ -28,7 +28,7 @@ class VolumeSyncer : BridgeModule() {
         if (((musicVolume * 100).toInt()) != ((systemVolume * 100).toInt())) {
             setSystemVolume(musicVolume)
         } else {
-            MeetXLog.d(TAG, "onReceive action not need sync due to equal")
+            MeetXLog.logDebug(TAG, "onReceive action not need sync due to equal")
         }
         // Returns true even when nothing changed or setting the volume failed.
         return BridgeResult.createSingleSuccessBridgeResult(true)
@@ -47,7 +47,7 @@ class VolumeSyncer : BridgeModule() {
          * nothing is synced.
          */
         fun initAudio(context: Context) {
-            MeetXLog.d(TAG, "initAudio")
+            MeetXLog.logDebug(TAG, "initAudio")
             mContext = context
             mAudioManager =
                 context.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -60,13 +60,13 @@ class VolumeSyncer : BridgeModule() {
 
     private fun getMusicVolume(): Double {
         val currentVolume = mAudioManager?.getStreamVolume(AudioManager.STREAM_MUSIC) ?: -1
-        MeetXLog.d(TAG, "getMusicVolume currentVolume $currentVolume max ${mMaxMusicVolume}")
+        MeetXLog.logDebug(TAG, "getMusicVolume currentVolume $currentVolume max ${mMaxMusicVolume}")
         return currentVolume / mMaxMusicVolume
     }
 
     private fun getSystemVolume(): Double {
         val currentVolume = mAudioManager?.getStreamVolume(AudioManager.STREAM_SYSTEM) ?: -1
-        MeetXLog.d(TAG, "getSystemVolume currentVolume $currentVolume max ${mMaxSystemVolume}")
+        MeetXLog.logDebug(TAG, "getSystemVolume currentVolume $currentVolume max ${mMaxSystemVolume}")
         return currentVolume / mMaxSystemVolume
     }
 
@@ -79,7 +79,7 @@ class VolumeSyncer : BridgeModule() {
             tmpVolume = 0.0
         }
         val volumeSystem = (tmpVolume * mMaxSystemVolume).roundToInt()
-        MeetXLog.d(TAG, "setSystemVolume volume $volumeSystem")
+        MeetXLog.logDebug(TAG, "setSystemVolume volume $volumeSystem")
         if (mAudioManager != null) {
             try {
                 mAudioManager!!.setStreamVolume(AudioManager.STREAM_SYSTEM, volumeSystem, 0)
@@ -94,7 +94,7 @@ class VolumeSyncer : BridgeModule() {
                 // The result is discarded; this only logs the new level.
                 getSystemVolume()
             } catch (e: Exception) {
-                MeetXLog.d(TAG, "setSystemVolume Exception:${e.message}")
+                MeetXLog.logDebug(TAG, "setSystemVolume Exception:${e.message}")
             }
         }
     }

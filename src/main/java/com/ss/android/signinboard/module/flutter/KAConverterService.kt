@@ -49,11 +49,11 @@ class KAConverterService : BridgeModule() {
 
     @SubMethod
     fun runKAInitLogic(context: IBridgeContext?, name: String?, params: JsonObject?) : Single<IBridgeResult<*>?>? {
-        MeetXLog.d(TAG, "runKAInitLogic run bridge")
+        MeetXLog.logDebug(TAG, "runKAInitLogic run bridge")
         // Env and SDK init run before EnvManager.getHost() is read, so the URLs below are built
         // after that setup.
         InitEnvTask.initEnv(CommonUtils.getAppContext())
-        RustSdkInitTask.initSdk()
+        RustSdkInitTask.initRustSDK()
         val info = HashMap<String, String>()
         info["baseURL"] = EnvManager.getHost() + "/view/room_bind/"
         info["hostURL"] = EnvManager.getHost() + "/"
@@ -65,7 +65,7 @@ class KAConverterService : BridgeModule() {
 
     @SubMethod
     fun syncKAConfigFileUrl(context: IBridgeContext?, name: String?, params: JsonObject?) : Single<IBridgeResult<*>?>? {
-        MeetXLog.d(TAG, "syncKAConfigFileUrl run bridge")
+        MeetXLog.logDebug(TAG, "syncKAConfigFileUrl run bridge")
         // A JSON null url leaves the stored value unchanged. Either way, the reply carries the URL
         // now stored.
         if (params != null && !params["url"].isJsonNull) {

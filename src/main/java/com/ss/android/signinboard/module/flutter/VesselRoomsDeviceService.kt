@@ -42,7 +42,7 @@ class VesselRoomsDeviceService : BridgeModule() {
         // skipped, but the custom-device notice and the success result still happen.
         if (params != null && !params.get("deviceID").isJsonNull) {
             val deviceID = params.get("deviceID").asString
-            StatisticsService.deviceId = deviceID
+            StatisticsService.setDeviceId(deviceID)
             RustSdkInitTask.reportDeviceId(deviceID)
             RustSdkInitTask.grantProductInfoAccess()
             // APM is started on the first ID and restarted on every later one, so it always runs
@@ -117,7 +117,7 @@ class VesselRoomsDeviceService : BridgeModule() {
          * This is read from SharedPreferences on every access, with no caching. An empty string
          * means it is unset.
          */
-        private var roomsDeviceID: String// 记录使用的 deviceID
+        var roomsDeviceID: String// 记录使用的 deviceID
             get() = CommonUtils.getAppContext()
                 .getSharedPreferences("share_data", Context.MODE_PRIVATE)
                 .getString("roomsDeviceID", "")!!

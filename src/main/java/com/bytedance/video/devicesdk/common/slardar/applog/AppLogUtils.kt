@@ -58,7 +58,7 @@ object AppLogUtils {
         // reach the caller.
         try {
             callback?.onDidChanged(deviceId, installId)
-            SystemUtils.setProperty("persist.sys.devicedid", deviceId)
+            SystemUtils.setSystemProperty("persist.sys.devicedid", deviceId)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,0 +1,109 @@
+package com.bytedance.viewroom.common.module.flutter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.bytedance.flutter.vessel.VesselDart;
+import com.bytedance.flutter.vessel.VesselManager;
+import com.bytedance.viewrooms.fluttercommon.device.service.impl.deviceid.DeviceIdService;
+import com.bytedance.viewrooms.fluttercommon.util.CommonUtils;
+import com.bytedance.viewrooms.fluttercommon.util.MemoryUtils;
+import com.google.gson.JsonObject;
+
+import io.flutter.plugin.common.MethodCall;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The viewroom common modules, registered under their names as VesselInitTask does and called on
+ * Vessel's channel as the Dart side calls them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CommonModulesTest {
+    private VesselDart dart;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        CommonUtils.init(app);
+        dart = VesselDart.open();
+        VesselManager.register("VLBattery", VLBatteryService.class);
+        VesselManager.register("DebugService", DebugService.class);
+        VesselManager.register("UserUniqueIdService", UserUniqueIdService.class);
+        VesselManager.register("DeviceIdService", VLDeviceIdService.class);
+        VesselManager.register("VLDisk", VLDiskService.class);
+        VesselManager.register("VLMemory", VLMemoryService.class);
+    }
+
+    @After
+    public void tearDown() {
+        dart.close();
+    }
+
+    private static Intent battery(int level, int status) {
+        return new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("status", status);
+    }
+
+    @Test
+    public void batteryAnswersLevelAndStateAndPostsChanges() {
+        app.sendStickyBroadcast(battery(57, BatteryManager.BATTERY_STATUS_CHARGING));
+        assertEquals(57, dart.call("VLBattery.getDeviceBatteryLevel", null).get("data").getAsInt());
+        assertEquals(VLBatteryService.VLBatteryState.VLBatteryStateCharging.ordinal(),
+                dart.call("VLBattery.getDeviceBatteryState", null).get("data").getAsInt());
+
+        app.sendBroadcast(battery(58, BatteryManager.BATTERY_STATUS_FULL));
+        MethodCall level = dart.lastEvent("VLBattery.bateryLevelChanged");
+        MethodCall state = dart.lastEvent("VLBattery.bateryStateChanged");
+        assertEquals(58, ((JsonObject) level.arguments).get("level").getAsInt());
+        assertEquals(VLBatteryService.VLBatteryState.VLBatteryStateFull.ordinal(),
+                ((JsonObject) state.arguments).get("state").getAsInt());
+    }
+
+    @Test
+    public void backToHomeStartsTheHomeScreen() {
+        assertTrue(dart.call("DebugService.backToHome", null).get("data").getAsBoolean());
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, home.getAction());
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void setUserUniqueIdAnswersTrueAndFailsWithoutTheKey() {
+        JsonObject args = new JsonObject();
+        args.addProperty("userUniqueID", "user-1");
+        assertTrue(dart.call("UserUniqueIdService.setUserUniqueId", args).get("data").getAsBoolean());
+        // the method reads the key without a check: a call without it fails
+        assertTrue(dart.call("UserUniqueIdService.setUserUniqueId", new JsonObject()).get("code").getAsInt() != 0);
+    }
+
+    @Test
+    public void requestDeviceIdAnswersTheKnownIdAndPostsIt() {
+        String did = "did-" + System.nanoTime();
+        DeviceIdService.getInstance().getDataObserver().onIdLoaded(did, "iid-1", "");
+        JsonObject reply = dart.call("DeviceIdService.requestDeviceId", null);
+        assertEquals(did, reply.get("data").getAsString());
+        MethodCall changed = dart.lastEvent("AppConfig.deviceIDChanged");
+        assertNotNull(changed);
+        assertEquals(did, ((JsonObject) changed.arguments).get("deviceId").getAsString());
+    }
+
+    @Test
+    public void diskAndMemoryAnswerMemoryUtilsValues() {
+        assertEquals(MemoryUtils.getTotalStorage(), dart.call("VLDisk.getDiskTotal", null).get("data").getAsLong());
+        assertEquals(MemoryUtils.getTotalRam(), dart.call("VLMemory.getMemoryTotal", null).get("data").getAsLong());
+    }
+}

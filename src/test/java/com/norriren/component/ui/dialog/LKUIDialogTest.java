@@ -1,0 +1,121 @@
+package com.norriren.component.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.norriren.component.ui.suiteui.R;
+import com.norriren.component.ui.util.UiUtils;
+import com.ss.meetx.roomui.HostActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** LKUI dialogs built with the builders, as the app's capacity warning builds one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LKUIDialogTest {
+    private HostActivity activity;
+    private final List<Integer> clicks = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void messageDialogShowsTextsAndDismissesOnItsButton() {
+        LKUIDialog dialog = new LKUIDialogBuilder<>(activity)
+                .setTitle("Cloud disk full")
+                .setMessage("Free up space to keep uploading.")
+                .addButton(R.id.lkui_dialog_btn_right, "Got it", (d, which) -> clicks.add(which))
+                .show2();
+        idle();
+        assertEquals("Cloud disk full", ((TextView) dialog.findViewById(R.id.lkui_dialog_title_tv)).getText().toString());
+        assertEquals("Free up space to keep uploading.",
+                ((TextView) dialog.findViewById(R.id.lkui_dialog_content_message_tv)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.lkui_dialog_btn_left).getVisibility());
+        View right = dialog.findViewById(R.id.lkui_dialog_btn_right);
+        assertEquals(View.VISIBLE, right.getVisibility());
+
+        right.performClick();
+        idle();
+        assertEquals(List.of(R.id.lkui_dialog_btn_right), clicks);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void menuDialogReportsThePickedItemAndCloses() {
+        LKUIDialog dialog = new LKUIMenuDialogBuilder(activity)
+                .setItemTexts("English", "日本語")
+                .setItemClickListener((d, which) -> clicks.add(which))
+                .show2();
+        idle();
+        RecyclerView list = dialog.findViewById(R.id.lkui_dialog_list_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(1).performClick();
+        idle();
+        assertEquals(List.of(1), clicks);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void bottomSheetPeeksAtTheGivenShareOfTheScreen() {
+        LKUIDialog dialog = new LKUIDialogBuilder<>(activity)
+                .setTitle("More")
+                .setBottomSheet(true, 0.4f)
+                .show2();
+        idle();
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(dialog.findViewById(R.id.lkui_dialog_bootom_sheet_peek));
+        assertEquals((int) (UiUtils.getScreenSize(activity).getHeight() * 0.4f), behavior.getPeekHeight());
+        assertTrue(behavior.isHideable());
+        // Tapping outside the sheet closes the dialog.
+        dialog.findViewById(R.id.lkui_dialog_bootom_sheet_outside_holder).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void globalDialogIsHostedByItsOwnActivity() {
+        Application app = RuntimeEnvironment.getApplication();
+        LKUIDialogBuilder<?> builder = new LKUIDialogBuilder<>(app)
+                .setTitle("Cloud disk full")
+                .addButton(R.id.lkui_dialog_btn_right, "Got it", null);
+        ILKUIGlobalDialog global = builder.createGlobalDialog();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(LKUIGlobalDialogActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(global.isShowing());
+
+        LKUIGlobalDialogActivity host = Robolectric.buildActivity(LKUIGlobalDialogActivity.class, started).setup().get();
+        assertTrue(global.isShowing());
+        assertSame(host, global.getContext());
+
+        // Closing the dialog also closes its host activity.
+        builder.dialog.findViewById(R.id.lkui_dialog_btn_right).performClick();
+        idle();
+        assertTrue(host.isFinishing());
+    }
+}
