@@ -21,7 +21,6 @@ public class BDLocationConfig {
     private static Context sContext;
     private static String sBaseUrl;
     private static boolean sDebug;
-    private static boolean sChineseChannel = true;
     private static boolean sUpload = true;
     private static boolean sPollingUpload = true;
     private static boolean sUploadLocation = true;
@@ -29,18 +28,12 @@ public class BDLocationConfig {
     private static boolean sUploadGPS = true;
     private static boolean sUploadWIFI = true;
     private static boolean sWifiCollect = true;
-    private static boolean sUploadPoi;
-    private static boolean sUploadAoi;
     private static boolean sUploadBaseSite;
-    private static boolean sUploadMccAndSystemRegionInfo;
     private static int sWifiNum = 10;
-    private static int sPoiNum = 10;
     private static int sRestrictedMode;
     private static boolean sStrictRestrictedMode;
     private static long sUploadInterval = 30 * 60 * 1000L;
     private static long sUploadDelayTime = 10 * 1000L;
-    private static long sMaxLocationTimeMs = 30 * 1000L;
-    private static String sLocateType;
     private static String sWorldView;
     private static Locale sLocale;
     private static BDLocation sMockLocation;
@@ -74,7 +67,6 @@ public class BDLocationConfig {
     public static void setBaseUrl(String baseUrl) { sBaseUrl = baseUrl; }
     public static boolean isDebug() { return sDebug; }
     public static void setDebug(boolean debug) { sDebug = debug; Logger.setDebugEnabled(debug); }
-    public static void setChineseChannel(boolean chineseChannel) { sChineseChannel = chineseChannel; }
     public static boolean isUpload() { return sUpload; }
     public static void setUpload(boolean upload) { sUpload = upload; }
     public static boolean isPollingUpload() { return sPollingUpload; }
@@ -87,12 +79,8 @@ public class BDLocationConfig {
     public static boolean isUploadWIFI() { return sUploadWIFI; }
     public static void setUploadWIFI(boolean uploadWIFI) { sUploadWIFI = uploadWIFI; }
     public static boolean isWifiCollect() { return sWifiCollect; }
-    public static void setUploadPoi(boolean uploadPoi) { sUploadPoi = uploadPoi; }
-    public static void setUploadAoi(boolean uploadAoi) { sUploadAoi = uploadAoi; }
-    public static void setPoiNum(int poiNum) { sPoiNum = poiNum; }
     public static boolean isUploadBaseSite() { return sUploadBaseSite; }
     public static void setUploadBaseSite(boolean uploadBaseSite) { sUploadBaseSite = uploadBaseSite; }
-    public static void setUploadMccAndSystemRegionInfo(boolean upload) { sUploadMccAndSystemRegionInfo = upload; }
     public static int getWifiNum() { return sWifiNum; }
     public static void setWifiNum(int wifiNum) { sWifiNum = wifiNum; }
     public static int getRestrictedMode() { return sRestrictedMode; }
@@ -101,14 +89,22 @@ public class BDLocationConfig {
     public static long getUploadInterval() { return sUploadInterval; }
     public static void setUploadInterval(long uploadInterval) { sUploadInterval = uploadInterval; }
     public static long getUploadDelayTime() { return sUploadDelayTime; }
-    public static void setMaxLocationTimeMs(long maxLocationTimeMs) { sMaxLocationTimeMs = maxLocationTimeMs; }
-    public static void setLocateType(String locateType) { sLocateType = locateType; }
     public static String getWorldView() { return sWorldView; }
     public static Locale getLocale() { return sLocale; }
     public static void setLocale(Locale locale) { sLocale = locale; }
     public static BDLocation getMockLocation() { return sMockLocation; }
     public static void setMockLocation(BDLocation mockLocation) { sMockLocation = mockLocation; }
     public static ILocationNetworkApi getNetworkApi() { return sNetworkApi; }
+
+    // Host settings this stand-in has no use for (channel, POI/AOI, region info, locate type, max
+    // location time): accepted and ignored.
+    public static void setChineseChannel(boolean chineseChannel) { }
+    public static void setUploadPoi(boolean uploadPoi) { }
+    public static void setUploadAoi(boolean uploadAoi) { }
+    public static void setPoiNum(int poiNum) { }
+    public static void setUploadMccAndSystemRegionInfo(boolean upload) { }
+    public static void setMaxLocationTimeMs(long maxLocationTimeMs) { }
+    public static void setLocateType(String locateType) { }
 
     public static BackgroundProvider getAppBackgroundProvider() {
         if (sBackgroundProvider == null) {

@@ -1,17 +1,10 @@
-// Stand-in for the BDLocation core (not served): random row keys of letters and digits.
+// Stand-in for the BDLocation core (not served): random row keys of letters and digits, made by the
+// location SDK's own generator.
 package com.bytedance.bdlocation.utils;
 
-import java.security.SecureRandom;
-
 public class RandomStringUtils {
-    private static final String CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     public static String randomString(int length) {
-        StringBuilder sb = new StringBuilder(length);
-        for (int i = 0; i < length; i++) {
-            sb.append(CHARS.charAt(RANDOM.nextInt(CHARS.length())));
-        }
-        return sb.toString();
+        return com.bytedance.location.sdk.module.util.RandomStringUtils.generateRandomString(length);
     }
 }

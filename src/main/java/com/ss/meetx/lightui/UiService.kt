@@ -26,9 +26,7 @@ object UiService {
         dependency?.logI(tag, msg)
     }
 
-    fun log(tag: String?, msg: String?) {
-        dependency?.logI(tag, msg)
-    }
+    fun log(tag: String?, msg: String?) = logInfo(tag, msg)
 
     fun logThrowable(tag: String?, throwable: Throwable?) {
         dependency?.logThrowable(tag, throwable)

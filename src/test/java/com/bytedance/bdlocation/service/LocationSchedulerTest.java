@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.bytedance.location.sdk.LocationServer.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -52,7 +53,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The BDLocation scheduler behind BDLocationClient: a system fix geocoded by the server, the
@@ -154,14 +154,7 @@ public class LocationSchedulerTest {
     @Test
     public void wifiScansCollectedAndSubmittedAsBatch() throws Exception {
         server.replies.put(ServerApi.BATCH_WIFI_PATH, "{\"error_code\":0}");
-        WifiRepository repository = WifiRepository.getInstance(app);
-        for (int i = 0; i < 11; i++) {
-            final int n = i;
-            onBackground(() -> {
-                repository.saveWifi(EncryptUtil.encryptObject(new Gson().toJson(Collections.singletonList(wifi("10:00:00:00:00:" + (10 + n))))));
-                return null;
-            });
-        }
+        WifiRepository repository = saveScans("10");
         startSchedulerAndCollect();
 
         waitFor(() -> server.count(ServerApi.BATCH_WIFI_PATH) == 1);
@@ -173,18 +166,24 @@ public class LocationSchedulerTest {
     @Test
     public void refusedBatchKeepsCollectedScans() throws Exception {
         server.replies.put(ServerApi.BATCH_WIFI_PATH, "{\"error_code\":10001,\"message\":\"busy\"}");
-        WifiRepository repository = WifiRepository.getInstance(app);
-        for (int i = 0; i < 11; i++) {
-            final int n = i;
-            onBackground(() -> {
-                repository.saveWifi(EncryptUtil.encryptObject(new Gson().toJson(Collections.singletonList(wifi("20:00:00:00:00:" + (10 + n))))));
-                return null;
-            });
-        }
+        WifiRepository repository = saveScans("20");
         startSchedulerAndCollect();
         waitFor(() -> server.count(ServerApi.BATCH_WIFI_PATH) == 1);
         Thread.sleep(300);
         assertEquals(12, (int) onBackground(repository::getSize));
+    }
+
+    /** Stores 11 one-access-point scans in wifi_data, past the upload threshold of 10. */
+    private WifiRepository saveScans(String bssidPrefix) {
+        WifiRepository repository = WifiRepository.getInstance(app);
+        for (int i = 0; i < 11; i++) {
+            final int n = i;
+            onBackground(() -> {
+                repository.saveWifi(EncryptUtil.encryptObject(new Gson().toJson(Collections.singletonList(wifi(bssidPrefix + ":00:00:00:00:" + (10 + n))))));
+                return null;
+            });
+        }
+        return repository;
     }
 
     private void startSchedulerAndCollect() {
@@ -240,17 +239,6 @@ public class LocationSchedulerTest {
             Thread.sleep(ms);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!cond.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                fail("condition not met in 10 s");
-            }
-            sleep(20);
         }
     }
 }

@@ -38,7 +38,7 @@ public class CoreThreadPoolTest {
             scheduled.countDown();
         }, 200, TimeUnit.MILLISECONDS);
         assertTrue(scheduled.await(5, TimeUnit.SECONDS));
-        assertTrue(future.isDone());
+        future.get(5, TimeUnit.SECONDS);
         assertTrue("ran after " + elapsed.get(), elapsed.get() >= 190);
     }
 

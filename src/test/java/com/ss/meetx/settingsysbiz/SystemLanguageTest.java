@@ -49,7 +49,7 @@ public class SystemLanguageTest {
     @After
     public void tearDown() {
         SysSettingBizModule.INSTANCE.init(null);
-        Locale.setDefault(before);
+        LocaleList.setDefault(new LocaleList(before));
     }
 
     @Test

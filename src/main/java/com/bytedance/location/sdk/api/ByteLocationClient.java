@@ -45,7 +45,7 @@ public final class ByteLocationClient {
 
     /**
      * Order matters. Every field must be set before initSdk, because initSdk reads baseUrl,
-     * appKey, logEnabled, httpClient and logPrinter. loadSettings needs the settingManager that
+     * appId, logEnabled, httpClient and logPrinter. loadSettings needs the settingManager that
      * initSdk creates. option stays null until setOption is called.
      */
     private ByteLocationClient(Builder builder) {

@@ -60,7 +60,6 @@ class LKUILayoutDispatcher : ILKUILayout {
     override fun <T : BaseLKUIPlus> removePlus(plusClass: Class<T>) {
         val plus = findPlus(plusClass) ?: return
         pluses.remove(plus)
-        plus.onRemove()
         layout?.requestLayout()
         layout?.invalidate()
     }

@@ -111,9 +111,4 @@ public class LKUIGlobalToast {
         toast.show();
         MAIN.postDelayed(cancelTask, duration);
     }
-
-    public void cancel() {
-        MAIN.removeCallbacks(cancelTask);
-        toast.cancel();
-    }
 }

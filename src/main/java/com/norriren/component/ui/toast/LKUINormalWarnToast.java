@@ -11,11 +11,8 @@ import com.norriren.component.ui.util.LKUIUtils;
  * value keeps the normal dark body. The icon is set apart with setImage.
  */
 public class LKUINormalWarnToast extends LKUIGlobalToast {
-    public static final int STATUS_NORMAL = 0;
     public static final int STATUS_WARN = 1;
     public static final int STATUS_ERROR = 2;
-
-    public int status = STATUS_NORMAL;
 
     public LKUINormalWarnToast(Context context) {
         super(context);
@@ -23,7 +20,6 @@ public class LKUINormalWarnToast extends LKUIGlobalToast {
 
     @Override
     public void setType(int status) {
-        this.status = status;
         int color;
         if (status == STATUS_ERROR) {
             color = LKUIUtils.colorResWithAlpha(context, R.color.lkui_R500, 0.9f);

@@ -67,16 +67,8 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         }
     }
 
-    public void setInterpolator(Interpolator interpolator) {
-        this.interpolator = interpolator;
-    }
-
     /** Sets the start state of an added item before its animation runs. */
     public void preAnimateAddImpl(RecyclerView.ViewHolder holder) {
-    }
-
-    /** Sets the start state of a removed item before its animation runs. */
-    public void preAnimateRemoveImpl(RecyclerView.ViewHolder holder) {
     }
 
     /** Must end with a DefaultAddVpaListener(holder) so the add is reported finished. */
@@ -101,8 +93,6 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         ViewHelper.reset(holder.itemView);
         if (holder instanceof AnimateViewHolder) {
             ((AnimateViewHolder) holder).prepareRemoveAnimation(holder);
-        } else {
-            preAnimateRemoveImpl(holder);
         }
         pendingRemovals.add(holder);
         return true;

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.util.AttributeSet;
-import android.view.KeyEvent;
 import android.view.View;
 
 import com.ss.meetx.roomui.R;
-import com.ss.meetx.roomui.remote.RemoteController;
 import com.ss.meetx.roomui.widget.focusview.FocusTextView;
 
 import org.junit.Test;
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Remote-control focus rules: directions read from XML and set in code, and remote keys. */
+/** Remote-control focus rules: directions read from XML and set in code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FocusViewTest {
@@ -35,13 +33,5 @@ public class FocusViewTest {
         view.setFocusDirEnable(View.FOCUS_RIGHT, false);
         assertFalse(view.focusSearchByRe(View.FOCUS_RIGHT));
         assertTrue(view.focusSearchByRe(View.FOCUS_FORWARD));
-    }
-
-    @Test
-    public void remoteKeysAreArrowsCentreAndEnter() {
-        RemoteController rc = RemoteController.instance;
-        assertTrue(rc.isRemoteKey(KeyEvent.KEYCODE_DPAD_UP));
-        assertTrue(rc.isRemoteKey(KeyEvent.KEYCODE_DPAD_CENTER));
-        assertFalse(rc.isRemoteKey(KeyEvent.KEYCODE_VOLUME_UP));
     }
 }

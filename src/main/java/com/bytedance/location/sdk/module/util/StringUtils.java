@@ -14,10 +14,6 @@ public class StringUtils {
         return new SimpleDateFormat(PATTERN, Locale.getDefault()).format(new Date(millis));
     }
 
-    public static String formatTime(long millis) {
-        return millis2String(millis);
-    }
-
     /**
      * Header names are looked up in lower case; null stays null.
      */

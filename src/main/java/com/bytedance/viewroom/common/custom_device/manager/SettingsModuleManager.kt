@@ -182,7 +182,7 @@ class SettingsModuleManager {
                 return isSystemSettingEnable()
             }
 
-            override fun getContactUsUrl(callback: IGetDataCallback<String>?) {
+            override fun getContactUsUrl(callback: IGetDataCallback<String>) {
                 // Returns the stored "contactUsUrl" preference, or the built-in default when the
                 // key is absent.
                 callback?.onSuccess(
@@ -224,7 +224,7 @@ class SettingsModuleManager {
             }
 
             override fun getVersionUpdateInfo(
-                callback: IGetDataCallback<VersionUpdateInfo?>?,
+                callback: IGetDataCallback<VersionUpdateInfo>,
                 versionType: Int
             ) {
                 if (callback == null) {
@@ -264,7 +264,7 @@ class SettingsModuleManager {
             }
 
 
-            override fun installOTAPackageUseLarkRoomSDKInterface(file: File?): Boolean {
+            override fun installOTAPackageUseLarkRoomSDKInterface(file: File): Boolean {
                 // Returns whatever the system manager reports for the install; file is passed
                 // through even when null.
                 var result = SystemManager.getInstance().installOTAPackage(file)

@@ -27,11 +27,7 @@ open class BaseLKUIPlus {
         this.layout = layout
         this.context = context
         this.attrs = attrs
-        onCreate()
     }
-
-    open fun onCreate() {}
-    open fun onRemove() {}
 
     open fun prepareMeasure(data: OnMeasureData) {}
     open fun applyMeasureResult(data: OnMeasureData) {}

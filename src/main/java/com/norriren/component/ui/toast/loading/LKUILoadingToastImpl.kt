@@ -54,7 +54,7 @@ internal class LKUILoadingToastImpl(context: Context) :
    */
   class ToastMessageHandler(private val targetRef: WeakReference<LKUILoadingToastImpl>) :
     Handler(Looper.getMainLooper()) {
-    override fun handleMessage(msg: Message) {
+    override fun handleMessage(msg: Message?) {
       when (msg?.what) {
 
         MSG_DISMISS -> {

@@ -47,7 +47,7 @@ public class CheckTokenModel implements Serializable {
     @Override
     public String toString() {
         // Token values appear only in debug mode. Otherwise the default Object form is used.
-        if (RustApi.getDependencyRef() != null && RustApi.getDependencyRef().isDebugMode()) {
+        if (RustApi.getDependencyRef() != null && RustApi.getDependencyRef().isDebugEnv()) {
             StringBuilder builder = new StringBuilder();
 
             builder.append("accessKey = ");

@@ -27,7 +27,7 @@ public class TokenModel implements Serializable {
         StringBuilder builder = new StringBuilder();
         builder.append("qrUrl" + " = " + qrStr);
         // The QR url is always printed; the device token only in debug mode.
-        if (RustApi.getDependencyRef() != null && RustApi.getDependencyRef().isDebugMode()) {
+        if (RustApi.getDependencyRef() != null && RustApi.getDependencyRef().isDebugEnv()) {
             builder.append("deviceToken" + " = " + deviceToken);
         }
         return builder.toString();

@@ -38,13 +38,13 @@ class FocusDialog(context: Context, val data: FocusDialogData) : Dialog(context,
     private fun focusButtons(): Boolean {
         if (!focusRequested) {
             focusRequested = true
-            findViewById<FocusTextView>(R.id.dialogLeftBtn)!!.apply {
+            findViewById<FocusTextView>(R.id.dialogLeftBtn).apply {
                 setFocusable(true)
             }
-            findViewById<FocusTextView>(R.id.dialogRightBtn)!!.apply {
+            findViewById<FocusTextView>(R.id.dialogRightBtn).apply {
                 setFocusable(true)
             }
-            val leftView = findViewById<FocusTextView>(R.id.dialogLeftBtn)!!
+            val leftView = findViewById<FocusTextView>(R.id.dialogLeftBtn)
             leftView.requestFocus()
             return true
         }
@@ -81,42 +81,42 @@ class FocusDialog(context: Context, val data: FocusDialogData) : Dialog(context,
             // title
             getDialogTitle()
                 .takeUnless { title -> title.isNullOrBlank() }
-                ?.let { title -> findViewById<TextView>(R.id.dialogTitle)!!.text = getDialogTitle() }
+                ?.let { title -> findViewById<TextView>(R.id.dialogTitle).text = getDialogTitle() }
             // message
             getMessage().takeUnless { msg -> msg.isNullOrBlank() }
                 ?.let {
-                    val textView = findViewById<TextView>(R.id.dialogMsg)!!
+                    val textView = findViewById<TextView>(R.id.dialogMsg)
                     textView.visibility = View.VISIBLE
                     textView.text = getMessage()
                 }
 
             // The icon stays visible unless isIconShown() is false.
             if (!isIconShown()) {
-                val textView = findViewById<ImageView>(R.id.dialogIcon)!!
+                val textView = findViewById<ImageView>(R.id.dialogIcon)
                 textView.visibility = View.GONE
             }
 
             if (!getLeftLabel().isNullOrBlank()) {
-                findViewById<FocusTextView>(R.id.dialogLeftBtn)!!.setText(getLeftLabel())
-                findViewById<FocusTextView>(R.id.dialogLeftBtn)!!.setOnClickListener {
+                findViewById<FocusTextView>(R.id.dialogLeftBtn).setText(getLeftLabel())
+                findViewById<FocusTextView>(R.id.dialogLeftBtn).setOnClickListener {
                     // Dismiss runs before the callback, so the callback can show another dialog
                     // without this one still on screen.
                     dismiss()
                     getLeftCallback()?.invoke()
                 }
-                findViewById<FocusTextView>(R.id.dialogLeftBtn)!!.setBackgroundResource(getButtonBackground(getLeftStyleCode()))
-                findViewById<FocusTextView>(R.id.dialogLeftBtn)!!.setTextColor(getButtonTextColor(getLeftStyleCode()))
+                findViewById<FocusTextView>(R.id.dialogLeftBtn).setBackgroundResource(getButtonBackground(getLeftStyleCode()))
+                findViewById<FocusTextView>(R.id.dialogLeftBtn).setTextColor(getButtonTextColor(getLeftStyleCode()))
             } else {
-                findViewById<FocusTextView>(R.id.dialogLeftBtn)!!.visibility = View.GONE
+                findViewById<FocusTextView>(R.id.dialogLeftBtn).visibility = View.GONE
             }
 
-            findViewById<FocusTextView>(R.id.dialogRightBtn)!!.setBackgroundResource(getButtonBackground(getRightStyleCode()))
-            findViewById<FocusTextView>(R.id.dialogRightBtn)!!.setOnClickListener {
+            findViewById<FocusTextView>(R.id.dialogRightBtn).setBackgroundResource(getButtonBackground(getRightStyleCode()))
+            findViewById<FocusTextView>(R.id.dialogRightBtn).setOnClickListener {
                 dismiss()
                 getRightCallback()?.invoke()
             }
             // The right button is always shown; a null label still replaces its text.
-            findViewById<FocusTextView>(R.id.dialogRightBtn)!!.setText(getRightLabel())
+            findViewById<FocusTextView>(R.id.dialogRightBtn).setText(getRightLabel())
 
             // The flag is nullable, so null counts as false.
             if (data.isFromFocusClick() == true) {

@@ -149,7 +149,7 @@ class FocusInterceptConstraintLayout @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
 
         if (hiddenPending && shownPending && requestFocusUntilKeyCode && !hasFocus()) {

@@ -3,7 +3,7 @@ package com.bytedance.video.devicesdk.common.location;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static com.bytedance.location.sdk.LocationServer.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 
 import com.bytedance.bdlocation.BdLocationServer;
 import com.bytedance.bdlocation.client.BDLocationConfig;
@@ -28,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.function.BooleanSupplier;
 
 /**
  * DeviceLocationManager configures the BDLocation SDK, starts a client and keeps the geocoded
@@ -93,22 +90,6 @@ public class DeviceLocationManagerTest {
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         manager.startLocation(10);
         assertFalse(manager.locating);
-    }
-
-    private static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!cond.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                fail("condition not met in 10 s");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 
     /** Device config of a mainland online build. */
