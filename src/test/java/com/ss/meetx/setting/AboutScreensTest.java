@@ -1,0 +1,101 @@
+package com.ss.meetx.setting;
+
+import static com.ss.meetx.setting.SettingTestSupport.allText;
+import static com.ss.meetx.setting.SettingTestSupport.click;
+import static com.ss.meetx.setting.SettingTestSupport.clickMenu;
+import static com.ss.meetx.setting.SettingTestSupport.detail;
+import static com.ss.meetx.setting.SettingTestSupport.layout;
+import static com.ss.meetx.setting.SettingTestSupport.openSettings;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.widget.ListView;
+
+import com.ss.meetx.framework.util.ContextUtil;
+import com.ss.meetx.setting.about.AboutDeviceFragment;
+import com.ss.meetx.setting.about.PolicyAndProtocolFragment;
+import com.ss.meetx.setting.about.ProductInfoFragment;
+import com.ss.meetx.setting.main.SettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The about page: product info, legal page without network, factory reset. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AboutScreensTest {
+    private TestSettingDependency dependency;
+    private SettingActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextUtil.setAppContext(app);
+        EthernetServiceFixture.install(app);
+        dependency = new TestSettingDependency();
+        SettingModule module = new SettingModule(dependency);
+        module.initModule(app);
+        activity = openSettings(app, module);
+        clickMenu(activity, 2);
+        assertEquals(AboutDeviceFragment.class, detail(activity).getClass());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        EthernetServiceFixture.uninstall();
+    }
+
+    @Test
+    public void productInfoListsModelAddressesAndSerial() {
+        click(detail(activity).requireView().findViewById(R.id.about_device_product_info));
+        assertEquals(ProductInfoFragment.class, detail(activity).getClass());
+
+        ListView rows = detail(activity).requireView().findViewById(R.id.lv_device_info);
+        layout(rows);
+        assertEquals(5, rows.getAdapter().getCount());
+        String text = allText(rows);
+        assertTrue(text, text.contains(Build.MODEL));
+        assertTrue(text, text.contains("SN-TEST-1"));
+        assertTrue(text, text.contains(activity.getString(R.string.Controller_G_About_WLANAddress_Text)));
+    }
+
+    @Test
+    public void googleLegalWithoutNetworkShowsADialog() {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        click(detail(activity).requireView().findViewById(R.id.about_legal_info));
+        assertEquals(PolicyAndProtocolFragment.class, detail(activity).getClass());
+
+        click(detail(activity).requireView().findViewById(R.id.ll_google_legal));
+
+        assertEquals(PolicyAndProtocolFragment.class, detail(activity).getClass());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(allText(dialog.getWindow().getDecorView())
+                .contains(activity.getString(R.string.Controller_G_GoogleLegalNoInternet)));
+    }
+
+    @Test
+    public void factoryResetAsksFirstThenResets() {
+        click(detail(activity).requireView().findViewById(R.id.about_factory_reset));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(0, dependency.factoryResets);
+
+        click(dialog.findViewById(R.id.btn_positive));
+
+        assertEquals(1, dependency.factoryResets);
+    }
+}

@@ -1,0 +1,103 @@
+package com.ss.meetx.setting;
+
+import static com.ss.meetx.setting.SettingTestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.ss.meetx.framework.util.ContextUtil;
+import com.ss.meetx.setting.net.wifi.launch.LaunchWifiSettingActivity;
+import com.ss.meetx.setting.upgrade.FirmwareUpgradeActivity;
+import com.ss.meetx.settingsysbiz.upgrade.ota.DeviceConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Global firmware upgrade (FirmwareUpgradeActivity with url + version): the package is fetched
+ * through the host's download, then handed to the update engine, whose refusal of a package
+ * without payload shows the install-failed panel. Also the first-boot Wi-Fi page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FirmwareUpgradeTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    private TestSettingDependency dependency;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ContextUtil.setAppContext(app);
+        EthernetServiceFixture.install(app);
+        Field dir = DeviceConfig.class.getDeclaredField("OTA_DOWNLOAD_DIR");
+        dir.setAccessible(true);
+        dir.set(null, tmp.getRoot().getAbsolutePath());
+        dependency = new TestSettingDependency();
+        SettingModule module = new SettingModule(dependency);
+        module.initModule(app);
+        module.initOTA(app);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        EthernetServiceFixture.uninstall();
+    }
+
+    @Test
+    public void downloadsThroughTheHostThenInstallFailsOnAPackageWithoutPayload() throws Exception {
+        Intent intent = new Intent(app, FirmwareUpgradeActivity.class)
+                .putExtra("url", "https://127.0.0.1/firmware/ota.zip")
+                .putExtra("version", "2.0.0");
+        Activity activity = Robolectric.buildActivity(FirmwareUpgradeActivity.class, intent)
+                .setup().get();
+        View failed = null;
+        for (int i = 0; i < 50; i++) {
+            idle();
+            failed = activity.findViewById(R.id.install_failed);
+            if (failed != null && failed.getVisibility() == View.VISIBLE) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+
+        assertEquals("https://127.0.0.1/firmware/ota.zip", dependency.downloadedUrl);
+        assertEquals(new File(tmp.getRoot(), "ota.zip").getAbsolutePath(), dependency.downloadedPath);
+        assertEquals(View.VISIBLE, failed.getVisibility());
+    }
+
+    @Test
+    public void firstBootWifiPageEndsWithOk() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LaunchWifiSettingActivity.startForResultLaunchPage(host);
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(LaunchWifiSettingActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        LaunchWifiSettingActivity page = Robolectric.buildActivity(LaunchWifiSettingActivity.class,
+                started.intent).setup().get();
+        idle();
+        assertTrue(page.findViewById(R.id.wifi_list_recycler) != null);
+        page.findViewById(R.id.launch_wifi_setting_btn).performClick();
+
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+}
