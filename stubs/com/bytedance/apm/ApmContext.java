@@ -3,7 +3,6 @@ package com.bytedance.apm;
 
 public class ApmContext {
     private static volatile boolean sDebugMode;
-    private static volatile boolean sApmEnabled;
 
     public static boolean isDebugMode() {
         return sDebugMode;
@@ -13,11 +12,7 @@ public class ApmContext {
         sDebugMode = debugMode;
     }
 
+    // Nothing in this stand-in reads an APM on/off switch.
     public static void setApmEnabled(boolean enabled) {
-        sApmEnabled = enabled;
-    }
-
-    public static boolean isApmEnabled() {
-        return sApmEnabled;
     }
 }

@@ -24,7 +24,6 @@ class AppLogInstance implements IAppLogInstance {
     private volatile InitConfig config;
     private volatile UriConfig uriRuntime;
     private volatile HashMap<String, Object> headerInfo = new HashMap<>();
-    private volatile Proxy proxy;
     private volatile String userUniqueId;
     private volatile String did = "";
     private volatile String iid = "";
@@ -96,7 +95,7 @@ class AppLogInstance implements IAppLogInstance {
 
     @Override
     public void setDefaultHttpClientProxy(Proxy proxy) {
-        this.proxy = proxy;
+        // Events go to the log; no HTTP client here takes a proxy.
     }
 
     @Override
@@ -122,17 +121,5 @@ class AppLogInstance implements IAppLogInstance {
 
     void setEventSenderEnable(boolean enable) {
         eventSenderEnabled = enable;
-    }
-
-    HashMap<String, Object> getHeaderInfo() {
-        return headerInfo;
-    }
-
-    UriConfig getUriRuntime() {
-        return uriRuntime;
-    }
-
-    Proxy getProxy() {
-        return proxy;
     }
 }

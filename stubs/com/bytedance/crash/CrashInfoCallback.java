@@ -2,5 +2,4 @@
 package com.bytedance.crash;
 
 public interface CrashInfoCallback {
-    void onCrashInfo(CrashType crashType, org.json.JSONObject info);
 }

@@ -2,5 +2,4 @@
 package com.bytedance.crash;
 
 public interface IANRCallback {
-    void onAnr(String anrInfo);
 }

@@ -2,5 +2,4 @@
 package com.bytedance.crash;
 
 public interface ICrashFilter {
-    boolean onCrashFilter(String stack, String threadName);
 }

@@ -2,5 +2,4 @@
 package com.bytedance.crash;
 
 public interface IEncrypt {
-    byte[] encrypt(byte[] data);
 }

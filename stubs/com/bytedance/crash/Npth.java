@@ -19,8 +19,6 @@ import java.io.File;
 import java.util.Map;
 
 public class Npth {
-    private static volatile long sAlogFlushAddr;
-    private static volatile long sAlogLogDirAddr;
     private static NativeCrashHandler sNativeCrashHandler;
 
     /** Sets up crash capture; javaCrash / nativeCrash / anr switch the three monitors. */
@@ -41,10 +39,6 @@ public class Npth {
         if (!anr) {
             AnrManager.stop();
         }
-    }
-
-    public static boolean isInit() {
-        return NpthCore.isCrashInitialized();
     }
 
     public static ConfigManager getConfigManager() {
@@ -83,12 +77,11 @@ public class Npth {
         AlogManager.setCollector(logDir, flusher, strategy);
     }
 
+    // The native crash library is not here, so nothing takes ALog's native addresses.
     public static void setAlogFlushAddr(long addr) {
-        sAlogFlushAddr = addr;
     }
 
     public static void setAlogLogDirAddr(long addr) {
-        sAlogLogDirAddr = addr;
     }
 
     /** Sends a Dart error (with tags and long tags) on the worker thread; callback gets the result. */

@@ -4,7 +4,5 @@ package com.franmontiel.persistentcookiejar;
 import okhttp3.CookieJar;
 
 public interface ClearableCookieJar extends CookieJar {
-    void clearSession();
-
     void clear();
 }

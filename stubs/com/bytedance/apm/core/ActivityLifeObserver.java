@@ -16,7 +16,6 @@ public class ActivityLifeObserver implements Application.ActivityLifecycleCallba
     private final List<IActivityLifeObserver> observers = new CopyOnWriteArrayList<>();
     private Application application;
     private int startedCount;
-    private String topActivity;
 
     public static ActivityLifeObserver getInstance() {
         return INSTANCE;
@@ -43,10 +42,6 @@ public class ActivityLifeObserver implements Application.ActivityLifecycleCallba
         return startedCount > 0;
     }
 
-    public String getTopActivityClassName() {
-        return topActivity;
-    }
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         for (IActivityLifeObserver o : observers) {
@@ -68,7 +63,6 @@ public class ActivityLifeObserver implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityResumed(Activity activity) {
-        topActivity = activity.getClass().getName();
         for (IActivityLifeObserver o : observers) {
             o.onActivityResume(activity);
         }

@@ -10,51 +10,23 @@ public class LaunchTrace {
         return System.currentTimeMillis() - (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime());
     }
 
+    // No caller turns a launch feature on, so sleep, trace and lock detection stay off.
     public static class LaunchMonitor {
-        private final boolean sleepDetectEnabled;
-        private final boolean traceEnabled;
-        private final boolean lockDetectEnabled;
-
-        LaunchMonitor(LaunchMonitorBuilder builder) {
-            this.sleepDetectEnabled = builder.sleepDetectEnabled;
-            this.traceEnabled = builder.traceEnabled;
-            this.lockDetectEnabled = builder.lockDetectEnabled;
-        }
-
         public boolean isSleepDetectEnabled() {
-            return sleepDetectEnabled;
+            return false;
         }
 
         public boolean isTraceEnabled() {
-            return traceEnabled;
+            return false;
         }
 
         public boolean isLockDetectEnabled() {
-            return lockDetectEnabled;
+            return false;
         }
 
         public static class LaunchMonitorBuilder {
-            boolean sleepDetectEnabled;
-            boolean traceEnabled;
-            boolean lockDetectEnabled;
-
-            public LaunchMonitorBuilder setSleepDetectEnabled(boolean enabled) {
-                this.sleepDetectEnabled = enabled;
-                return this;
-            }
-
-            public LaunchMonitorBuilder setTraceEnabled(boolean enabled) {
-                this.traceEnabled = enabled;
-                return this;
-            }
-
-            public LaunchMonitorBuilder setLockDetectEnabled(boolean enabled) {
-                this.lockDetectEnabled = enabled;
-                return this;
-            }
-
             public LaunchMonitor build() {
-                return new LaunchMonitor(this);
+                return new LaunchMonitor();
             }
         }
     }

@@ -11,10 +11,6 @@ public class Logger {
         sLogLevel = level;
     }
 
-    public static int getLogLevel() {
-        return sLogLevel;
-    }
-
     public static boolean debug() {
         return sLogLevel <= Log.DEBUG;
     }
@@ -28,18 +24,6 @@ public class Logger {
     public static void i(String tag, String msg) {
         if (sLogLevel <= Log.INFO) {
             Log.i(tag, String.valueOf(msg));
-        }
-    }
-
-    public static void w(String tag, String msg) {
-        if (sLogLevel <= Log.WARN) {
-            Log.w(tag, String.valueOf(msg));
-        }
-    }
-
-    public static void e(String tag, String msg) {
-        if (sLogLevel <= Log.ERROR) {
-            Log.e(tag, String.valueOf(msg));
         }
     }
 

@@ -18,10 +18,6 @@ public abstract class NetworkClient {
         sDefault = client;
     }
 
-    public static NetworkClient getDefault() {
-        return sDefault;
-    }
-
     public abstract String get(String url, Map<String, String> requestHeaders, ReqContext ctx) throws Exception;
 
     public abstract String post(String url, List<Pair<String, String>> params, Map<String, String> requestHeaders, ReqContext ctx) throws Exception;

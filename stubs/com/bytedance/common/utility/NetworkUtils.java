@@ -10,17 +10,7 @@ import android.telephony.TelephonyManager;
 public class NetworkUtils {
 
     public enum NetworkType {
-        NONE(0), MOBILE(1), MOBILE_2G(2), MOBILE_3G(3), WIFI(4), MOBILE_4G(5);
-
-        final int nativeInt;
-
-        NetworkType(int nativeInt) {
-            this.nativeInt = nativeInt;
-        }
-
-        public int getValue() {
-            return nativeInt;
-        }
+        NONE, MOBILE, MOBILE_2G, MOBILE_3G, WIFI, MOBILE_4G
     }
 
     public static NetworkType getNetworkType(Context context) {
@@ -58,10 +48,6 @@ public class NetworkUtils {
         } catch (Exception e) {
             return NetworkType.NONE;
         }
-    }
-
-    public static boolean isNetworkAvailable(Context context) {
-        return getNetworkType(context) != NetworkType.NONE;
     }
 
     public static boolean isWifi(Context context) {

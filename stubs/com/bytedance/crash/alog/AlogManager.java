@@ -1,5 +1,5 @@
-// Stand-in for the crash reporter's ALog collector (outside library, not served): keeps the log folder
-// and flush hook the app registers, and uploads a log file to the ALog URL.
+// Stand-in for the crash reporter's ALog collector (outside library, not served): keeps the
+// flush hook the app registers, and uploads a log file to the ALog URL.
 package com.bytedance.crash.alog;
 
 import com.bytedance.crash.NpthBus;
@@ -12,21 +12,13 @@ import org.json.JSONObject;
 import java.io.File;
 
 public class AlogManager {
-    private static volatile String sLogDir;
     private static volatile Runnable sFlusher;
-    private static volatile IAlogUploadStrategy sStrategy;
 
     public static void init() {
     }
 
     public static void setCollector(String logDir, Runnable flusher, IAlogUploadStrategy strategy) {
-        sLogDir = logDir;
         sFlusher = flusher;
-        sStrategy = strategy;
-    }
-
-    public static String getLogDir() {
-        return sLogDir;
     }
 
     public static void flush() {

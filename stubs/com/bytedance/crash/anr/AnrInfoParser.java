@@ -35,10 +35,6 @@ public class AnrInfoParser {
         return anrInfoTime;
     }
 
-    public String getReason() {
-        return reason;
-    }
-
     public void fillFeatures(JSONObject numbers, JSONObject strings) {
         JSONUtils.put(strings, "anr_process", process);
         JSONUtils.put(strings, "anr_reason", reason);

@@ -1,5 +1,5 @@
 // Stand-in for the crash reporter's runtime switches (outside library, not served): monitor and report
-// are on unless disabled; the encrypt hook is kept for the uploader.
+// are on unless disabled. The uploader stand-in sends plain JSON, so the encrypt hook is not kept.
 package com.bytedance.crash.config;
 
 import com.bytedance.crash.IEncrypt;
@@ -7,7 +7,6 @@ import com.bytedance.crash.IEncrypt;
 public class RuntimeConfig {
     private static volatile boolean enabled = true;
     private static volatile boolean ready = false;
-    private static volatile IEncrypt encrypt;
 
     public static void enable() {
         enabled = true;
@@ -40,10 +39,5 @@ public class RuntimeConfig {
     }
 
     public static void setEncrypt(IEncrypt e) {
-        encrypt = e;
-    }
-
-    public static IEncrypt getEncrypt() {
-        return encrypt;
     }
 }

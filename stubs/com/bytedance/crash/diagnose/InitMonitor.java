@@ -1,17 +1,11 @@
-// Stand-in for the crash reporter's init timing marks (outside library, not served).
+// Stand-in for the crash reporter's init timing marks (outside library, not served): nothing reads the
+// marks here, so a mark goes to logcat.
 package com.bytedance.crash.diagnose;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import android.util.Log;
 
 public class InitMonitor {
-    private static final Map<String, Long> sMarks = new LinkedHashMap<>();
-
-    public static synchronized void mark(String step) {
-        sMarks.put(step, System.currentTimeMillis());
-    }
-
-    public static synchronized Map<String, Long> getMarks() {
-        return new LinkedHashMap<>(sMarks);
+    public static void mark(String step) {
+        Log.d("npth-init", step + " " + System.currentTimeMillis());
     }
 }

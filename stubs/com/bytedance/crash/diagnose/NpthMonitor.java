@@ -1,17 +1,13 @@
 // Stand-in for the crash reporter's self-diagnosis (outside library, not served): the reporter's own
-// errors go to logcat; check events are kept in memory for inspection.
+// errors and check events go to logcat.
 package com.bytedance.crash.diagnose;
 
 import android.util.Log;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class NpthMonitor {
     private static final String TAG = "npth-monitor";
-    private static final List<JSONObject> sEvents = new ArrayList<>();
 
     public static void init() {
     }
@@ -36,10 +32,6 @@ public class NpthMonitor {
         reportError("NPTH_THROWABLE", t);
     }
 
-    public static synchronized List<JSONObject> getEvents() {
-        return new ArrayList<>(sEvents);
-    }
-
     public static class Event {
         private final String name;
         private final JSONObject data;
@@ -56,9 +48,7 @@ public class NpthMonitor {
                 json.put("data", data);
             } catch (Exception ignored) {
             }
-            synchronized (NpthMonitor.class) {
-                sEvents.add(json);
-            }
+            Log.i(TAG, json.toString());
         }
     }
 }

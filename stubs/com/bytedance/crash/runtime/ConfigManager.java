@@ -4,14 +4,10 @@ package com.bytedance.crash.runtime;
 
 public class ConfigManager {
     private volatile boolean debugMode;
-    private volatile boolean blockMonitorEnable;
-    private volatile long blockMonitorInterval = 1000L;
-    private volatile boolean reportErrorEnable = true;
     private volatile String javaCrashUploadUrl;
     private volatile String launchCrashUrl;
     private volatile String nativeCrashUrl;
     private volatile String alogUploadUrl;
-    private volatile String exceptionUploadUrl;
 
     public void setDebugMode(boolean debugMode) {
         this.debugMode = debugMode;
@@ -21,28 +17,15 @@ public class ConfigManager {
         return debugMode;
     }
 
+    // No block monitor in this stand-in: its switch and interval are taken and not used.
     public void setBlockMonitorEnable(boolean enable) {
-        this.blockMonitorEnable = enable;
-    }
-
-    public boolean isBlockMonitorEnable() {
-        return blockMonitorEnable;
     }
 
     public void setBlockMonitorInterval(long intervalMs) {
-        this.blockMonitorInterval = intervalMs;
-    }
-
-    public long getBlockMonitorInterval() {
-        return blockMonitorInterval;
     }
 
     public boolean isReportErrorEnable() {
-        return reportErrorEnable;
-    }
-
-    public void setReportErrorEnable(boolean enable) {
-        this.reportErrorEnable = enable;
+        return true;
     }
 
     public void setJavaCrashUploadUrl(String url) {
@@ -75,13 +58,5 @@ public class ConfigManager {
 
     public String getAlogUploadUrl() {
         return alogUploadUrl;
-    }
-
-    public void setExceptionUploadUrl(String url) {
-        this.exceptionUploadUrl = url;
-    }
-
-    public String getExceptionUploadUrl() {
-        return exceptionUploadUrl;
     }
 }

@@ -14,10 +14,6 @@ public abstract class ALogService {
         sInstance = this;
     }
 
-    public static ALogService getInstance() {
-        return sInstance;
-    }
-
     /** Info line. */
     public static void t(String tag, String msg) {
         ALogService service = sInstance;

@@ -7,15 +7,11 @@ import android.content.Context;
 import java.io.File;
 
 public class ALogConfig {
-    final Context context;
     final int level;
-    final boolean offloadMainThreadWrite;
     final String logDirPath;
 
     ALogConfig(Builder builder) {
-        this.context = builder.context;
         this.level = builder.level;
-        this.offloadMainThreadWrite = builder.offloadMainThreadWrite;
         this.logDirPath = new File(builder.context.getFilesDir(), "alog").getAbsolutePath();
     }
 

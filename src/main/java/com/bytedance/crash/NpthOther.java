@@ -32,7 +32,7 @@ public class NpthOther {
         }
 
         try {
-            // Only a() returns collected data; b, c and d return new empty objects on each call.
+            // Only dumpCurrentMessage returns collected data; the other three return new empty objects on each call.
             ServiceManager.registerService(ILooperMessageDumper.class, new ILooperMessageDumper() {
                 @Override
                 public JSONObject dumpCurrentMessage() {

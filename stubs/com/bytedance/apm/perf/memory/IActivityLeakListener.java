@@ -2,5 +2,4 @@
 package com.bytedance.apm.perf.memory;
 
 public interface IActivityLeakListener {
-    void onActivityLeaked(String activityName);
 }

@@ -68,10 +68,6 @@ public class JsonDumper {
         return raw(value == null ? "null" : JSONObject.quote(value));
     }
 
-    public JsonDumper nullValue() {
-        return raw("null");
-    }
-
     public void flush() {
         if (writer != null) {
             try {

@@ -48,10 +48,6 @@ public class Entity {
             return exception;
         }
 
-        public boolean isAllowShow() {
-            return allowShow;
-        }
-
         public void setAllowShow(boolean allowShow) {
             this.allowShow = allowShow;
         }

@@ -8,27 +8,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * The process-wide pools: an IO pool for posted work, a CPU pool, a serial pool, a scheduled pool
- * and two looper threads (getHandler, getBackgroundHandler).
+ * The process-wide pools: an IO pool for posted work, a scheduled pool and two looper threads
+ * (getHandler, getBackgroundHandler).
  */
 public class CoreThreadPool implements ICoreThreadPool {
-    public static final String TAG = "CoreThreadPool";
     private static volatile CoreThreadPool sInstance;
     private static volatile Handler sHandler;
     private static volatile Handler sBackgroundHandler;
 
     public final CoreThreadPoolExecutor ioExecutor;
-    public final CoreThreadPoolExecutor cpuExecutor;
-    public final CoreThreadPoolExecutor serialExecutor;
     public final CoreScheduledThreadPoolExecutor scheduleThreadPool;
 
     private CoreThreadPool() {
         ioExecutor = CoreIOThreadPoolExecutor.newIOExecutor("core");
-        cpuExecutor = CoreCPUThreadPoolExecutor.newCPUExecutor("core");
-        serialExecutor = CoreSerialThreadPoolExecutor.getSerialInstance("core");
         ioExecutor.threadPool = this;
-        cpuExecutor.threadPool = this;
-        serialExecutor.threadPool = this;
         scheduleThreadPool = new CoreScheduledThreadPoolExecutor("core", 2, new CoreThreadFactory("lk-scheduled"));
     }
 
@@ -77,19 +70,7 @@ public class CoreThreadPool implements ICoreThreadPool {
         return ioExecutor;
     }
 
-    public ExecutorService getCPUExecutor() {
-        return cpuExecutor;
-    }
-
-    public ExecutorService getSerialExecutor() {
-        return serialExecutor;
-    }
-
     public ScheduledExecutorService getScheduledExecutor() {
-        return scheduleThreadPool;
-    }
-
-    public ScheduledExecutorService getScheduleThreadPool() {
         return scheduleThreadPool;
     }
 

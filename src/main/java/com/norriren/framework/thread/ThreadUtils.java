@@ -41,8 +41,4 @@ public class ThreadUtils {
     public static void postDelayed(Runnable runnable, long delayMillis) {
         mainHandler.postDelayed(runnable, delayMillis);
     }
-
-    public static void removeCallbacks(Runnable runnable) {
-        mainHandler.removeCallbacks(runnable);
-    }
 }

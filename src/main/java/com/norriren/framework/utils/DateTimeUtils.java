@@ -1,5 +1,7 @@
 package com.norriren.framework.utils;
 
+import com.bytedance.viewrooms.fluttercommon.corelib.util.Dates;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -50,10 +52,7 @@ public class DateTimeUtils {
     }
 
     public static boolean isThisYear(Date date) {
-        Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(Calendar.YEAR);
-        calendar.setTime(date);
-        return calendar.get(Calendar.YEAR) == year;
+        return Dates.isSameYear(date.getTime());
     }
 
     /**

@@ -9,8 +9,4 @@ public class SpConfig {
     public SpConfig(int version) {
         this.version = version;
     }
-
-    public int getVersion() {
-        return version;
-    }
 }

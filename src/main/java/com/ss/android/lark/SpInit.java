@@ -5,12 +5,11 @@ import android.content.Context;
 import com.ss.android.lark.util.share_preference.GlobalSP;
 
 /**
- * Sets up the shared-preferences layer: the app context, who the current user is and the options.
+ * Sets up the shared-preferences layer: the app context and who the current user is.
  */
 public class SpInit {
     private static volatile Context sContext;
     private static volatile IUserIdGetter sUserIdGetter;
-    private static volatile SpConfig sConfig;
 
     public interface IUserIdGetter {
         String getUserId();
@@ -19,7 +18,6 @@ public class SpInit {
     public static synchronized void init(Context context, IUserIdGetter userIdGetter, SpConfig config) {
         sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         sUserIdGetter = userIdGetter;
-        sConfig = config;
         GlobalSP.reset(sContext);
     }
 
@@ -30,9 +28,5 @@ public class SpInit {
     public static String getUserId() {
         IUserIdGetter getter = sUserIdGetter;
         return getter != null ? getter.getUserId() : null;
-    }
-
-    public static SpConfig getConfig() {
-        return sConfig;
     }
 }

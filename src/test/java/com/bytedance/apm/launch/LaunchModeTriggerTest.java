@@ -23,9 +23,10 @@ public class LaunchModeTriggerTest {
     @Test
     public void coldThenHotThenWarm() {
         ActivityLifeObserver.getInstance().init(RuntimeEnvironment.getApplication());
-        LaunchSceneHelper.setLaunchIntent(new Intent(Intent.ACTION_MAIN));
         LaunchModeTrigger.launchMode = null;
         LaunchModeTrigger.registerLifecycleObserver();
+        // the intent that started the process, as a launch probe would record it
+        LaunchModeTrigger.launchIntent = new Intent(Intent.ACTION_MAIN);
         String name = Activity.class.getName();
 
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).create().start().resume();

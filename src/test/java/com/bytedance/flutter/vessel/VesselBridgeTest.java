@@ -12,12 +12,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.bytedance.flutter.vessel.bridge.extension.error.ErrorInformationDialog;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,5 +100,21 @@ public class VesselBridgeTest {
         VesselEventCenter.onAppEnterBackground();
         assertNotNull(dart.lastEvent("App.enterForeground"));
         assertNotNull(dart.lastEvent("App.enterBackground"));
+    }
+
+    @Test
+    public void errorTraceShowsTheErrorInformationDialog() {
+        JsonObject args = new JsonObject();
+        args.addProperty("title", "Dart error");
+        args.addProperty("message", "Null check operator used on a null value");
+        assertTrue(dart.call("ErrorTrace.showErrorInformation", args).get("data").getAsBoolean());
+        VesselDart.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ErrorInformationDialog && dialog.isShowing());
+        assertEquals("Dart error", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        dialog.findViewById(R.id.btn_right).performClick();
+        assertTrue(!dialog.isShowing());
+
+        assertEquals(Constant.error_msg_args_error, dart.call("ErrorTrace.showErrorInformation", new JsonObject()).get("msg").getAsString());
     }
 }

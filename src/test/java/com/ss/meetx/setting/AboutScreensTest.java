@@ -7,6 +7,7 @@ import static com.ss.meetx.setting.SettingTestSupport.detail;
 import static com.ss.meetx.setting.SettingTestSupport.layout;
 import static com.ss.meetx.setting.SettingTestSupport.openSettings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +16,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.ss.meetx.framework.util.ContextUtil;
 import com.ss.meetx.setting.about.AboutDeviceFragment;
+import com.ss.meetx.setting.about.ContactUsFragment;
+import com.ss.meetx.setting.about.OpenSourceProtocolFragment;
 import com.ss.meetx.setting.about.PolicyAndProtocolFragment;
 import com.ss.meetx.setting.about.ProductInfoFragment;
 import com.ss.meetx.setting.main.SettingActivity;
@@ -85,6 +89,24 @@ public class AboutScreensTest {
         assertTrue(dialog.isShowing());
         assertTrue(allText(dialog.getWindow().getDecorView())
                 .contains(activity.getString(R.string.Controller_G_GoogleLegalNoInternet)));
+    }
+
+    @Test
+    public void contactUsShowsTheHostUrlAsQrCodeAndLicencesOpen() throws Exception {
+        click(detail(activity).requireView().findViewById(R.id.about_contact_us));
+        assertEquals(ContactUsFragment.class, detail(activity).getClass());
+        ImageView qr = detail(activity).requireView().findViewById(R.id.contact_qr_code);
+        for (int i = 0; i < 50 && qr.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            SettingTestSupport.idle();
+        }
+        assertNotNull(qr.getDrawable());
+
+        activity.getSupportFragmentManager().findFragmentByTag("SettingFragment")
+                .getChildFragmentManager().popBackStackImmediate();
+        click(detail(activity).requireView().findViewById(R.id.about_legal_info));
+        click(detail(activity).requireView().findViewById(R.id.ll_opensource));
+        assertEquals(OpenSourceProtocolFragment.class, detail(activity).getClass());
     }
 
     @Test

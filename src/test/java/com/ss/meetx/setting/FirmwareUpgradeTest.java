@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ss.meetx.framework.util.ContextUtil;
+import com.ss.meetx.setting.main.SettingActivity;
 import com.ss.meetx.setting.net.wifi.launch.LaunchWifiSettingActivity;
+import com.ss.meetx.setting.upgrade.UpgradeOTADetailFragment;
+import com.ss.meetx.setting.upgrade.VersionUpdateInfo;
 import com.ss.meetx.setting.upgrade.FirmwareUpgradeActivity;
 import com.ss.meetx.settingsysbiz.upgrade.ota.DeviceConfig;
 
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -42,6 +46,7 @@ public class FirmwareUpgradeTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private TestSettingDependency dependency;
     private Application app;
+    private SettingModule module;
 
     @Before
     public void setUp() throws Exception {
@@ -52,7 +57,7 @@ public class FirmwareUpgradeTest {
         dir.setAccessible(true);
         dir.set(null, tmp.getRoot().getAbsolutePath());
         dependency = new TestSettingDependency();
-        SettingModule module = new SettingModule(dependency);
+        module = new SettingModule(dependency);
         module.initModule(app);
         module.initOTA(app);
     }
@@ -82,6 +87,28 @@ public class FirmwareUpgradeTest {
         assertEquals("https://127.0.0.1/firmware/ota.zip", dependency.downloadedUrl);
         assertEquals(new File(tmp.getRoot(), "ota.zip").getAbsolutePath(), dependency.downloadedPath);
         assertEquals(View.VISIBLE, failed.getVisibility());
+    }
+
+    @Test
+    public void aboutPageQueryOffersTheNewFirmwareAndDownloadsIt() throws Exception {
+        dependency.versionInfo = new VersionUpdateInfo("2.0.0", "https://127.0.0.1/fw/2.0.0.zip", "Fixes");
+        SettingActivity activity = SettingTestSupport.openSettings(app, module);
+        SettingTestSupport.clickMenu(activity, 2);
+        View page = SettingTestSupport.detail(activity).requireView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.about_upgrade_hint).getVisibility());
+
+        SettingTestSupport.click(page.findViewById(R.id.about_lark_version));
+        assertEquals(UpgradeOTADetailFragment.class, SettingTestSupport.detail(activity).getClass());
+        View detail = SettingTestSupport.detail(activity).requireView();
+        assertTrue(SettingTestSupport.allText(detail).contains("Fixes"));
+
+        SettingTestSupport.click(detail.findViewById(R.id.ota_upgrade_now));
+        SettingTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        for (int i = 0; i < 30 && dependency.downloadedUrl == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals("https://127.0.0.1/fw/2.0.0.zip", dependency.downloadedUrl);
     }
 
     @Test

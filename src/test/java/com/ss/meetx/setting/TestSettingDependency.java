@@ -1,6 +1,8 @@
 package com.ss.meetx.setting;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
@@ -31,17 +33,20 @@ class TestSettingDependency extends CtrlSettingModuleDependency {
             int downloadFileSize, IDownloadStatus status) {
         downloadedUrl = url;
         downloadedPath = targetFilePath;
-        status.started();
-        // an A/B package with its properties but no payload.bin
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(targetFilePath)))) {
-            out.putNextEntry(new ZipEntry("payload_properties.txt"));
-            out.write("FILE_HASH=abc\n".getBytes());
-            out.closeEntry();
-        } catch (IOException e) {
-            status.error(-1, e.getMessage());
-            return null;
-        }
-        status.completed();
+        // reports later on the main thread, as a downloader does
+        new Handler(Looper.getMainLooper()).post(() -> {
+            status.started();
+            // an A/B package with its properties but no payload.bin
+            try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(targetFilePath)))) {
+                out.putNextEntry(new ZipEntry("payload_properties.txt"));
+                out.write("FILE_HASH=abc\n".getBytes());
+                out.closeEntry();
+            } catch (IOException e) {
+                status.error(-1, e.getMessage());
+                return;
+            }
+            status.completed();
+        });
         return null;
     }
 

@@ -22,11 +22,6 @@ public class ServiceManager {
         }
     }
 
-    public static <T> void unregisterService(Class<T> clazz) {
-        sServices.remove(clazz);
-        sCreators.remove(clazz);
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> T getService(Class<T> clazz) {
         if (clazz == null) {

@@ -11,8 +11,4 @@ public class NetUtil {
     public static void setAppContext(AppContext appContext) {
         sAppContext = appContext;
     }
-
-    public static AppContext getAppContext() {
-        return sAppContext;
-    }
 }

@@ -13,25 +13,13 @@ public class UrlConfig {
             new String[]{"https://log.service-intl.example/service/2/app_log/"},
             "https://log.service-intl.example/service/2/log_settings/");
 
-    private final String registerUri;
-    private final String[] sendUris;
-    private final String settingsUri;
+    public final String registerUri;
+    public final String[] sendUris;
+    public final String settingsUri;
 
     public UrlConfig(String registerUri, String[] sendUris, String settingsUri) {
         this.registerUri = registerUri;
         this.sendUris = sendUris;
         this.settingsUri = settingsUri;
-    }
-
-    public String getRegisterUri() {
-        return registerUri;
-    }
-
-    public String[] getSendUris() {
-        return sendUris;
-    }
-
-    public String getSettingsUri() {
-        return settingsUri;
     }
 }

@@ -10,10 +10,7 @@ import com.franmontiel.persistentcookiejar.persistence.CookiePersistor;
  * The app's cookie jar: session cookies in memory, persistent ones kept across launches.
  */
 public class LarkPersistentCookieJar extends PersistentCookieJar {
-    public final Context context;
-
     public LarkPersistentCookieJar(Context context, CookieCache cache, CookiePersistor persistor) {
         super(cache, persistor);
-        this.context = context;
     }
 }

@@ -6,21 +6,15 @@ package com.ss.android.lark.log;
  */
 public class Log {
     private static volatile BaseLogger sLogger;
-    private static volatile LogConfig sConfig;
     private static volatile int sLogLevel = LogLevel.VERBOSE.number;
 
     public static synchronized void init(LogConfig config) {
         if (config == null) {
             return;
         }
-        sConfig = config;
         sLogLevel = config.getLogLevel();
         MoltentLog.init(config);
         sLogger = new MoltentLog();
-    }
-
-    public static LogConfig getConfig() {
-        return sConfig;
     }
 
     private static boolean loggable(LogLevel level) {

@@ -6,27 +6,17 @@ import android.content.Context;
  * Settings for {@link Log#init(LogConfig)}: where the log files go and how they are named.
  */
 public class LogConfig {
-    private final Context context;
     private final int logLevel;
     private final String processName;
-    private final String processSuffix;
-    private final boolean mainProcess;
-    private final String appVersion;
     private final boolean debug;
     private final String logDirPath;
-    private final int maxFileCount;
     private final String logNamePrefix;
 
     private LogConfig(Builder builder) {
-        this.context = builder.context;
         this.logLevel = builder.logLevel;
         this.processName = builder.processName;
-        this.processSuffix = builder.processSuffix;
-        this.mainProcess = builder.mainProcess;
-        this.appVersion = builder.appVersion;
         this.debug = builder.debug;
         this.logDirPath = builder.logPath;
-        this.maxFileCount = builder.maxFileCount;
         this.logNamePrefix = builder.logNamePrefix;
     }
 
@@ -34,28 +24,8 @@ public class LogConfig {
         return new Builder();
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public int getLogLevel() {
         return logLevel;
-    }
-
-    public String getProcessName() {
-        return processName;
-    }
-
-    public String getProcessSuffix() {
-        return processSuffix;
-    }
-
-    public boolean isMainProcess() {
-        return mainProcess;
-    }
-
-    public String getAppVersion() {
-        return appVersion;
     }
 
     public boolean isDebug() {
@@ -64,14 +34,6 @@ public class LogConfig {
 
     public String getLogDirPath() {
         return logDirPath;
-    }
-
-    public int getMaxFileCount() {
-        return maxFileCount;
-    }
-
-    public String getLogNamePrefix() {
-        return logNamePrefix;
     }
 
     /**

@@ -15,8 +15,4 @@ public enum LogLevel {
     LogLevel(int number) {
         this.number = number;
     }
-
-    public int getNumber() {
-        return number;
-    }
 }

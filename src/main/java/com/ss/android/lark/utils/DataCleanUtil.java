@@ -192,7 +192,7 @@ public class DataCleanUtil {
     // rust 日志和java日志分开了
     private static void cleanOldLogs(Context context, final String rustLogSubPath) {
         // Files from all log directories are gathered into one list first, then handed to
-        // FileUtils.j in a single pass at the end. Retention is 7 days for the main log dir, 3 for
+        // FileUtils.deleteFile in a single pass at the end. Retention is 7 days for the main log dir, 3 for
         // the prefixed Rust, space, miniapp and channel logs and for metrics, and 15 for crash
         // logs.
         List<File> keepFiles = new ArrayList<>();

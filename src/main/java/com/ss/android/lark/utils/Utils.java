@@ -8,10 +8,6 @@ import android.app.Application;
 public class Utils {
     private static volatile Application sApp;
 
-    public static void init(Application app) {
-        sApp = app;
-    }
-
     public static Application getApp() {
         Application app = sApp;
         if (app == null) {

@@ -6,18 +6,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+
+import com.norriren.framework.thread.ThreadUtils;
 
 /**
  * Loading dialogs and main-thread helpers for TaskUtils.
  */
 public class ViewUtils {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     /**
      * A spinner dialog bound to its activity; isAlive tells whether that activity is still there.
      */
@@ -63,14 +61,10 @@ public class ViewUtils {
     }
 
     public static void runOnUiThread(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            MAIN.post(runnable);
-        }
+        ThreadUtils.runOnUiThread(runnable);
     }
 
     public static void runOnUiThreadDelayed(Runnable runnable, long delayMillis) {
-        MAIN.postDelayed(runnable, delayMillis);
+        ThreadUtils.runOnUIThreadDelay(runnable, delayMillis);
     }
 }

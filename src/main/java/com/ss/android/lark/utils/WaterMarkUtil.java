@@ -46,7 +46,7 @@ public class WaterMarkUtil {
 
     /**
      * Holds the two endpoints of one straight text path. The values are in the units passed to
-     * UIUtils.h when the path is drawn.
+     * UIUtils.dp2px when the path is drawn.
      */
     public static class WaterMarkPathCoordinate {
         private double startX;
@@ -104,7 +104,7 @@ public class WaterMarkUtil {
         @ColorInt int color = UIUtils.getColor(context, colorRes);
         String key = WATER_MASK_FILE_PREFIX + id + pkgName + "_" + color + "_" + alpha + "_" + telephone + "_" + name;
         // The key covers id, package name, color, alpha, telephone and name. Desktop mode appends
-        // "_desktop" before the key goes through MD5Utils.c, so the two modes cache separate
+        // "_desktop" before the key goes through MD5Utils.getStringMd5, so the two modes cache separate
         // files.
         String keyJpgFile = MD5Utils.getStringMd5(DesktopUtil.isDesktopMode(context) ? key + "_desktop" : key) + KEY_JPG_FILE_SUFFIX;
         String markText = getMarkText(telephone, name);
@@ -207,7 +207,7 @@ public class WaterMarkUtil {
         double deltaX = 10 + textWidth * Math.cos(WATER_MARK_ANGLE);
         double startLeft = 10 * Math.sin(WATER_MARK_ANGLE);
         // The five columns start at startLeft plus 0 to 4 times deltaX, so a width of deltaX * 5
-        // spans them. The width goes through the same UIUtils.h call that drawWaterMarkTextOnPath
+        // spans them. The width goes through the same UIUtils.dp2px call that drawWaterMarkTextOnPath
         // applies to the path points.
         Bitmap bitmap = Bitmap.createBitmap(UIUtils.dp2px(context, (float) (deltaX * 5))
                 , DeviceUtils.getScreenHeight(context), Bitmap.Config.ARGB_8888);

@@ -1,5 +1,7 @@
 package com.ss.meetx.framework.util;
 
+import com.norriren.framework.utils.ClosableUtils;
+
 import java.io.Closeable;
 
 /**
@@ -9,13 +11,7 @@ public class IoUtils {
     public static final String TAG = "IoUtils";
 
     public static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Exception ignored) {
-        }
+        ClosableUtils.closeQuietly(closeable);
     }
 
     /**

@@ -417,14 +417,6 @@ public class RomUtils {
             this.baseVersion = baseVersion;
             this.incrementalVersion = incrementalVersion;
         }
-
-        public String getBaseVersion() {
-            return baseVersion;
-        }
-
-        public String getIncrementalVersion() {
-            return incrementalVersion;
-        }
     }
 
     public static RomInfo getRomInfo() {

@@ -26,16 +26,6 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
         appContext.registerReceiver(sReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
-    public static synchronized void unregister(Context context) {
-        if (sReceiver == null) {
-            return;
-        }
-        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        appContext.unregisterReceiver(sReceiver);
-        sReceiver = null;
-        sContext = null;
-    }
-
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent == null || !ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {

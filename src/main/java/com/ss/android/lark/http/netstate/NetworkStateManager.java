@@ -25,10 +25,6 @@ public class NetworkStateManager {
         observers.remove(observer);
     }
 
-    public NetworkUtils.NetworkType getNetworkType() {
-        return networkType;
-    }
-
     public void onNetworkTypeChanged(NetworkUtils.NetworkType type) {
         if (type == networkType) {
             return;

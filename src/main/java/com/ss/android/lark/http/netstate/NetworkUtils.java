@@ -11,24 +11,14 @@ import android.telephony.TelephonyManager;
 public class NetworkUtils {
 
     public enum NetworkType {
-        NONE(0),
-        UNKNOWN(-1),
-        WIFI(1),
-        MOBILE(2),
-        MOBILE_2G(3),
-        MOBILE_3G(4),
-        MOBILE_4G(5),
-        ETHERNET(6);
-
-        public final int value;
-
-        NetworkType(int value) {
-            this.value = value;
-        }
-
-        public int getValue() {
-            return value;
-        }
+        NONE,
+        UNKNOWN,
+        WIFI,
+        MOBILE,
+        MOBILE_2G,
+        MOBILE_3G,
+        MOBILE_4G,
+        ETHERNET
     }
 
     private static NetworkInfo getActiveNetworkInfo(Context context) {
@@ -46,10 +36,6 @@ public class NetworkUtils {
     public static boolean isNetworkAvailable(Context context) {
         NetworkInfo info = getActiveNetworkInfo(context);
         return info != null && info.isConnected();
-    }
-
-    public static boolean isWifi(Context context) {
-        return getNetworkType(context) == NetworkType.WIFI;
     }
 
     public static NetworkType getNetworkType(Context context) {

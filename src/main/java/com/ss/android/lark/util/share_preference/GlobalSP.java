@@ -48,8 +48,9 @@ public class GlobalSP {
         }
     }
 
+    /** A missing key reads as "" (Kotlin callers store the result in non-null properties). */
     public String getString(String key) {
-        return getString(key, null);
+        return getString(key, "");
     }
 
     public String getString(String key, String defValue) {

@@ -14,6 +14,10 @@ import com.bytedance.flutter.vessel.VesselManager;
 import com.bytedance.viewrooms.fluttercommon.device.service.impl.deviceid.DeviceIdService;
 import com.bytedance.viewrooms.fluttercommon.util.CommonUtils;
 import com.bytedance.viewrooms.fluttercommon.util.MemoryUtils;
+import com.bytedance.viewrooms.fluttercommon.util.NetworkUtils;
+import com.bytedance.viewroom.common.network.NetworkProxyManager;
+import com.bytedance.viewroom.common.network.ProxySettingsListener;
+import com.bytedance.viewroom.common.utils.hardwaredata.HardwareDataManager;
 import com.google.gson.JsonObject;
 
 import io.flutter.plugin.common.MethodCall;
@@ -25,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.net.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The viewroom common modules, registered under their names as VesselInitTask does and called on
@@ -47,6 +55,11 @@ public class CommonModulesTest {
         VesselManager.register("DeviceIdService", VLDeviceIdService.class);
         VesselManager.register("VLDisk", VLDiskService.class);
         VesselManager.register("VLMemory", VLMemoryService.class);
+        VesselManager.register("VLCPU", VLCPUService.class);
+        VesselManager.register("VLNetwork", VLNetworkService.class);
+        VesselManager.register("VLProxySettingService", VLProxySettingService.class);
+        VesselManager.register("MultiGeo", VesselMultiGeoService.class);
+        VesselManager.register("UpgradeAppService", UpgradeAppService.class);
     }
 
     @After
@@ -105,5 +118,50 @@ public class CommonModulesTest {
     public void diskAndMemoryAnswerMemoryUtilsValues() {
         assertEquals(MemoryUtils.getTotalStorage(), dart.call("VLDisk.getDiskTotal", null).get("data").getAsLong());
         assertEquals(MemoryUtils.getTotalRam(), dart.call("VLMemory.getMemoryTotal", null).get("data").getAsLong());
+    }
+
+    @Test
+    public void cpuAndNetworkAnswerTheCollectedValues() {
+        assertEquals(HardwareDataManager.INSTANCE.getCpuTemperature(), dart.call("VLCPU.getCPUTemp", null).get("data").getAsInt());
+        assertEquals(NetworkUtils.getNetworkType(app), dart.call("VLNetwork.getNetworkType", null).get("data").getAsInt());
+    }
+
+    @Test
+    public void setProxyHandsTheHttpProxyToNetworkProxyManager() {
+        final List<Proxy> changed = new ArrayList<>();
+        ProxySettingsListener listener = changed::add;
+        NetworkProxyManager.Companion.getInstance().addListener(listener);
+        try {
+            JsonObject args = new JsonObject();
+            args.addProperty("proxyType", VLProxySettingService.PROXY_HTTP);
+            args.addProperty("proxyIp", "127.0.0.1");
+            args.addProperty("proxyPort", "8080");
+            args.addProperty("proxyUser", "");
+            args.addProperty("proxyPassword", "");
+            assertEquals(0, dart.call("VLProxySettingService.setProxy", args).get("code").getAsInt());
+            assertEquals(Proxy.Type.HTTP, changed.get(0).type());
+            // the method reads every key without a check: a missing one fails the call
+            args.remove("proxyPassword");
+            assertTrue(dart.call("VLProxySettingService.setProxy", args).get("code").getAsInt() != 0);
+        } finally {
+            NetworkProxyManager.Companion.getInstance().removeListener(listener);
+            NetworkProxyManager.Companion.getInstance().setProxy(VLProxySettingService.PROXY_NONE, "", "", "", "");
+        }
+    }
+
+    @Test
+    public void updateTeaDomainStoresTheDomainWithoutScheme() {
+        JsonObject args = new JsonObject();
+        args.addProperty("teaDomain", "https://tea.example/");
+        assertEquals(0, dart.call("MultiGeo.updateTeaDomain", args).get("code").getAsInt());
+        assertEquals("tea.example", app.getSharedPreferences("share_data", 0).getString("TeaDomain", null));
+    }
+
+    @Test
+    public void requestInstallAppWithAMissingFileInstallsNothing() {
+        JsonObject args = new JsonObject();
+        args.addProperty("apkPath", "/no/such/file.apk");
+        assertTrue(dart.call("UpgradeAppService.requestInstallApp", args).get("data").getAsBoolean());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 }

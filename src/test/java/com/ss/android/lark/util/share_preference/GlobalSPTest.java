@@ -2,13 +2,13 @@ package com.ss.android.lark.util.share_preference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import com.ss.android.lark.SpConfig;
 import com.ss.android.lark.SpInit;
+import com.ss.meetx.framework.util.net.room.ProxyManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +40,17 @@ public class GlobalSPTest {
         assertEquals(false, second.getBoolean("first_launch", true));
         assertEquals(8080, second.getIntValue("proxy_port"));
         assertEquals("2.0", second.getString("key_remote_ota_version", ""));
-        // Missing keys give the caller's default (null for the one-argument form).
-        assertNull(second.getString("missing"));
+        // Missing keys give the caller's default ("" for the one-argument form).
+        assertEquals("", second.getString("missing"));
         assertEquals(0, second.getIntValue("missing"));
         assertTrue(second.getBoolean("missing", true));
+    }
+
+    /** On a fresh store ProxyManager reads its non-null settings through getString(key). */
+    @Test
+    public void proxyManagerStartsOnAnEmptyStore() {
+        SpInit.init(RuntimeEnvironment.getApplication(), () -> "111", new SpConfig(1));
+        assertEquals("", ProxyManager.INSTANCE.getHost());
+        assertEquals("", ProxyManager.INSTANCE.getPwd());
     }
 }

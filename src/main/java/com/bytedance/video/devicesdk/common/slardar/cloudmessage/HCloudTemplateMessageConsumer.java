@@ -41,10 +41,6 @@ public class HCloudTemplateMessageConsumer implements IMessageHandler {
         CloudMessageManager.getInstance().registerHandler(this);
     }
 
-    public void removeConsumer(TemplateConsumer consumer) {
-        consumers.remove(consumer);
-    }
-
     @Override
     public boolean handleMessage(CloudMessage message) {
         if (!COMMAND.equals(message.getType())) {

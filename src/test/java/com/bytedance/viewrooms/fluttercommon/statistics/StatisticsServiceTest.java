@@ -1,0 +1,41 @@
+package com.bytedance.viewrooms.fluttercommon.statistics;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.bytedance.applog.AppLog;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Statistics run on two AppLog instances (default and cross-unit Tea app ids); Tea events wait
+ * for the device id and then go to the instance the environment picks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsServiceTest {
+
+    private static boolean logged(String part, String other) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppLog")) {
+            if (item.msg.contains(part) && item.msg.contains(other)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void teaEventsWaitForTheDeviceIdThenGoOut() {
+        assertNotNull(StatisticsService.INSTANCE.getAppLogInstance());
+        assertTrue(StatisticsService.INSTANCE.getAppLogInstance() != AppLog.getInstance());
+
+        StatisticsService.INSTANCE.logTeaEvent("shell_test_event", new JSONObject());
+        StatisticsService.INSTANCE.setDeviceId("7000000000000000001");
+
+        // Online, not oversea, no CN geo yet: the cross-unit (display) instance sends it.
+        assertTrue(logged("aid=1003", "event=shell_test_event"));
+    }
+}
