@@ -26,5 +26,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin vessel, com.bytedance.flutter.vessel.bridge.VesselPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new com.bytedance.ee.vc_flutter_nfdsdk.VcFlutterNfdsdkPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin vc_flutter_nfdsdk, com.bytedance.ee.vc_flutter_nfdsdk.VcFlutterNfdsdkPlugin", e);
+    }
   }
 }

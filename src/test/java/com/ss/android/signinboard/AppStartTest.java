@@ -104,6 +104,12 @@ public class AppStartTest {
         assertNotNull(init);
         say("rust sdk init: client " + init.client_type + ", app id " + init.app_id + ", tea app id "
                 + init.tea_app_id + ", version " + init.version);
+        // The long-connection app id and the Tea app id of the online environment, the app version.
+        assertEquals(InitSDKRequest.ClientType.CHECKBOARD, init.client_type);
+        assertEquals("1002", init.app_id);
+        assertEquals("1001", init.tea_app_id);
+        assertEquals("1.0.0", init.version);
+        assertTrue(init.storage_path.endsWith("sdk_storage/"));
         assertNotNull(StatisticsService.INSTANCE.getAppLogInstance());
 
         String did = awaitDeviceId();

@@ -15,7 +15,8 @@ public class BuildUtils {
     public static final String META_BUILD_VERSION_CODE = "buildVersionCode";
     public static final String META_BETA_VERSION_CODE = "betaVersionCode";
 
-    private static Bundle metaData(Context context) {
+    /** The app's manifest meta-data, null when it cannot be read. */
+    static Bundle metaData(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);

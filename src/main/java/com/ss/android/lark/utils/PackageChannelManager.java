@@ -1,8 +1,6 @@
 package com.ss.android.lark.utils;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 /**
@@ -14,24 +12,14 @@ public class PackageChannelManager {
     public static final String KEY_DEPLOY_MODE = "LARK_DEPLOY_MODE";
     public static final String DEFAULT_CHANNEL = "normal";
 
-    private static Bundle metaData(Context context) {
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            return info.metaData;
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     public static String getBuildPackageChannel(Context context) {
-        Bundle metaData = metaData(context);
+        Bundle metaData = BuildUtils.metaData(context);
         String channel = metaData != null ? metaData.getString(KEY_RELEASE_CHANNEL) : null;
         return channel != null ? channel : DEFAULT_CHANNEL;
     }
 
     public static boolean isKABuildPackage(Context context) {
-        Bundle metaData = metaData(context);
+        Bundle metaData = BuildUtils.metaData(context);
         return metaData != null && metaData.getBoolean(KEY_IS_KA_PACKAGE, false);
     }
 
@@ -39,7 +27,7 @@ public class PackageChannelManager {
      * Deployment mode of a KA package, 0 when the manifest does not say.
      */
     public static int getDeployMode(Context context) {
-        Bundle metaData = metaData(context);
+        Bundle metaData = BuildUtils.metaData(context);
         return metaData != null ? metaData.getInt(KEY_DEPLOY_MODE, 0) : 0;
     }
 }
