@@ -4,7 +4,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.ss.android.signinboard.DataBinderMapperImpl");
-        addMapper("com.ss.meetx.setting.DataBinderMapperImpl");
+        addMapper(new com.ss.android.signinboard.DataBinderMapperImpl());
     }
 }

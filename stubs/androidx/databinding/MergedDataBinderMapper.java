@@ -2,7 +2,6 @@
 // mappers they depend on, in turn; each mapper class is added once.
 package androidx.databinding;
 
-import android.util.Log;
 import android.view.View;
 
 import java.util.HashSet;
@@ -11,7 +10,6 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MergedDataBinderMapper extends DataBinderMapper {
-    private static final String TAG = "MergedDataBinderMapper";
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
 
@@ -22,18 +20,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
-        }
-    }
-
-    /** Adds a mapper by class name, skipping one that is not in this build. */
-    protected void addMapper(String className) {
-        try {
-            Class<?> mapperClass = Class.forName(className);
-            if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
-                addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
-            }
-        } catch (ReflectiveOperationException e) {
-            Log.w(TAG, "no data binder mapper " + className);
         }
     }
 

@@ -2,7 +2,8 @@
 // Maps the inflated views to binding slots by their tags ("layout/<name>_0" on the root,
 // "binding_<n>" on views with expressions) and by id (views with an id only), observes the
 // LiveData fields the generated code registers, and re-runs executeBindings on the main thread
-// once the lifecycle owner is started.
+// once the lifecycle owner is started. Nothing in this app observes a binding's own properties,
+// so notifyPropertyChanged has no one to tell.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -18,12 +19,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> sBindingsByRoot = new WeakHashMap<>();
 
@@ -31,7 +30,6 @@ public abstract class ViewDataBinding implements Observable {
     protected final DataBindingComponent mBindingComponent;
     private final LiveDataListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -86,10 +84,6 @@ public abstract class ViewDataBinding implements Observable {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
@@ -138,14 +132,6 @@ public abstract class ViewDataBinding implements Observable {
         mUIThreadHandler.post(mRebindRunnable);
     }
 
-    public void unbind() {
-        for (LiveDataListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.unregister();
-            }
-        }
-    }
-
     private void handleFieldChange(int mLocalFieldId, Object object, int fieldId) {
         if (onFieldChange(mLocalFieldId, object, fieldId)) {
             requestRebind();
@@ -173,33 +159,7 @@ public abstract class ViewDataBinding implements Observable {
         return true;
     }
 
-    // ---- Observable ----
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.add(callback);
-        }
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.remove(callback);
-        }
-    }
-
     public void notifyPropertyChanged(int fieldId) {
-        List<OnPropertyChangedCallback> callbacks;
-        synchronized (mCallbacks) {
-            callbacks = new ArrayList<>(mCallbacks);
-        }
-        for (OnPropertyChangedCallback callback : callbacks) {
-            callback.onPropertyChanged(this, fieldId);
-        }
-    }
-
-    public void notifyChange() {
-        notifyPropertyChanged(0);
     }
 
     // ---- tags and view mapping ----
@@ -220,13 +180,6 @@ public abstract class ViewDataBinding implements Observable {
         synchronized (sBindingsByRoot) {
             return view == null ? null : (T) sBindingsByRoot.get(view);
         }
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
-            int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
     }
 
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots,
@@ -316,35 +269,8 @@ public abstract class ViewDataBinding implements Observable {
         return boxed == null ? 0 : boxed;
     }
 
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0d : boxed;
-    }
-
     /** Layouts included through {@code <include>} (this app's generated bindings use none). */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 
     /** Observes one LiveData field while a lifecycle owner is set. */

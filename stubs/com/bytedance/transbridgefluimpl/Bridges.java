@@ -84,10 +84,6 @@ public class Bridges {
         hosts.add(host);
     }
 
-    public void unregisterHost(IBridgeHost host) {
-        hosts.remove(host);
-    }
-
     /** Hosts of an activity that is destroyed are dropped. */
     private void pruneHosts() {
         for (IBridgeHost host : hosts) {

@@ -39,16 +39,8 @@ public class LicenseHtmlLoader {
 
     /** The generated page, or null when the device has no notice files. */
     public File loadInBackground() {
-        return generateHtmlFromDefaultXmlFiles();
-    }
-
-    protected String[] getLicenseXmlPaths() {
-        return DEFAULT_LICENSE_XML_PATHS;
-    }
-
-    private File generateHtmlFromDefaultXmlFiles() {
         Map<String, String> fileNameToContent = new LinkedHashMap<>();
-        for (String path : getLicenseXmlPaths()) {
+        for (String path : DEFAULT_LICENSE_XML_PATHS) {
             File xmlFile = new File(path);
             if (xmlFile.exists() && xmlFile.length() != 0) {
                 parse(xmlFile, fileNameToContent);

@@ -4,7 +4,6 @@
 package com.android.settingslib.wifi;
 
 import android.content.Context;
-import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
@@ -26,7 +25,6 @@ public class AccessPoint implements Comparable<AccessPoint> {
     private static final String KEY_RSSI = "key_rssi";
     private static final int UNREACHABLE_RSSI = Integer.MIN_VALUE;
 
-    private final Context mContext;
     private String ssid;
     private int security;
     private int networkId = WifiConfiguration.INVALID_NETWORK_ID;
@@ -35,7 +33,6 @@ public class AccessPoint implements Comparable<AccessPoint> {
     private int mRssi = UNREACHABLE_RSSI;
 
     public AccessPoint(Context context, Bundle savedState) {
-        mContext = context;
         if (savedState.containsKey(KEY_CONFIG)) {
             mConfig = savedState.getParcelable(KEY_CONFIG);
         }
@@ -53,12 +50,10 @@ public class AccessPoint implements Comparable<AccessPoint> {
     }
 
     public AccessPoint(Context context, WifiConfiguration config) {
-        mContext = context;
         loadConfig(config);
     }
 
     public AccessPoint(Context context, ScanResult result) {
-        mContext = context;
         ssid = result.SSID;
         security = getSecurity(result);
         mRssi = result.level;
@@ -76,21 +71,11 @@ public class AccessPoint implements Comparable<AccessPoint> {
         return TextUtils.equals(ssid, result.SSID) && security == getSecurity(result);
     }
 
-    boolean matches(WifiConfiguration config) {
-        return TextUtils.equals(ssid, removeDoubleQuotes(config.SSID))
-                && security == getSecurity(config);
-    }
-
     /** Keeps the strongest signal seen for this network. */
     void updateScan(ScanResult result) {
         if (mRssi == UNREACHABLE_RSSI || result.level > mRssi) {
             mRssi = result.level;
         }
-    }
-
-    void setConfig(WifiConfiguration config) {
-        mConfig = config;
-        networkId = config.networkId;
     }
 
     /** Marks this network the connected one when the WifiInfo names it. */
@@ -131,10 +116,6 @@ public class AccessPoint implements Comparable<AccessPoint> {
 
     public WifiInfo getInfo() {
         return mInfo;
-    }
-
-    public int getRssi() {
-        return mRssi;
     }
 
     public boolean isSaved() {

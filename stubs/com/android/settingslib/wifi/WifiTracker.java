@@ -80,10 +80,6 @@ public class WifiTracker {
         return mConnected;
     }
 
-    public boolean isWifiEnabled() {
-        return mWifiManager != null && mWifiManager.isWifiEnabled();
-    }
-
     /** A copy of the current list, sorted (active network first). */
     public List<AccessPoint> getAccessPoints() {
         synchronized (mAccessPoints) {
@@ -103,10 +99,6 @@ public class WifiTracker {
     public void forceUpdate() {
         mConnected = readConnected();
         updateAccessPoints();
-    }
-
-    public void forceScan() {
-        mWifiManager.startScan();
     }
 
     private void startTracking() {

@@ -49,9 +49,4 @@ public class BridgeResult<T> implements IBridgeResult<T> {
     public T getData() {
         return data;
     }
-
-    @Override
-    public String toString() {
-        return "BridgeResult{code=" + code + ", message=" + message + ", data=" + data + "}";
-    }
 }

@@ -9,15 +9,14 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
 
 public class FlutterEngine {
-    private final Context context;
     private final DartExecutor dartExecutor;
     private final PluginRegistry plugins;
 
     public FlutterEngine(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        FlutterInjector.instance().flutterLoader().startInitialization(this.context);
+        Context applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        FlutterInjector.instance().flutterLoader().startInitialization(applicationContext);
         this.dartExecutor = new DartExecutor();
-        this.plugins = new PluginRegistry(this.context, this);
+        this.plugins = new PluginRegistry(applicationContext, this);
     }
 
     public DartExecutor getDartExecutor() {
@@ -26,10 +25,6 @@ public class FlutterEngine {
 
     public PluginRegistry getPlugins() {
         return plugins;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public void destroy() {

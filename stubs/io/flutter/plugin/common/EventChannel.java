@@ -15,13 +15,9 @@ public final class EventChannel {
     private final MethodCodec codec;
 
     public EventChannel(BinaryMessenger messenger, String name) {
-        this(messenger, name, StandardMethodCodec.INSTANCE);
-    }
-
-    public EventChannel(BinaryMessenger messenger, String name, MethodCodec codec) {
         this.messenger = messenger;
         this.name = name;
-        this.codec = codec;
+        this.codec = StandardMethodCodec.INSTANCE;
     }
 
     public void setStreamHandler(final StreamHandler handler) {
@@ -36,10 +32,6 @@ public final class EventChannel {
 
     public interface EventSink {
         void success(Object event);
-
-        void error(String errorCode, String errorMessage, Object errorDetails);
-
-        void endOfStream();
     }
 
     private final class IncomingStreamRequestHandler implements BinaryMessenger.BinaryMessageHandler {
@@ -98,31 +90,12 @@ public final class EventChannel {
         }
 
         private final class EventSinkImplementation implements EventSink {
-            private boolean hasEnded = false;
-
             @Override
             public void success(Object event) {
-                if (hasEnded || activeSink.get() != this) {
+                if (activeSink.get() != this) {
                     return;
                 }
                 messenger.send(name, codec.encodeSuccessEnvelope(event));
-            }
-
-            @Override
-            public void error(String errorCode, String errorMessage, Object errorDetails) {
-                if (hasEnded || activeSink.get() != this) {
-                    return;
-                }
-                messenger.send(name, codec.encodeErrorEnvelope(errorCode, errorMessage, errorDetails));
-            }
-
-            @Override
-            public void endOfStream() {
-                if (hasEnded || activeSink.get() != this) {
-                    return;
-                }
-                hasEnded = true;
-                messenger.send(name, null);
             }
         }
     }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class StandardMessageCodec implements MessageCodec<Object> {
+public class StandardMessageCodec {
     public static final StandardMessageCodec INSTANCE = new StandardMessageCodec();
 
     private static final boolean LITTLE_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.LITTLE_ENDIAN;
@@ -33,34 +33,11 @@ public class StandardMessageCodec implements MessageCodec<Object> {
     static final class Output extends ByteArrayOutputStream {
     }
 
-    @Override
-    public ByteBuffer encodeMessage(Object message) {
-        if (message == null) {
-            return null;
-        }
-        Output stream = new Output();
-        writeValue(stream, message);
-        return toBuffer(stream);
-    }
-
     static ByteBuffer toBuffer(Output stream) {
         ByteBuffer buffer = ByteBuffer.allocateDirect(stream.size());
         buffer.put(stream.toByteArray(), 0, stream.size());
         buffer.flip();
         return buffer;
-    }
-
-    @Override
-    public Object decodeMessage(ByteBuffer message) {
-        if (message == null) {
-            return null;
-        }
-        message.order(ByteOrder.nativeOrder());
-        Object value = readValue(message);
-        if (message.hasRemaining()) {
-            throw new IllegalArgumentException("Message corrupted");
-        }
-        return value;
     }
 
     static void writeSize(ByteArrayOutputStream stream, int value) {

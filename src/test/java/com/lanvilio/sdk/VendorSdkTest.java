@@ -94,6 +94,11 @@ public class VendorSdkTest {
     @After
     public void tearDown() {
         ShadowServiceManager.reset();
+        // The SDK managers are process singletons; leave no vendor service behind for other tests.
+        for (AbsServiceProxy proxy : SDKServiceManager.getInstance().services.values()) {
+            proxy.service = null;
+        }
+        com.lanvilio.sdk.device.YLDeviceManager.getInstance().capabilities = null;
     }
 
     /** Lookup of "com.lanvilio.android.SDK_SERVICE", version handshake, capability check and device identity. */

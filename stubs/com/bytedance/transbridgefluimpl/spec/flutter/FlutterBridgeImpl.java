@@ -29,10 +29,6 @@ public class FlutterBridgeImpl {
         adapter.attach(this);
     }
 
-    public FlutterBridgeHost getHost() {
-        return host;
-    }
-
     @SuppressWarnings("rawtypes")
     public void handleCall(String name, JsonObject params, Calls.RCallBack<IBridgeResult> reply) {
         Bridges.getInstance().call(host, name, params, reply);

@@ -28,10 +28,6 @@ public class DartExecutor implements BinaryMessenger {
         return dartMessenger;
     }
 
-    public boolean isExecutingDart() {
-        return attached;
-    }
-
     public void onDetachedFromJNI() {
         attached = false;
         platformHandlers.clear();

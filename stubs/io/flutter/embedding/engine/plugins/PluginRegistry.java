@@ -24,7 +24,7 @@ public class PluginRegistry {
     private Binding activityBinding;
 
     public PluginRegistry(Context applicationContext, FlutterEngine engine) {
-        this.pluginBinding = new FlutterPlugin.FlutterPluginBinding(applicationContext, engine, engine.getDartExecutor());
+        this.pluginBinding = new FlutterPlugin.FlutterPluginBinding(applicationContext, engine.getDartExecutor());
     }
 
     public void add(FlutterPlugin plugin) {
@@ -41,10 +41,6 @@ public class PluginRegistry {
 
     public boolean has(Class<? extends FlutterPlugin> pluginClass) {
         return plugins.containsKey(pluginClass);
-    }
-
-    public FlutterPlugin get(Class<? extends FlutterPlugin> pluginClass) {
-        return plugins.get(pluginClass);
     }
 
     public void remove(Class<? extends FlutterPlugin> pluginClass) {
@@ -108,11 +104,6 @@ public class PluginRegistry {
         @Override
         public void addRequestPermissionsResultListener(io.flutter.plugin.common.PluginRegistry.RequestPermissionsResultListener listener) {
             listeners.add(listener);
-        }
-
-        @Override
-        public void removeRequestPermissionsResultListener(io.flutter.plugin.common.PluginRegistry.RequestPermissionsResultListener listener) {
-            listeners.remove(listener);
         }
 
         boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

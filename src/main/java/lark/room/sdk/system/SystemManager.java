@@ -837,7 +837,7 @@ public class SystemManager extends BaseManager {
                 // PendingIntent. All results therefore reach the receiver registered in
                 // attachContext. setPackage limits delivery to this app.
                 PendingIntent intentSender = PendingIntent.getBroadcast(mContext, 1, intent
-                        , PendingIntent.FLAG_UPDATE_CURRENT);
+                        , PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                 return LarkRoomSdkManager.getInstance().getSystemManager().installAppSilence(path
                         , mContext.getPackageName(), intentSender, mInstallAppSilenceCallback);
             } catch (RemoteException e) {

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +27,6 @@ import java.util.Map;
 
 /** "lark_rust" / "lark_rust_event" called as the Dart side does, served through DefaultRust. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LarkRustPluginTest {
     private final Map<Integer, IDefaultRustDependency.PushCallBack> pushes = new HashMap<>();
     private BinaryMessenger dart;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -31,7 +29,6 @@ import java.util.List;
 
 /** "vc_flutter_nfdsdk" on the engine of a Flutter activity, called as the Dart side does. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VcFlutterNfdsdkPluginTest {
     private ActivityController<FlutterActivity> controller;
     private BinaryMessenger dart;
@@ -40,10 +37,6 @@ public class VcFlutterNfdsdkPluginTest {
     @Before
     public void setUp() {
         controller = Robolectric.buildActivity(FlutterActivity.class).setup();
-        // GeneratedPluginRegistrant registers the plugin once it lists it; until then, as it would.
-        if (!controller.get().getFlutterEngine().getPlugins().has(VcFlutterNfdsdkPlugin.class)) {
-            controller.get().getFlutterEngine().getPlugins().add(new VcFlutterNfdsdkPlugin());
-        }
         dart = controller.get().getFlutterEngine().getDartExecutor().getDartMessenger();
         dart.setMessageHandler("vc_flutter_nfdsdk", (message, reply) -> {
             toDart.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message));
@@ -100,13 +93,7 @@ public class VcFlutterNfdsdkPluginTest {
     @Test
     public void unknownMethodIsNotImplementedAndNoActivityIsAnError() {
         assertEquals("notImplemented", call("startRanging", null));
-        controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(FlutterActivity.class).setup();
-        if (!controller.get().getFlutterEngine().getPlugins().has(VcFlutterNfdsdkPlugin.class)) {
-            controller.get().getFlutterEngine().getPlugins().add(new VcFlutterNfdsdkPlugin());
-        }
         VcFlutterNfdsdkPlugin.activity = null;
-        dart = controller.get().getFlutterEngine().getDartExecutor().getDartMessenger();
         assertTrue(String.valueOf(call("applyBlePermission", null)).startsWith("error:"));
     }
 }

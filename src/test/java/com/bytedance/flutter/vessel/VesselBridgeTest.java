@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -30,7 +29,6 @@ import java.util.List;
 
 /** Vessel's channel as the Dart side uses it: the global App module, events and call errors. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class VesselBridgeTest {
     private VesselDart dart;
 
@@ -100,6 +98,16 @@ public class VesselBridgeTest {
         VesselEventCenter.onAppEnterBackground();
         assertNotNull(dart.lastEvent("App.enterForeground"));
         assertNotNull(dart.lastEvent("App.enterBackground"));
+    }
+
+    @Test
+    public void monitorLogReachesTheHostMonitorService() {
+        JsonObject args = new JsonObject();
+        args.addProperty("logType", "flutter_page");
+        args.add("log", new JsonObject());
+        assertTrue(dart.call("Monitor.monitorCommonLog", args).get("data").getAsBoolean());
+        // no logType: argument error from the bridge
+        assertEquals(Constant.error_msg_args_error, dart.call("Monitor.monitorCommonLog", new JsonObject()).get("msg").getAsString());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.ss.lark.flutter_display;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +30,6 @@ import java.util.Map;
  * (storage, connectivity, track) it registers, reached through the global bridges as Dart does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VesselInitorTest {
     private final List<String> tracked = new ArrayList<>();
     private VesselDart dart;

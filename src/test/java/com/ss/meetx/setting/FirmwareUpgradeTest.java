@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.ss.meetx.framework.util.ContextUtil;
 import com.ss.meetx.setting.main.SettingActivity;
-import com.ss.meetx.setting.net.wifi.launch.LaunchWifiSettingActivity;
 import com.ss.meetx.setting.upgrade.UpgradeOTADetailFragment;
 import com.ss.meetx.setting.upgrade.VersionUpdateInfo;
 import com.ss.meetx.setting.upgrade.FirmwareUpgradeActivity;
@@ -27,18 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * Global firmware upgrade (FirmwareUpgradeActivity with url + version): the package is fetched
  * through the host's download, then handed to the update engine, whose refusal of a package
- * without payload shows the install-failed panel. Also the first-boot Wi-Fi page.
+ * without payload shows the install-failed panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -109,22 +105,5 @@ public class FirmwareUpgradeTest {
             idle();
         }
         assertEquals("https://127.0.0.1/fw/2.0.0.zip", dependency.downloadedUrl);
-    }
-
-    @Test
-    public void firstBootWifiPageEndsWithOk() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LaunchWifiSettingActivity.startForResultLaunchPage(host);
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(LaunchWifiSettingActivity.class.getName(), started.intent.getComponent().getClassName());
-
-        LaunchWifiSettingActivity page = Robolectric.buildActivity(LaunchWifiSettingActivity.class,
-                started.intent).setup().get();
-        idle();
-        assertTrue(page.findViewById(R.id.wifi_list_recycler) != null);
-        page.findViewById(R.id.launch_wifi_setting_btn).performClick();
-
-        assertTrue(page.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 }

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import com.ss.meetx.framework.util.ContextUtil;
 import com.ss.meetx.setting.main.SettingActivity;
 import com.ss.meetx.setting.net.wifi.WifiListFragment;
 import com.ss.meetx.setting.net.wifi.config.WifiConfigActivity;
+import com.ss.meetx.setting.net.wifi.launch.LaunchWifiSettingActivity;
 import com.ss.meetx.settingsysbiz.net.wifi.config.WifiConfigContract;
 
 import org.junit.After;
@@ -39,12 +41,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
 /**
  * Wi-Fi: the list built from scan results, joining an open network, the config page for a secured
- * one, and WifiConfigActivity's own checks (empty SSID, short password) and result.
+ * one, and WifiConfigActivity's own checks (empty SSID, short password) and result; the
+ * first-boot Wi-Fi page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -143,5 +147,22 @@ public class WifiScreensTest {
         assertNotNull(config);
         assertEquals("\"Office\"", config.SSID);
         assertEquals("\"password123\"", config.preSharedKey);
+    }
+
+    @Test
+    public void firstBootWifiPageEndsWithOk() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LaunchWifiSettingActivity.startForResultLaunchPage(host);
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(LaunchWifiSettingActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        LaunchWifiSettingActivity page = Robolectric.buildActivity(LaunchWifiSettingActivity.class,
+                started.intent).setup().get();
+        idle();
+        assertTrue(page.findViewById(R.id.wifi_list_recycler) != null);
+        page.findViewById(R.id.launch_wifi_setting_btn).performClick();
+
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 }

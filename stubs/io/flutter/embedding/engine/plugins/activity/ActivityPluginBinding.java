@@ -9,6 +9,4 @@ public interface ActivityPluginBinding {
     Activity getActivity();
 
     void addRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener);
-
-    void removeRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener);
 }

@@ -5,13 +5,10 @@ import java.util.Map;
 
 /**
  * Holds the monitor type (VesselManager.MonitorType) of each monitor key, as the host gave them at
- * init; keys not given use MonitorType.DEFAULT.
+ * init.
  */
 public class VesselMonitor {
     private static final VesselMonitor sInstance = new VesselMonitor();
-
-    /** VesselManager.MonitorType.DEFAULT */
-    private static final int DEFAULT_TYPE = 0;
 
     private final Map<String, Integer> mMonitorType = new HashMap<>();
 
@@ -23,10 +20,5 @@ public class VesselMonitor {
         if (monitorType != null) {
             mMonitorType.putAll(monitorType);
         }
-    }
-
-    public synchronized int getMonitorType(String key) {
-        Integer type = mMonitorType.get(key);
-        return type == null ? DEFAULT_TYPE : type;
     }
 }

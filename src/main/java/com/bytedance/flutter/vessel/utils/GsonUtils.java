@@ -10,15 +10,7 @@ import com.google.gson.JsonNull;
 public class GsonUtils {
     private static final Gson sGson = new Gson();
 
-    public static Gson getGson() {
-        return sGson;
-    }
-
     public static <T> T fromJson(JsonElement json, Class<T> clazz) {
-        return sGson.fromJson(json, clazz);
-    }
-
-    public static <T> T fromJson(String json, Class<T> clazz) {
         return sGson.fromJson(json, clazz);
     }
 

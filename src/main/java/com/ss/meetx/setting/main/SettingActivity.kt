@@ -31,15 +31,8 @@ class SettingActivity : WifiBaseActivity() {
         }
     }
 
-    override fun onDestroy() {
-        netListeners.clear()
-        super.onDestroy()
-    }
-
     fun addNetListener(listener: NetChangeListener) {
-        if (!netListeners.contains(listener)) {
-            netListeners.add(listener)
-        }
+        netListeners.addIfAbsent(listener)
     }
 
     fun removeNetListener(listener: NetChangeListener) {

@@ -54,7 +54,7 @@ public class GlobalUpgradeFirmwareDialog {
   public void attach() {
     Logger.i(TAG, "attach");
     // The flag keeps the same view from being added twice. addView itself is posted through
-    // ThreadUtils.a.
+    // ThreadUtils.runOnUiThread.
     if (!isDialogShown) {
       isDialogShown = true;
       ThreadUtils.runOnUiThread(new Runnable() {

@@ -173,7 +173,7 @@ public class UpgradeFirmwareDialogImpl extends FrameLayout {
 
   private void installApp(AbUpdateEngineProxy.UpdateEngineCallback callback) {
     // Installing runs on a pool thread. The engine callback below posts results back through
-    // ThreadUtils.a.
+    // ThreadUtils.runOnUiThread.
     CoreThreadPool.getDefault().post(() -> {
       AbUpdateInstaller executor = new AbUpdateInstaller(
           OTAManager.instance().getPath(), callback);

@@ -59,7 +59,7 @@ public class NetworkUtilsProxy {
 
     /**
      * Returns null when the call fails. An IllegalArgumentException from the platform arrives
-     * wrapped in InvocationTargetException and is only logged.
+     * wrapped in InvocationTargetException and is thrown on, unwrapped.
      */
     public static InetAddress numericToInetAddress(String ipString) throws IllegalArgumentException {
         try {
@@ -69,7 +69,6 @@ public class NetworkUtilsProxy {
                 return (InetAddress) inetAddress;
             }
         } catch (InvocationTargetException e) {
-            // A malformed address reaches the caller as the IllegalArgumentException it declares.
             if (e.getCause() instanceof IllegalArgumentException) {
                 throw (IllegalArgumentException) e.getCause();
             }

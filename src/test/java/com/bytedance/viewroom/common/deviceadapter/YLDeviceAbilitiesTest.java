@@ -41,6 +41,11 @@ public class YLDeviceAbilitiesTest {
     @After
     public void tearDown() {
         ShadowServiceManager.reset();
+        // The SDK managers are process singletons; leave no vendor service behind for other tests.
+        for (AbsServiceProxy proxy : SDKServiceManager.getInstance().services.values()) {
+            proxy.service = null;
+        }
+        com.lanvilio.sdk.device.YLDeviceManager.getInstance().capabilities = null;
     }
 
     /** cmd 4 red, 5 green, 6 blue, 7 white go out as the vendor colour codes; 2/3 switch the LED. */

@@ -13,10 +13,6 @@ public class VesselLog {
         sOpen = open;
     }
 
-    public static boolean isOpen() {
-        return sOpen;
-    }
-
     public static void d(String tag, String msg) {
         if (sOpen) {
             Log.d(TAG, tag + ": " + msg);

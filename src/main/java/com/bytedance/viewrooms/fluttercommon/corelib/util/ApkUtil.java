@@ -125,7 +125,7 @@ public class ApkUtil {
             // Request code 1 with FLAG_UPDATE_CURRENT reuses one PendingIntent for every install.
             // The result is delivered to InstallResultReceiver.
             session.commit(PendingIntent.getBroadcast(context, 1, new Intent(context, InstallResultReceiver.class),
-                    PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).getIntentSender());
             // Set only after commit returns, so a failure earlier never leaves a listener for the
             // receiver.
             installListener = installAppListener;

@@ -90,7 +90,7 @@ object PackageInstallUtils {
                     session.commit(
                         PendingIntent.getBroadcast(
                             context, 1, Intent(context, InstallResultReceiver::class.java),
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                         ).intentSender
                     )
                     UtilService.logInfo(TAG, "[install] listener = $listener")

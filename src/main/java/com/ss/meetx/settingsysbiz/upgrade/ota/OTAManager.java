@@ -462,9 +462,6 @@ public final class OTAManager {
     }
 
     /**
-     * 发起查询，结果通过mQueryCallback回调。
-     */
-    /**
      * Downloads the queried package through the host's download dependency to getPath(), with the
      * callback set by setDownloadCallback.
      */
@@ -479,6 +476,9 @@ public final class OTAManager {
         startRustDownloadWithUrl(appContext, mDownloadCallback, url, false);
     }
 
+    /**
+     * 发起查询，结果通过mQueryCallback回调。
+     */
     public void startQueryWithoutDownload() {
         Logger.i(TAG,"startQueryWithoutDownload isQuerying= " + isQuerying.get());
         // startQuery is issued on every call, even if a query is already marked in progress.
