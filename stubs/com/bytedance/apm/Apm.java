@@ -52,8 +52,4 @@ public class Apm {
     public synchronized ApmStartConfig getStartConfig() {
         return startConfig;
     }
-
-    public boolean isStarted() {
-        return startConfig != null;
-    }
 }

@@ -23,10 +23,6 @@ public class AppLog {
         GLOBAL.init(context, config);
     }
 
-    public static void addDataObserver(IDataObserver observer) {
-        GLOBAL.addDataObserver(observer);
-    }
-
     public static void onEventV3(String event, JSONObject params) {
         GLOBAL.onEventV3(event, params);
     }
@@ -49,9 +45,5 @@ public class AppLog {
 
     public static void setUserUniqueID(String id) {
         GLOBAL.setUserUniqueID(id);
-    }
-
-    public static String getDid() {
-        return GLOBAL.getDid();
     }
 }

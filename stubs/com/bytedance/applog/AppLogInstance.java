@@ -26,7 +26,6 @@ class AppLogInstance implements IAppLogInstance {
     private volatile HashMap<String, Object> headerInfo = new HashMap<>();
     private volatile String userUniqueId;
     private volatile String did = "";
-    private volatile String iid = "";
     private volatile boolean eventSenderEnabled;
 
     @Override
@@ -36,7 +35,6 @@ class AppLogInstance implements IAppLogInstance {
         final String oldDid = sp.getString("device_id", "");
         final String oldIid = sp.getString("install_id", "");
         did = oldDid;
-        iid = oldIid;
         for (IDataObserver observer : observers) {
             observer.onIdLoaded(oldDid, oldIid, "");
         }
@@ -47,7 +45,6 @@ class AppLogInstance implements IAppLogInstance {
                 String newIid = TextUtils.isEmpty(oldIid) ? newId() : oldIid;
                 sp.edit().putString("device_id", newDid).putString("install_id", newIid).apply();
                 did = newDid;
-                iid = newIid;
                 Log.i(TAG, "register aid=" + AppLogInstance.this.config.getAid() + " did=" + newDid + " iid=" + newIid);
                 for (IDataObserver observer : observers) {
                     observer.onRemoteIdGet(!newDid.equals(oldDid), oldDid, newDid, oldIid, newIid, "", "");
@@ -68,11 +65,6 @@ class AppLogInstance implements IAppLogInstance {
         if (observer != null) {
             observers.add(observer);
         }
-    }
-
-    @Override
-    public void removeDataObserver(IDataObserver observer) {
-        observers.remove(observer);
     }
 
     @Override
@@ -107,16 +99,6 @@ class AppLogInstance implements IAppLogInstance {
     public String getAppId() {
         InitConfig c = config;
         return c == null ? "" : c.getAid();
-    }
-
-    @Override
-    public String getDid() {
-        return did;
-    }
-
-    @Override
-    public String getIid() {
-        return iid;
     }
 
     void setEventSenderEnable(boolean enable) {

@@ -13,8 +13,6 @@ public interface IAppLogInstance {
 
     void addDataObserver(IDataObserver observer);
 
-    void removeDataObserver(IDataObserver observer);
-
     void onEventV3(String event, JSONObject params);
 
     void setHeaderInfo(HashMap<String, Object> headerInfo);
@@ -26,8 +24,4 @@ public interface IAppLogInstance {
     void setUserUniqueID(String id);
 
     String getAppId();
-
-    String getDid();
-
-    String getIid();
 }

@@ -25,10 +25,6 @@ public class InitConfig {
         return aid;
     }
 
-    public String getChannel() {
-        return channel;
-    }
-
     public String getAppName() {
         return appName;
     }
@@ -37,16 +33,8 @@ public class InitConfig {
         this.appName = appName;
     }
 
-    public boolean isAbEnable() {
-        return abEnable;
-    }
-
     public void setAbEnable(boolean abEnable) {
         this.abEnable = abEnable;
-    }
-
-    public boolean isAutoActive() {
-        return autoActive;
     }
 
     public void setAutoActive(boolean autoActive) {
@@ -65,14 +53,6 @@ public class InitConfig {
     public void setUriConfig(int region) {
         this.region = region;
         this.uriConfig = null;
-    }
-
-    public int getRegion() {
-        return region;
-    }
-
-    public IEncryptor getEncryptor() {
-        return encryptor;
     }
 
     public void setEncryptor(IEncryptor encryptor) {

@@ -42,22 +42,6 @@ public class UriConfig {
                 .build();
     }
 
-    public Env getInstallEnv() {
-        return installEnv;
-    }
-
-    public String getSettingUri() {
-        return settingUri;
-    }
-
-    public String[] getSendUris() {
-        return sendUris;
-    }
-
-    public String[] getRealUris() {
-        return realUris;
-    }
-
     @Override
     public String toString() {
         return "UriConfig{install=" + installEnv + ", settings=" + settingUri + ", send="

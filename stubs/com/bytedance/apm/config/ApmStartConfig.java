@@ -30,26 +30,6 @@ public class ApmStartConfig {
         return values.queryParams;
     }
 
-    public List<String> getConfigUrls() {
-        return values.configUrls;
-    }
-
-    public List<String> getDefaultReportUrls() {
-        return values.defaultReportUrls;
-    }
-
-    public List<String> getExceptionReportUrls() {
-        return values.exceptionReportUrls;
-    }
-
-    public IDynamicParams getDynamicParams() {
-        return values.dynamicParams;
-    }
-
-    public IApmLogListener getApmLogListener() {
-        return values.apmLogListener;
-    }
-
     @Override
     public String toString() {
         return "ApmStartConfig{params=" + values.queryParams + ", config=" + values.configUrls

@@ -13,10 +13,6 @@ public class TypedByteArray implements TypedInput {
         this.bytes = bytes;
     }
 
-    public byte[] getBytes() {
-        return bytes;
-    }
-
     @Override
     public String mimeType() {
         return mimeType;

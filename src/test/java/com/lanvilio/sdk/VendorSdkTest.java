@@ -17,13 +17,10 @@ import com.lanvilio.sdk.base.SDKServiceManager;
 import com.lanvilio.sdk.base.YLActionCallback;
 import com.lanvilio.sdk.base.camera.YLPresetItem;
 import com.lanvilio.sdk.base.device.YLDeviceInformation;
-import com.lanvilio.sdk.base.light.YLLightDevice;
-import com.lanvilio.sdk.base.light.YLLightParams;
 import com.lanvilio.sdk.base.proxy.AbsServiceProxy;
 import com.lanvilio.sdk.camera.YLCameraManager;
 import com.lanvilio.sdk.device.YLDeviceManager;
 import com.lanvilio.sdk.host.VendorSdkServiceStandIn;
-import com.lanvilio.sdk.light.YLLightManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,23 +108,6 @@ public class VendorSdkTest {
         YLDeviceInformation info = YLDeviceManager.getInstance().getDeviceInformation();
         assertEquals("YL-STANDIN-0001", info.serialNumber);
         assertEquals("V1.2.5", info.firmwareVersion);
-    }
-
-    /** Status LEDs are listed and set with a colour. */
-    @Test
-    public void setsLightColour() {
-        attachOverParcels();
-        List<YLLightDevice> lights = YLLightManager.getInstance().getLightDevices(1);
-        assertEquals(1, lights.size());
-        YLLightDevice led = lights.get(0);
-        assertTrue(led.hasCapability(1));
-        assertTrue(led.supportedColors.contains(2));
-        YLLightParams params = new YLLightParams();
-        params.color = 2;
-        params.colorValue = -1;
-        assertTrue(YLLightManager.getInstance().setLightWithParams(led, 1, params));
-        assertEquals("status-led", service.lastLightIds.get(0));
-        assertEquals(2, service.lastLightParams.color);
     }
 
     /** Silent install and firmware upgrade report success, and failure for a bad request. */

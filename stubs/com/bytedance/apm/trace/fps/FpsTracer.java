@@ -7,8 +7,4 @@ public class FpsTracer {
     public static void setFullFpsTrace(boolean enabled) {
         fullFpsTrace = enabled;
     }
-
-    public static boolean isFullFpsTrace() {
-        return fullFpsTrace;
-    }
 }

@@ -66,10 +66,6 @@ public class Sdk {
         pushObservers.add(observer);
     }
 
-    public static void removePushObserver(IPushObserver observer) {
-        pushObservers.remove(observer);
-    }
-
     /**
      * Runs the request on a worker thread; the answer is delivered on the main thread when the
      * callback asks for it, else on the worker.
@@ -95,10 +91,5 @@ public class Sdk {
                 }
             }
         });
-    }
-
-    public static byte[] invokeSync(Command command, byte[] request, String contextId) {
-        SdkCore.Result result = SdkCore.invoke(command.getValue(), request, contextId);
-        return result.err ? null : result.payload;
     }
 }

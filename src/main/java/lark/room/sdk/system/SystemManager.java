@@ -591,7 +591,7 @@ public class SystemManager extends BaseManager {
      * is empty.
      */
     public String getDeviceSN() {
-        Logger.info(LOG_TAG, "[getDeviceSN] getDeviceSnEnabled = "
+        Logger.info(LOG_TAG, "[getDeviceSN] FORCE_CALL_SERVER_SYSTEM_GET_DEVICE_SN = "
                 + LarkRoomServiceConfig.getDeviceSnEnabled);
         if (LarkRoomServiceConfig.getDeviceSnEnabled) {
             try {
@@ -629,7 +629,7 @@ public class SystemManager extends BaseManager {
      * returned, and it may be "".
      */
     public String getFirmVersion() {
-        Logger.info(LOG_TAG, "[getFirmVersion] getFirmwareVersionEnabled = "
+        Logger.info(LOG_TAG, "[getFirmVersion] FORCE_CALL_SERVER_SYSTEM_GET_FIRMWARE_VERSION = "
                 + LarkRoomServiceConfig.getFirmwareVersionEnabled);
         if(LarkRoomServiceConfig.getFirmwareVersionEnabled) {
             try {
@@ -713,7 +713,7 @@ public class SystemManager extends BaseManager {
      * The force flag is only logged. The service is always asked, and null is returned on failure.
      */
     public SystemStorageInfo getSystemStorageInfo() {
-        Logger.info(LOG_TAG, "[getSystemStorageInfo] getStorageInfoEnabled = "
+        Logger.info(LOG_TAG, "[getSystemStorageInfo] FORCE_CALL_SERVER_SYSTEM_GET_SYSTEM_STORAGE_INFO = "
                 + LarkRoomServiceConfig.getStorageInfoEnabled);
         try {
             if (LarkRoomSdkManager.getInstance().getSystemManager() != null) {
@@ -733,7 +733,7 @@ public class SystemManager extends BaseManager {
      * be an Activity.
      */
     public boolean goBackToHome() {
-        Logger.info(LOG_TAG, "[goBackToHome] backToHomeEnabled = "
+        Logger.info(LOG_TAG, "[goBackToHome] FORCE_CALL_SERVER_SYSTEM_BACK2HOME = "
                 + LarkRoomServiceConfig.backToHomeEnabled);
         if (LarkRoomServiceConfig.backToHomeEnabled) {
             if (LarkRoomSdkManager.getInstance().getSystemManager() != null) {
@@ -797,7 +797,7 @@ public class SystemManager extends BaseManager {
      * The non-forced path needs mContext and uses NEW_TASK for the same reason as goBackToHome.
      */
     public boolean goToSystemSetting() {
-        Logger.info(LOG_TAG, "[goToSystemSetting] goToSystemSettingEnabled = "
+        Logger.info(LOG_TAG, "[goToSystemSetting] FORCE_CALL_SERVER_SYSTEM_GO_TO_SYSTEM_SETTING = "
                 + LarkRoomServiceConfig.goToSystemSettingEnabled);
         if (LarkRoomServiceConfig.goToSystemSettingEnabled) {
             if (LarkRoomSdkManager.getInstance().getSystemManager() != null) {
@@ -1012,7 +1012,7 @@ public class SystemManager extends BaseManager {
      * getLaunchIntentForPackage returns null otherwise.
      */
     public boolean restartApp() {
-        Logger.info(LOG_TAG, "[restartApp] restartAppEnabled = "
+        Logger.info(LOG_TAG, "[restartApp] FORCE_CALL_SERVER_SYSTEM_RESTARTAPP = "
                 + LarkRoomServiceConfig.restartAppEnabled);
         if (LarkRoomServiceConfig.restartAppEnabled) {
             if (LarkRoomSdkManager.getInstance().getSystemManager() != null) {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Vessel's channel as the Dart side uses it: the global App module, events and call errors. */
+/** Vessel's channel as the Dart side uses it: the global App, Monitor and ErrorTrace modules, events and call errors. */
 @RunWith(RobolectricTestRunner.class)
 public class VesselBridgeTest {
     private VesselDart dart;

@@ -8,14 +8,14 @@ public class Error {
     private String serverErrorMessage;
     private Throwable connectionException;
 
-    static Error connection(Throwable t) {
+    public static Error connection(Throwable t) {
         Error e = new Error();
         e.connectionError = true;
         e.connectionException = t;
         return e;
     }
 
-    static Error server(int code, String message) {
+    public static Error server(int code, String message) {
         Error e = new Error();
         e.serverError = true;
         e.responseCode = code;

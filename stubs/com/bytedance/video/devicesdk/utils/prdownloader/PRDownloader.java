@@ -60,12 +60,4 @@ public class PRDownloader {
     public static void finished(int downloadId) {
         REQUESTS.remove(downloadId);
     }
-
-    public static Error serverError(int code, String message) {
-        return Error.server(code, message);
-    }
-
-    public static Error connectionError(Throwable t) {
-        return Error.connection(t);
-    }
 }

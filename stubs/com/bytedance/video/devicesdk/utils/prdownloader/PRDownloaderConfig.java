@@ -2,12 +2,10 @@
 package com.bytedance.video.devicesdk.utils.prdownloader;
 
 public class PRDownloaderConfig {
-    final boolean databaseEnabled;
     final int readTimeout;
     final int connectTimeout;
 
     PRDownloaderConfig(Builder b) {
-        databaseEnabled = b.databaseEnabled;
         readTimeout = b.readTimeout;
         connectTimeout = b.connectTimeout;
     }
@@ -17,12 +15,10 @@ public class PRDownloaderConfig {
     }
 
     public static class Builder {
-        boolean databaseEnabled;
         int readTimeout = 20000;
         int connectTimeout = 20000;
 
         public Builder setDatabaseEnabled(boolean enabled) {
-            databaseEnabled = enabled;
             return this;
         }
 

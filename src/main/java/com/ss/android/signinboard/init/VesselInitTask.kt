@@ -190,9 +190,7 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
                                 return DeviceUtils.getDeviceType2()
                             }
 
-                            override fun isOversea(): Boolean {
-                                return false
-                            }
+                            override fun isOversea(): Boolean = EnvManager.isAnyOversea()
 
                             override fun isKA(): Boolean = EnvManager.isPackageConfigEnabled()
 

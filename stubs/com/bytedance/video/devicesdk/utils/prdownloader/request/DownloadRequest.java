@@ -86,10 +86,6 @@ public class DownloadRequest {
         return downloadId;
     }
 
-    public int getDownloadId() {
-        return downloadId;
-    }
-
     public synchronized void pause() {
         paused = true;
     }
@@ -151,7 +147,7 @@ public class DownloadRequest {
             }
             int code = conn.getResponseCode();
             if (code >= 400) {
-                finishError(PRDownloader.serverError(code, conn.getResponseMessage()));
+                finishError(Error.server(code, conn.getResponseMessage()));
                 return;
             }
             if (code != HttpURLConnection.HTTP_PARTIAL) {
@@ -197,7 +193,7 @@ public class DownloadRequest {
                 }
             }
             if (md5 != null && !md5.isEmpty() && !md5.equalsIgnoreCase(md5Of(temp))) {
-                finishError(PRDownloader.serverError(0, "md5 mismatch"));
+                finishError(Error.server(0, "md5 mismatch"));
                 return;
             }
             target.delete();
@@ -209,7 +205,7 @@ public class DownloadRequest {
                 if (onDownloadListener != null) onDownloadListener.onDownloadComplete();
             });
         } catch (IOException e) {
-            finishError(PRDownloader.connectionError(e));
+            finishError(Error.connection(e));
         } finally {
             synchronized (this) {
                 running = false;

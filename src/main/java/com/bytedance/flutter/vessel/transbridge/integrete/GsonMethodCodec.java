@@ -3,7 +3,6 @@ package com.bytedance.flutter.vessel.transbridge.integrete;
 import com.bytedance.flutter.vessel.utils.GsonUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -75,7 +74,7 @@ public final class GsonMethodCodec implements MethodCodec {
     public ByteBuffer encodeErrorEnvelope(String errorCode, String errorMessage, Object errorDetails) {
         JsonArray envelope = new JsonArray();
         envelope.add(errorCode);
-        envelope.add(errorMessage == null ? JsonNull.INSTANCE : GsonUtils.toJsonElement(errorMessage));
+        envelope.add(GsonUtils.toJsonElement(errorMessage));
         envelope.add(GsonUtils.toJsonElement(errorDetails));
         return encode(envelope);
     }

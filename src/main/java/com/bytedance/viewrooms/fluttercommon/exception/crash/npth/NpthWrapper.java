@@ -19,7 +19,6 @@ public class NpthWrapper {
 
     private volatile String exceptionUrl;
     private volatile RecordOption recordOption = new RecordOption(true, true, true, true);
-    private volatile boolean initialized;
 
     public static NpthWrapper getInstance() {
         return INSTANCE;
@@ -40,7 +39,6 @@ public class NpthWrapper {
                 exceptionUrl = toExceptionUrl(domain);
             }
         }
-        initialized = true;
         ExceptionService.logDebug(TAG, "init url=" + exceptionUrl);
     }
 
@@ -53,14 +51,6 @@ public class NpthWrapper {
 
     private static String toExceptionUrl(String domain) {
         return "https://" + domain + "/monitor/collect/c/exception";
-    }
-
-    public boolean isInitialized() {
-        return initialized;
-    }
-
-    public String getExceptionUrl() {
-        return exceptionUrl;
     }
 
     public RecordOption getRecordOption() {

@@ -82,7 +82,7 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
     override fun onDestroy() {
         Logger.i(TAG, "[onDestroy]")
         PeriodicPingService.removeNetworkChangeListener(pingListener)
-        // Undoes the interval set in onViewCreated once this page is gone.
+        // Stops the pinging started in onViewCreated once this page is gone.
         PeriodicPingService.cancelPing()
         (activity as SettingActivity).removeNetListener(this)
         super.onDestroy()
@@ -156,7 +156,7 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
-        // Pings use interval 5 only while this page is open; onDestroy resets it.
+        // Pings every 5 s only while this page is open; onDestroy stops them.
         PeriodicPingService.startPing(5)
     }
 
