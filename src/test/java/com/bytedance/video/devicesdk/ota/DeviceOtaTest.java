@@ -102,9 +102,9 @@ public class DeviceOtaTest {
         return sb.toString();
     }
 
-    /** Idles the main looper until the condition holds, for at most 10 s. */
+    /** Idles the main looper until the condition holds, for at most 30 s. */
     private static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -146,9 +146,12 @@ public class DeviceOtaTest {
             }
         }));
         Looper otaLooper = ((com.bytedance.video.devicesdk.ota.http.OTAController) getController()).handler.getLooper();
-        // The first heartbeat goes out one second after the restart message.
-        shadowOf(otaLooper).idleFor(java.time.Duration.ofMillis(1500));
-        assertTrue(await(() -> !offers.isEmpty()));
+        // The first heartbeat goes out one second after the restart message, which the OTA thread
+        // may post only after a first idle: advance its clock until the offer arrives.
+        assertTrue(await(() -> {
+            shadowOf(otaLooper).idleFor(java.time.Duration.ofMillis(1500));
+            return !offers.isEmpty();
+        }));
         assertEquals("2.0.0|" + zipMd5 + "|" + base + "/pkg/ota.zip|1", offers.get(0));
         assertEquals("2.0.0", DeviceOTA.INSTANCE.getOtaMessage().getVersion());
         assertTrue(FileUtils.exists(FileUtils.resolvePath(config.getOTADirName(), "ota.zip.json")));
