@@ -3,7 +3,7 @@
 #  1. unzips each AAR from target/aars: classes.jar into a fresh target/classes, res/ kept for aapt;
 #  2. runs Debian's aapt over src/main/res and every AAR's res: R classes for the app, each AAR
 #     package and each own R package, and the resource APK that Robolectric reads;
-#  3. copies src/main/java, stubs/ and src/test/java less the keep-out list into target/kept-*;
+#  3. copies src/main/java less the keep-out list into target/kept-src (the compiled tree);
 #  4. writes Robolectric's test_config.properties.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -50,19 +50,10 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -I "$fwres" -J "$t/generated-sources/r" --extra-packages "$extra" \
   -F "$t/resources.ap_"
 
-# The compiled tree: src/main/java, stubs/ and src/test/java less the keep-out list (a line starting
-# stubs/ or src/test/java/ names a file there; any other line a file under src/main/java).
-rm -rf "$t/kept-src" "$t/kept-stubs" "$t/kept-test" && cp -r "$base/src/main/java" "$t/kept-src"
-mkdir -p "$t/kept-stubs" "$t/kept-test" && if [ -d "$base/stubs" ]; then cp -r "$base/stubs/." "$t/kept-stubs/"; fi
-if [ -d "$base/src/test/java" ]; then cp -r "$base/src/test/java/." "$t/kept-test/"; fi
+# The compiled tree: src/main/java less the keep-out list.
+rm -rf "$t/kept-src" && cp -r "$base/src/main/java" "$t/kept-src"
 if [ -f "$keepout" ]; then
-  { grep -v -e '^\s*#' -e '^\s*$' "$keepout" || true; } | while IFS= read -r f; do
-    case $f in
-      stubs/*) rm -f "$t/kept-stubs/${f#stubs/}" ;;
-      src/test/java/*) rm -f "$t/kept-test/${f#src/test/java/}" ;;
-      *) rm -f "$t/kept-src/$f" ;;
-    esac
-  done
+  { grep -v -e '^\s*#' -e '^\s*$' "$keepout" || true; } | while IFS= read -r f; do rm -f "$t/kept-src/$f"; done
 fi
 
 mkdir -p "$t/test-classes/com/android/tools"
