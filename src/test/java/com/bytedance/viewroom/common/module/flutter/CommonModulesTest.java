@@ -10,9 +10,7 @@ import android.content.Intent;
 import android.os.BatteryManager;
 
 import com.bytedance.flutter.vessel.VesselDart;
-import com.bytedance.flutter.vessel.VesselManager;
 import com.bytedance.viewrooms.fluttercommon.device.service.impl.deviceid.DeviceIdService;
-import com.bytedance.viewrooms.fluttercommon.util.CommonUtils;
 import com.bytedance.viewrooms.fluttercommon.util.MemoryUtils;
 import com.bytedance.viewrooms.fluttercommon.util.NetworkUtils;
 import com.bytedance.viewroom.common.network.NetworkProxyManager;
@@ -28,18 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The viewroom common modules, registered under their names as VesselInitTask does and called on
- * Vessel's channel as the Dart side calls them.
+ * The viewroom common modules, registered by the app's start (VesselInitTask), called on
+ * MainActivity's engine as the Dart side calls them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CommonModulesTest {
     private VesselDart dart;
     private Application app;
@@ -47,19 +43,7 @@ public class CommonModulesTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        CommonUtils.init(app);
         dart = VesselDart.open();
-        VesselManager.register("VLBattery", VLBatteryService.class);
-        VesselManager.register("DebugService", DebugService.class);
-        VesselManager.register("UserUniqueIdService", UserUniqueIdService.class);
-        VesselManager.register("DeviceIdService", VLDeviceIdService.class);
-        VesselManager.register("VLDisk", VLDiskService.class);
-        VesselManager.register("VLMemory", VLMemoryService.class);
-        VesselManager.register("VLCPU", VLCPUService.class);
-        VesselManager.register("VLNetwork", VLNetworkService.class);
-        VesselManager.register("VLProxySettingService", VLProxySettingService.class);
-        VesselManager.register("MultiGeo", VesselMultiGeoService.class);
-        VesselManager.register("UpgradeAppService", UpgradeAppService.class);
     }
 
     @After
@@ -79,8 +63,8 @@ public class CommonModulesTest {
                 dart.call("VLBattery.getDeviceBatteryState", null).get("data").getAsInt());
 
         app.sendBroadcast(battery(58, BatteryManager.BATTERY_STATUS_FULL));
-        MethodCall level = dart.lastEvent("VLBattery.bateryLevelChanged");
-        MethodCall state = dart.lastEvent("VLBattery.bateryStateChanged");
+        MethodCall level = dart.awaitEvent("VLBattery.bateryLevelChanged");
+        MethodCall state = dart.awaitEvent("VLBattery.bateryStateChanged");
         assertEquals(58, ((JsonObject) level.arguments).get("level").getAsInt());
         assertEquals(VLBatteryService.VLBatteryState.VLBatteryStateFull.ordinal(),
                 ((JsonObject) state.arguments).get("state").getAsInt());
@@ -109,7 +93,7 @@ public class CommonModulesTest {
         DeviceIdService.getInstance().getDataObserver().onIdLoaded(did, "iid-1", "");
         JsonObject reply = dart.call("DeviceIdService.requestDeviceId", null);
         assertEquals(did, reply.get("data").getAsString());
-        MethodCall changed = dart.lastEvent("AppConfig.deviceIDChanged");
+        MethodCall changed = dart.awaitEvent("AppConfig.deviceIDChanged");
         assertNotNull(changed);
         assertEquals(did, ((JsonObject) changed.arguments).get("deviceId").getAsString());
     }

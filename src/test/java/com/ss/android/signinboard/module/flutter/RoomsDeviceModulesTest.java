@@ -3,13 +3,8 @@ package com.ss.android.signinboard.module.flutter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.bytedance.flutter.vessel.VesselDart;
-import com.bytedance.flutter.vessel.VesselManager;
-import com.bytedance.flutter.vessel.host.VesselServiceRegistry;
-import com.bytedance.flutter.vessel.host.api.IHostStorageService;
-import com.bytedance.viewrooms.fluttercommon.util.CommonUtils;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
@@ -18,25 +13,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * The signinboard modules and host storage, registered as VesselInitTask does, called on Vessel's
- * channel as the Dart side does.
+ * The signinboard modules and host storage, registered by the app's start (VesselInitTask), called
+ * on MainActivity's engine as the Dart side does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RoomsDeviceModulesTest {
     private VesselDart dart;
 
     @Before
     public void setUp() {
-        CommonUtils.init(RuntimeEnvironment.getApplication());
         dart = VesselDart.open();
-        VesselServiceRegistry.registerService(IHostStorageService.class, new MyHostStorageService());
-        VesselManager.register("RoomsDevice", VesselRoomsDeviceService.class);
-        VesselManager.register("KAConverterService", KAConverterService.class);
     }
 
     @After

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 
 import com.bytedance.flutter.vessel.VesselDart;
-import com.bytedance.flutter.vessel.VesselManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,18 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** "SystemUpTimeService" as VesselInitTask registers it, called as the Dart side does. */
+/** "SystemUpTimeService", registered by the app's start, called on MainActivity's engine as the Dart side does. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SystemUpTimeServiceTest {
     private VesselDart dart;
 
     @Before
     public void setUp() {
         dart = VesselDart.open();
-        VesselManager.register("SystemUpTimeService", SystemUpTimeService.class);
     }
 
     @After
@@ -44,6 +39,6 @@ public class SystemUpTimeServiceTest {
 
         assertNull(dart.lastEvent("SystemUpTime.timeChanged"));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
-        assertNotNull(dart.lastEvent("SystemUpTime.timeChanged"));
+        assertNotNull(dart.awaitEvent("SystemUpTime.timeChanged"));
     }
 }
