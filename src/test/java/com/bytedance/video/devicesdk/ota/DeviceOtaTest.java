@@ -28,18 +28,20 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -49,7 +51,6 @@ import java.util.function.BooleanSupplier;
  * update-engine stand-in: query by heartbeat, download with PRDownloader, flash with UpdateEngineFlash.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeviceOtaTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -59,9 +60,23 @@ public class DeviceOtaTest {
     private final byte[] zip = "PK-fake-ota-package-0123456789".getBytes(StandardCharsets.UTF_8);
     private String zipMd5;
     private final UpdateEngineServiceStandIn engine = new UpdateEngineServiceStandIn();
+    /** DeviceContext's and DeviceOTA's fields as another test class (the settings' initOTA) may have left them. */
+    private final Map<Field, Object> saved = new HashMap<>();
 
     @Before
     public void setUp() throws Exception {
+        // Both keep their first init for the whole process: start from an uninitialised state and
+        // put back what was there afterwards.
+        for (Class<?> holder : new Class<?>[] {DeviceContext.class, DeviceOTA.class}) {
+            for (Field f : holder.getDeclaredFields()) {
+                if (!Modifier.isFinal(f.getModifiers())) {
+                    f.setAccessible(true);
+                    saved.put(f, f.get(null));
+                }
+            }
+        }
+        DeviceContext.initialized = false;
+        setField(DeviceOTA.class.getDeclaredField("initialized"), false);
         zipMd5 = md5(zip);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/device-manager/device/report/heartbeat/", ex -> {
@@ -81,8 +96,16 @@ public class DeviceOtaTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop(0);
+        for (Map.Entry<Field, Object> e : saved.entrySet()) {
+            setField(e.getKey(), e.getValue());
+        }
+    }
+
+    private static void setField(Field f, Object value) throws Exception {
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     private static void send(com.sun.net.httpserver.HttpExchange ex, int code, byte[] body) throws java.io.IOException {
