@@ -61,7 +61,7 @@ public class HardwareDataTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(47, HardwareDataManager.INSTANCE.getCpuTemperature());
-        controller.pause().stop();
+        controller.pause().stop().destroy();
     }
 
     private static void write(File file, String text) throws Exception {
