@@ -240,6 +240,7 @@ public class ApkUtil {
                 if (TextUtils.isEmpty(apkSignature)) {
                     installAppListener.onError(3002, "Failed to get current application signature");
                     Log.e(TAG, "[checkApkValidation] Could not get code signature");
+                    return false;
                 }
                 if (cmdSignature.equals(apkSignature)) {
                     return true;
