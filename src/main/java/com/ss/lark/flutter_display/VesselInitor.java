@@ -6,7 +6,9 @@ import android.os.Build;
 import com.bytedance.flutter.vessel.VesselManager;
 import com.bytedance.flutter.vessel.VesselServiceInitializer;
 import com.bytedance.flutter.vessel.host.VesselServiceRegistry;
+import com.bytedance.flutter.vessel.host.api.IHostRouteService;
 import com.bytedance.flutter.vessel.host.api.monitor.IHostTrackService;
+import com.ss.lark.flutter_display.impl.VCRouteImpl;
 import com.ss.lark.flutter_display.impl.VCTrackImpl;
 
 import io.flutter.FlutterInjector;
@@ -126,6 +128,8 @@ public class VesselInitor implements IVesselDependency {
         //注册host侧服务
         VesselServiceRegistry.registerService(IHostTrackService.class,
                 new VCTrackImpl());
+        VesselServiceRegistry.registerService(IHostRouteService.class,
+                new VCRouteImpl());
         // A new pool of five threads is made on every init call. It backs the CPU, IO and serial
         // getters alike.
         ExecutorService threadPool = Executors.newFixedThreadPool(5);

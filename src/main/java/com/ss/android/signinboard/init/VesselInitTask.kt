@@ -306,7 +306,7 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
                             override fun openRoute(
                                 context: Context,
                                 openUrl: String,
-                                extraArgs: Map<String, Any>
+                                extraArgs: Map<String, Any>?
                             ) {
                                 MeetXLog.logDebug(
                                     TAG,
