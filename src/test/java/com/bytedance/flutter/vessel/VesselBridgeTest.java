@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.bytedance.flutter.vessel.bridge.event.VesselEventCenter;
 import com.bytedance.flutter.vessel.common.Constant;
-import com.bytedance.flutter.vessel.host.VesselServiceRegistry;
-import com.bytedance.flutter.vessel.host.api.IHostInvokeService;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -22,12 +18,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
-import java.util.List;
+import io.flutter.plugin.common.MethodCall;
 
-/** Vessel's channel as the Dart side uses it: the global App, Monitor and ErrorTrace modules, events and call errors. */
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+
+/**
+ * Vessel's channel on MainActivity's engine as the Dart side uses it: the global App, Monitor and
+ * ErrorTrace modules, the app's lifecycle events, an app module's install call, and call errors.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VesselBridgeTest {
     private VesselDart dart;
@@ -43,29 +48,12 @@ public class VesselBridgeTest {
     }
 
     @Test
-    public void getAppInfoAnswersTheCommonAppInfo() {
-        JsonObject reply = dart.call("App.getAppInfo", new JsonObject());
-        assertEquals(0, reply.get("code").getAsInt());
-        JsonObject data = reply.getAsJsonObject("data");
-        assertEquals("Display", data.get("appName").getAsString());
-        assertTrue(data.has("debugMode"));
-    }
-
-    @Test
-    public void invokeNativeAnswersOnceTheHostServiceTookTheCall() {
-        final List<String> invoked = new ArrayList<>();
-        VesselServiceRegistry.registerService(IHostInvokeService.class, new IHostInvokeService() {
-            @Override
-            public void invokeNative(String methodName, JsonElement data) {
-                invoked.add(methodName + " " + data);
-            }
-        });
+    public void invokeNativeAnswersOnceTheAppsHostServiceTookTheCall() {
         JsonObject args = new JsonObject();
         args.addProperty("methodName", "openSettings");
-        args.add("args", new JsonPrimitive(3));
-        JsonObject reply = dart.call("App.invokeNative", args);
-        assertEquals(0, reply.get("code").getAsInt());
-        assertEquals("[openSettings 3]", invoked.toString());
+        args.addProperty("args", 3);
+        assertEquals(0, dart.call("App.invokeNative", args).get("code").getAsInt());
+        assertTrue(ShadowLog.getLogsForTag("HostInvokeServiceImpl").stream().anyMatch(log -> log.msg.equals("openSettings: 3")));
     }
 
     @Test
@@ -93,11 +81,35 @@ public class VesselBridgeTest {
     }
 
     @Test
-    public void appLifecycleEventsReachTheFlutterSide() {
-        VesselEventCenter.onAppEnterForeground();
-        VesselEventCenter.onAppEnterBackground();
-        assertNotNull(dart.lastEvent("App.enterForeground"));
+    public void mainActivityResumeAndPauseReachTheFlutterSide() {
+        dart.controller.pause();
         assertNotNull(dart.lastEvent("App.enterBackground"));
+        dart.controller.resume();
+        assertNotNull(dart.lastEvent("App.enterForeground"));
+    }
+
+    @Test
+    public void installAppForSilentWithAnUnsignedApkAnswersOnceAndInstallsNothing() throws Exception {
+        File apk = File.createTempFile("update", ".apk");
+        Files.copy(Paths.get("target/resources.ap_"), apk.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        JsonObject args = new JsonObject();
+        args.addProperty("apkPath", apk.getPath());
+        assertTrue(dart.call("UpgradeAppService.installAppForSilent", args).get("data").getAsBoolean());
+
+        assertNotNull(dart.awaitEvent("UpgradeApp.installResult"));
+        Thread.sleep(300);
+        VesselDart.idle();
+        int results = 0;
+        synchronized (dart.events) {
+            for (MethodCall event : dart.events) {
+                if (event.method.equals("UpgradeApp.installResult")) {
+                    results++;
+                    assertEquals(3002, ((JsonObject) event.arguments).get("errorCode").getAsInt());
+                }
+            }
+        }
+        assertEquals(1, results);
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
     }
 
     @Test

@@ -13,12 +13,15 @@ import com.ss.android.signinboard.MainActivity;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -79,6 +82,65 @@ public final class VesselDart {
             throw new AssertionError(name + " answered " + reply.get());
         }
         return (JsonObject) reply.get();
+    }
+
+    /**
+     * Calls a method on another channel of the engine with the standard codec, as Dart does (e.g.
+     * "lark_rust", "vc_flutter_nfdsdk"), and returns the answer, waiting for it up to 10 s. An error
+     * answers "error:CODE", a method the plugin lacks "notImplemented".
+     */
+    public Object callChannel(String channel, String method, Object args) {
+        final AtomicReference<Object[]> reply = new AtomicReference<>();
+        new MethodChannel(dart, channel).invokeMethod(method, args, new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                reply.set(new Object[]{result});
+            }
+
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                reply.set(new Object[]{"error:" + errorCode});
+            }
+
+            @Override
+            public void notImplemented() {
+                reply.set(new Object[]{"notImplemented"});
+            }
+        });
+        if (!waitFor(() -> reply.get() != null)) {
+            throw new AssertionError(channel + " " + method + " got no answer");
+        }
+        return reply.get()[0];
+    }
+
+    /** Keeps the method calls the app sends to Dart on that channel (standard codec), answering each. */
+    public List<MethodCall> callsToDart(String channel) {
+        final List<MethodCall> calls = Collections.synchronizedList(new ArrayList<>());
+        dart.setMessageHandler(channel, (message, reply) -> {
+            calls.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message));
+            reply.reply(StandardMethodCodec.INSTANCE.encodeSuccessEnvelope(null));
+        });
+        return calls;
+    }
+
+    /** Listens on an event channel as Dart does and keeps the events that arrive. */
+    public List<Object> listen(String channel) {
+        final List<Object> events = Collections.synchronizedList(new ArrayList<>());
+        dart.setMessageHandler(channel, (message, reply) -> events.add(StandardMethodCodec.INSTANCE.decodeEnvelope(message)));
+        new MethodChannel(dart, channel).invokeMethod("listen", null);
+        return events;
+    }
+
+    /** Idles the main looper until the condition holds, bounded at 10 s; false when it never did. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep(50);
+        }
+        return false;
     }
 
     public static void idle() {
