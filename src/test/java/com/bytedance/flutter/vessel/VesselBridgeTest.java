@@ -91,6 +91,7 @@ public class VesselBridgeTest {
     @Test
     public void installAppForSilentWithAnUnsignedApkAnswersOnceAndInstallsNothing() throws Exception {
         File apk = File.createTempFile("update", ".apk");
+        apk.deleteOnExit();
         Files.copy(Paths.get("target/resources.ap_"), apk.toPath(), StandardCopyOption.REPLACE_EXISTING);
         JsonObject args = new JsonObject();
         args.addProperty("apkPath", apk.getPath());
