@@ -14,6 +14,8 @@ import com.bytedance.crash.crash.NativeCrashHandler;
 import com.bytedance.crash.dart.DartCrash;
 import com.bytedance.crash.runtime.ConfigManager;
 import com.bytedance.crash.runtime.DefaultWorkThread;
+import com.bytedance.crash.service.IHttpUrlConnectionInterceptor;
+import com.bytedance.crash.upload.CrashUploader;
 
 import java.io.File;
 import java.util.Map;
@@ -39,6 +41,11 @@ public class Npth {
         if (!anr) {
             AnrManager.stop();
         }
+    }
+
+    /** The connections the uploader opens come from here. */
+    public static void setHttpUrlConnectionInterceptor(IHttpUrlConnectionInterceptor interceptor) {
+        CrashUploader.setConnectionInterceptor(interceptor);
     }
 
     public static ConfigManager getConfigManager() {

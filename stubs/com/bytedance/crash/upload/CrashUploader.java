@@ -1,9 +1,11 @@
 // Stand-in for the crash reporter's uploader (outside library, not served): POSTs the report JSON to
-// the collector URL over HttpURLConnection (multipart when files ride along); true on HTTP 2xx.
+// the collector URL over HttpURLConnection (multipart when files ride along), opened by the app's
+// connection interceptor when one is set; true on HTTP 2xx.
 package com.bytedance.crash.upload;
 
 import android.text.TextUtils;
 
+import com.bytedance.crash.service.IHttpUrlConnectionInterceptor;
 import com.bytedance.crash.util.FileSystemUtils;
 import com.bytedance.crash.util.NpthLog;
 
@@ -19,9 +21,14 @@ import java.util.List;
 
 public class CrashUploader {
     private static volatile IRequestIntercept sRequestIntercept;
+    private static volatile IHttpUrlConnectionInterceptor sConnectionInterceptor;
 
     public static void setRequestIntercept(IRequestIntercept intercept) {
         sRequestIntercept = intercept;
+    }
+
+    public static void setConnectionInterceptor(IHttpUrlConnectionInterceptor interceptor) {
+        sConnectionInterceptor = interceptor;
     }
 
     public static boolean upload(String url, String payload, File... files) {
@@ -38,7 +45,8 @@ public class CrashUploader {
         }
         HttpURLConnection conn = null;
         try {
-            conn = (HttpURLConnection) new URL(url).openConnection();
+            IHttpUrlConnectionInterceptor opener = sConnectionInterceptor;
+            conn = opener != null ? opener.interceptConnection(new URL(url)) : (HttpURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(15000);
             conn.setReadTimeout(15000);
             conn.setDoOutput(true);

@@ -11,7 +11,8 @@ import com.norriren.framework.callback.IGetDataCallback;
 public interface IDeviceIdService {
 
     interface IDeviceIdChangeListener {
-        void onDeviceIdChange(String oldDeviceId, String newDeviceId);
+        /** The rooms device id the app keeps (share_data "roomsDeviceID", "" when unset) and the new id. */
+        void onDeviceIdChange(String roomsDeviceId, String deviceId);
     }
 
     interface IDeviceIdListener {

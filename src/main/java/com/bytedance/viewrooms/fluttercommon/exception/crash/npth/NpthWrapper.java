@@ -2,16 +2,19 @@ package com.bytedance.viewrooms.fluttercommon.exception.crash.npth;
 
 import android.text.TextUtils;
 
+import com.bytedance.crash.ICommonParams;
+import com.bytedance.crash.Npth;
 import com.bytedance.viewrooms.fluttercommon.exception.ExceptionService;
 import com.bytedance.viewrooms.fluttercommon.exception.dependency.IExceptionDependency;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Holds what crash records carry: the common params from the exception dependency, the record
- * option and the exception report URL (on the "tt_slardar" domain until a multi-geo domain
- * replaces it).
+ * Starts Npth with what crash records carry: the common params from the exception dependency, the
+ * record option, its connections and the crash report URLs (on the "tt_slardar" domain until a
+ * multi-geo domain replaces it).
  */
 public class NpthWrapper {
     public static final String TAG = "NpthWrapper";
@@ -37,16 +40,60 @@ public class NpthWrapper {
             String domain = dependency.getUrlParam("tt_slardar");
             if (!TextUtils.isEmpty(domain)) {
                 exceptionUrl = toExceptionUrl(domain);
+                setCrashUrls(domain);
             }
         }
         ExceptionService.logDebug(TAG, "init url=" + exceptionUrl);
+        Npth.setHttpUrlConnectionInterceptor(dependency::openConnection);
+        Npth.init(dependency.getContext(), new ICommonParams() {
+            @Override
+            public Map<String, Object> getCommonParams() {
+                return new HashMap<String, Object>(NpthWrapper.this.getCommonParams());
+            }
+
+            @Override
+            public long getUserId() {
+                String userId = dependency.getUserId();
+                return TextUtils.isDigitsOnly(userId) && !TextUtils.isEmpty(userId) ? Long.parseLong(userId) : 0;
+            }
+
+            @Override
+            public String getDeviceId() {
+                return dependency.getDeviceId();
+            }
+
+            @Override
+            public String getSessionId() {
+                return dependency.getSessionId();
+            }
+
+            @Override
+            public Map<String, Integer> getPluginInfo() {
+                return null;
+            }
+
+            @Override
+            public List<String> getPatchInfo() {
+                return null;
+            }
+        }, recordOption.javaCrash, recordOption.nativeCrash, recordOption.anr);
     }
 
     public static void updateExceptionDomain(String domain) {
         if (!TextUtils.isEmpty(domain)) {
             INSTANCE.exceptionUrl = toExceptionUrl(domain);
+            setCrashUrls(domain);
             ExceptionService.logDebug(TAG, "updateExceptionDomain url=" + INSTANCE.exceptionUrl);
         }
+    }
+
+    /**
+     * Java crashes (and Dart errors) go to the domain's crash collector, launch crashes to its
+     * exception collector.
+     */
+    private static void setCrashUrls(String domain) {
+        Npth.getConfigManager().setJavaCrashUploadUrl("https://" + domain + "/monitor/collect/c/crash");
+        Npth.getConfigManager().setLaunchCrashUrl(INSTANCE.exceptionUrl);
     }
 
     private static String toExceptionUrl(String domain) {

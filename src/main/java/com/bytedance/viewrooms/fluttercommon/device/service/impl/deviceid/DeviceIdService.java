@@ -95,8 +95,10 @@ public class DeviceIdService implements IDeviceIdService {
             callback.onSuccess(id);
         }
         if (!did.equals(oldDid)) {
+            String roomsDeviceId = context == null ? ""
+                    : context.getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("roomsDeviceID", "");
             for (IDeviceIdChangeListener listener : changeListeners) {
-                listener.onDeviceIdChange(oldDid, did);
+                listener.onDeviceIdChange(roomsDeviceId, did);
             }
             if (!TextUtils.isEmpty(installId)) {
                 for (IDeviceIdListener listener : readyListeners) {
