@@ -30,6 +30,14 @@ public class ApmStartConfig {
         return values.queryParams;
     }
 
+    public List<String> getDefaultReportUrls() {
+        return values.defaultReportUrls;
+    }
+
+    public Object getWidget() {
+        return values.widget;
+    }
+
     @Override
     public String toString() {
         return "ApmStartConfig{params=" + values.queryParams + ", config=" + values.configUrls

@@ -22,7 +22,7 @@ public class ActivityLifeObserver implements Application.ActivityLifecycleCallba
     }
 
     public synchronized void init(Application app) {
-        if (application == null && app != null) {
+        if (application != app && app != null) {
             application = app;
             app.registerActivityLifecycleCallbacks(this);
         }

@@ -5,23 +5,35 @@ package com.bytedance.apm.trace;
 import android.os.Process;
 import android.os.SystemClock;
 
+import com.bytedance.apm.launch.LaunchInitConfig;
+
 public class LaunchTrace {
     public static long getStartTime() {
         return System.currentTimeMillis() - (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime());
     }
 
-    // No caller turns a launch feature on, so sleep, trace and lock detection stay off.
+    // Sleep, trace and lock detection as the launch config asks (off without one).
     public static class LaunchMonitor {
+        private final LaunchInitConfig config;
+
+        public LaunchMonitor() {
+            this(new LaunchInitConfig.Builder().build());
+        }
+
+        public LaunchMonitor(LaunchInitConfig config) {
+            this.config = config;
+        }
+
         public boolean isSleepDetectEnabled() {
-            return false;
+            return config.isEnableSleepMonitor();
         }
 
         public boolean isTraceEnabled() {
-            return false;
+            return config.isEnableJavaMonitor();
         }
 
         public boolean isLockDetectEnabled() {
-            return false;
+            return config.isEnableLockMonitor();
         }
 
         public static class LaunchMonitorBuilder {

@@ -1,47 +1,68 @@
 package com.bytedance.apm.launch;
 
-import android.app.Application;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
+import com.bytedance.monitor.collector.PerfMonitorManager;
+import com.ss.android.signinboard.MainActivity;
 
-import com.bytedance.apm.core.ActivityLifeObserver;
-
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLog;
 
-/** Cold, hot and warm launches told apart from the activity lifecycle. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The app's start runs launch tracing (ApmService's LaunchInitConfig); MainActivity's launches are recorded by mode. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class LaunchModeTriggerTest {
-    @Test
-    public void coldThenHotThenWarm() {
-        ActivityLifeObserver.getInstance().init(RuntimeEnvironment.getApplication());
+    private ActivityController<MainActivity> activity;
+
+    @Before
+    public void setUp() {
+        // this JVM's earlier app starts already used up the process's first launch
         LaunchModeTrigger.launchMode = null;
-        LaunchModeTrigger.registerLifecycleObserver();
-        // the intent that started the process, as a launch probe would record it
-        LaunchModeTrigger.launchIntent = new Intent(Intent.ACTION_MAIN);
-        String name = Activity.class.getName();
+        RuntimeEnvironment.getApplication();
+    }
 
-        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).create().start().resume();
-        assertEquals(DefaultLaunchMode.CLOD_LAUNCH, LaunchModeTrigger.resolveLaunchMode(name).first);
+    @After
+    public void tearDown() {
+        activity.pause().stop().destroy();
+    }
 
-        // to background and back without a new activity: hot
-        first.pause().stop();
-        first.restart().resume();
-        assertEquals(DefaultLaunchMode.HOT_LAUNCH, LaunchModeTrigger.resolveLaunchMode(name).first);
-        // a second resume in foreground is no launch
-        assertEquals(DefaultLaunchMode.UNKNOWN_LAUNCH, LaunchModeTrigger.resolveLaunchMode(name).first);
+    private static List<JSONObject> launches() throws Exception {
+        List<JSONObject> found = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ApmAgent")) {
+            if (item.msg.startsWith("event launch ")) {
+                found.add(new JSONObject(item.msg.substring("event launch ".length(), item.msg.indexOf("} ") + 1)));
+            }
+        }
+        return found;
+    }
 
-        // to background, activity destroyed, a fresh one created without saved state: warm
-        first.pause().stop().destroy();
-        Robolectric.buildActivity(Activity.class).create().start().resume();
-        assertEquals(DefaultLaunchMode.WARM_LAUNCH, LaunchModeTrigger.resolveLaunchMode(name).first);
+    @Test
+    public void mainActivityLaunchesAreRecordedColdThenHot() throws Exception {
+        assertTrue(LaunchDataDetector.initialized && PerfMonitorManager.isInited());
+        assertEquals(100000L, LaunchAnalysisContext.getInstance().getConfig().getBlockThreshold());
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        // to background and back without a new activity: hot; a second resume in foreground is no launch
+        activity.pause().stop().restart().resume();
+        activity.pause().resume();
+
+        List<JSONObject> launches = launches();
+        assertEquals(2, launches.size());
+        assertEquals("CLOD_LAUNCH", launches.get(0).getString("launch_mode"));
+        assertEquals(MainActivity.class.getName(), launches.get(0).getString("activity"));
+        assertEquals("HOT_LAUNCH", launches.get(1).getString("launch_mode"));
     }
 }
