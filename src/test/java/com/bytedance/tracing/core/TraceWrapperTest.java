@@ -1,6 +1,5 @@
 package com.bytedance.tracing.core;
 
-import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -11,14 +10,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Spans started under a tag end as "tracing" JSON records; a span after an ended one follows it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TraceWrapperTest {
     @Test
     public void spansEndAsJsonUnderTheirParent() throws Exception {

@@ -1,6 +1,5 @@
 package com.bytedance.services.apm.api;
 
-import android.app.Application;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,12 +12,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /** App reports reach the APM facade through ApmAgentService and the registered IApmAgent. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApmAgentServiceTest {
     @After
     public void tearDown() {
