@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 
 import com.bytedance.crash.LocalHttpsServer;
 import com.bytedance.flutter.vessel.VesselDart;
+import com.bytedance.viewrooms.fluttercommon.apm.ApmService;
 import com.google.gson.JsonObject;
 import com.monitor.cloudmessage.consts.ErrorMsg;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -30,13 +32,17 @@ import java.io.FileWriter;
  * MultiGeo.updateSlardarDomain set, and the outcome is reported.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CloudMessageFlowTest {
     private LocalHttpsServer server;
     private VesselDart dart;
 
     @Before
     public void setUp() throws Exception {
+        // ApmService starts APM once; this JVM's earlier app starts did, with their applications
+        ApmService.getInstance().started = false;
         server = new LocalHttpsServer();
+        RuntimeEnvironment.getApplication();
         dart = VesselDart.open();
         JsonObject domains = new JsonObject();
         domains.addProperty("settingDomain", server.domain());
