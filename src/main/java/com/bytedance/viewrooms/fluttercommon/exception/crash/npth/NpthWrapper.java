@@ -54,7 +54,7 @@ public class NpthWrapper {
             @Override
             public long getUserId() {
                 String userId = dependency.getUserId();
-                return TextUtils.isDigitsOnly(userId) && !TextUtils.isEmpty(userId) ? Long.parseLong(userId) : 0;
+                return !TextUtils.isEmpty(userId) && TextUtils.isDigitsOnly(userId) ? Long.parseLong(userId) : 0;
             }
 
             @Override
