@@ -1,5 +1,6 @@
 // Stand-in for the HTTP client library's Retrofit (the library is not served): turns an annotated
-// interface into calls that run over HttpURLConnection against a base URL.
+// interface into calls that run over HttpURLConnection against a base URL; execute() throws an
+// IOException for a status outside 2xx.
 package com.bytedance.retrofit2;
 
 import com.bytedance.retrofit2.client.Header;
@@ -160,16 +161,18 @@ public final class Retrofit {
                     if (e.getKey() == null) continue;
                     for (String v : e.getValue()) respHeaders.add(new Header(e.getKey(), v));
                 }
-                InputStream in = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
-                byte[] bytes = readAll(in);
-                Object value = null;
-                if (code >= 200 && code < 300) {
-                    String mime = conn.getContentType();
-                    if (bodyType == TypedInput.class) {
-                        value = new TypedByteArray(mime, bytes);
-                    } else {
-                        value = new String(bytes, charsetOf(mime));
-                    }
+                // The tree's callers read execute() as the exchange having succeeded and take an
+                // error status from the exception, so a status outside 2xx is thrown, not returned.
+                if (code < 200 || code >= 300) {
+                    throw new IOException("HTTP " + code + " " + conn.getResponseMessage() + " for " + url);
+                }
+                byte[] bytes = readAll(conn.getInputStream());
+                String mime = conn.getContentType();
+                Object value;
+                if (bodyType == TypedInput.class) {
+                    value = new TypedByteArray(mime, bytes);
+                } else {
+                    value = new String(bytes, charsetOf(mime));
                 }
                 return new SsResponse<>(code, respHeaders, value);
             } finally {

@@ -24,7 +24,7 @@ public final class SsResponse<T> {
         return headers;
     }
 
-    /** The body of a 2xx response, else null. */
+    /** The body; execute() returns 2xx responses only. */
     public T body() {
         return body;
     }

@@ -35,6 +35,8 @@ public final class LocationServer implements AutoCloseable {
     public final Map<String, Function<byte[], byte[]>> replies = new ConcurrentHashMap<>();
     public final List<String> requests = new CopyOnWriteArrayList<>();
     public final Map<String, byte[]> lastBody = new ConcurrentHashMap<>();
+    /** An HTTP status (no body) answered instead of a reply for the api. */
+    public final Map<String, Integer> httpStatus = new ConcurrentHashMap<>();
     private final HttpServer server;
 
     public LocationServer() throws IOException {
@@ -46,8 +48,8 @@ public final class LocationServer implements AutoCloseable {
             requests.add(api + "?" + exchange.getRequestURI().getQuery());
             lastBody.put(api, body);
             Function<byte[], byte[]> reply = replies.get(api);
-            if (reply == null) {
-                exchange.sendResponseHeaders(404, -1);
+            if (reply == null || httpStatus.containsKey(api)) {
+                exchange.sendResponseHeaders(httpStatus.getOrDefault(api, 404), -1);
                 exchange.close();
                 return;
             }

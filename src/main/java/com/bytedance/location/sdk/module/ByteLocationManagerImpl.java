@@ -742,30 +742,31 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
         public void onLocationChanged(Location location) {
             Logger.infoFormatted(LOG_TAG, "Locate: HightAccuracy receive onLocationChanged from System. status: %s", request.statusToString());
 
-            if (request.isOnceLocation()) {
-                stopLocation();
-            }
-
             // Only status 3 or 2 goes on. Setting 2 makes WifiCellLocationCallback drop later
             // wifi/cell results for this request, because it delivers only at status 3 or 1. From
             // here on GPS fixes are what reach listeners.
             int status = request.getCurrentStatus();
-            if (status != 3 && status != 2) {
-                return;
-            }
-            request.setCurrentStatus(2);
+            if (status == 3 || status == 2) {
+                request.setCurrentStatus(2);
 
-            LatLngInfo latLngInfo = LocationMapper.locationToLatLngInfo(location);
-            if (request.isNeedGeocode()) {
-                fetchAndDeliver(latLngInfo, request);
-            } else {
-                ByteLocation byteLocation = LocationMapper.toByteLocation(location);
-                listenerWrapper.notifyLocationChanged(ByteResult.success(), byteLocation);
+                LatLngInfo latLngInfo = LocationMapper.locationToLatLngInfo(location);
+                if (request.isNeedGeocode()) {
+                    fetchAndDeliver(latLngInfo, request);
+                } else {
+                    ByteLocation byteLocation = LocationMapper.toByteLocation(location);
+                    listenerWrapper.notifyLocationChanged(ByteResult.success(), byteLocation);
+                }
+
+                // 记录位置轨迹
+                if (positionTrackManager != null) {
+                    positionTrackManager.addPositionTrack(new PositionTrackInfo(latLngInfo));
+                }
             }
 
-            // 记录位置轨迹
-            if (positionTrackManager != null) {
-                positionTrackManager.addPositionTrack(new PositionTrackInfo(latLngInfo));
+            // A one-shot request stops after its fix has been handed on (or at the first fix after
+            // a wifi/cell answer came first), so stopLocation's status 6 cannot drop it.
+            if (request.isOnceLocation()) {
+                stopLocation();
             }
         }
     }

@@ -10,11 +10,14 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 
+import com.bytedance.location.sdk.GpsStatusByTargetShadow;
 import com.bytedance.location.sdk.LocationServer;
+import com.bytedance.location.sdk.api.config.ByteLocationConfig;
 import com.bytedance.location.sdk.data.net.entity.pb.GeoLocation;
 import com.bytedance.location.sdk.data.net.entity.pb.LatLng;
 import com.bytedance.location.sdk.data.net.entity.pb.LocateReq;
@@ -38,11 +41,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * ByteLocationClient built with a base URL: the permission and location-service gates, and a
- * battery-saving request resolved by the locate API first and by the disk cache after.
+ * ByteLocationClient built with a base URL in the booted app: the permission and location-service
+ * gates, a battery-saving request resolved by the locate API first and by the disk cache after,
+ * GPS-only and one-shot high-accuracy requests, and server errors reaching the listener.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(shadows = GpsStatusByTargetShadow.class)
 public class ByteLocationClientTest {
     private Application app;
     private LocationServer server;
@@ -111,8 +115,8 @@ public class ByteLocationClientTest {
         ByteLocation cloud = (ByteLocation) results.get(0)[1];
         assertEquals(31.23, cloud.getLatitude(), 1e-6);
         assertFalse(cloud.isMock());
-        // app_id carries the app id; the request's did carries the channel.
-        assertTrue(server.requests.contains("locate?app_id=demo-app"));
+        // app_id carries the app key; the request's did carries the channel.
+        assertTrue(server.requests.contains("locate?app_id=demo-key"));
         LocateReq sent = LocateReq.ADAPTER.decode(server.lastBody.get("locate"));
         assertEquals("demo-channel", sent.did);
         assertEquals(2, sent.wifis.size());
@@ -141,6 +145,84 @@ public class ByteLocationClientTest {
         ByteResult result = (ByteResult) results.get(0)[0];
         assertEquals(4003, result.code);
         assertEquals("app not allowed", result.message);
+    }
+
+    @Test
+    public void httpErrorStatusReachesListenerAndSettingsFetchRetries() {
+        server.httpStatus.put("settings", 500);
+        server.httpStatus.put("locate", 500);
+        ByteLocationClient client = buildClient();
+        // The first fetch and three retries.
+        LocationServer.waitFor(() -> server.count("settings") == 4);
+        setScanResults();
+        client.startLocation();
+        deliverScan();
+        LocationServer.waitFor(() -> results.size() == 1);
+        ByteResult result = (ByteResult) results.get(0)[0];
+        assertEquals(-1, result.code);
+        assertTrue(result.message, result.message.contains("500"));
+    }
+
+    @Test
+    public void gpsOnlyDeliversGpsFixAndGnssOffAnswers103() {
+        ByteLocationClient client = buildClient();
+        ByteLocationClientOption option = new ByteLocationClientOption();
+        option.setMode(ByteLocationClientOption.LocationMode.Device_Sensors);
+        client.setOption(option);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+
+        client.startLocation();
+        assertEquals(1, shadowOf(lm).getGpsStatusListeners().size());
+        shadowOf(lm).simulateLocation(gpsFix(30.5, 114.3));
+        LocationServer.waitFor(() -> results.size() == 1);
+        assertTrue(((ByteResult) results.get(0)[0]).isSuccess());
+        assertEquals(30.5, ((ByteLocation) results.get(0)[1]).getLatitude(), 1e-6);
+        // The one-shot request stopped itself and let go of the GPS status listener.
+        assertTrue(shadowOf(lm).getGpsStatusListeners().isEmpty());
+        assertTrue(shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+
+        client.setConfig(new ByteLocationConfig().setEnableGnss(false));
+        client.startLocation();
+        LocationServer.waitFor(() -> results.size() == 2);
+        assertEquals(103, ((ByteResult) results.get(1)[0]).code);
+    }
+
+    @Test
+    public void oneShotHighAccuracyDeliversGeocodedGpsFixThenStops() throws Exception {
+        server.replies.put("locate", body -> LocateRsp.ADAPTER.encode(new LocateRsp.Builder()
+                .setStatus(2000L).setMessage("OK")
+                .setData(new GeoLocation.Builder().setLocateType(LocateType.WIFI)
+                        .setLatLng(new LatLng.Builder().setLatitude(22.54).setLongitude(114.05).build()).build())
+                .build()));
+        ByteLocationClient client = buildClient();
+        ByteLocationClientOption option = new ByteLocationClientOption();
+        option.setMode(ByteLocationClientOption.LocationMode.Hight_Accuracy);
+        option.setAccuracy(ByteLocationClientOption.ACCURACY_DEFAULT);
+        client.setOption(option);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        setScanResults();
+
+        client.startLocation();
+        shadowOf(lm).simulateLocation(gpsFix(22.54, 114.05));
+        LocationServer.waitFor(() -> results.size() == 1);
+        ByteLocation fix = (ByteLocation) results.get(0)[1];
+        assertEquals(10, fix.getLocationType());
+        assertEquals(22.54, fix.getLatitude(), 1e-6);
+        assertTrue(shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        // The wifi/cell answer of the stopped request is not delivered after the fix.
+        Thread.sleep(500);
+        deliverScan();
+        assertEquals(1, results.size());
+    }
+
+    private static Location gpsFix(double lat, double lng) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(5);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        return location;
     }
 
     private void setScanResults() {
