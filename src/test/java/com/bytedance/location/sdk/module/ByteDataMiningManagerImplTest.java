@@ -25,14 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Passive data mining: the service is started with the distance setting, its fixes become
  * device_data rows, and a full batch is uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ByteDataMiningManagerImplTest {
     private Application app;
     private LocationServer server;
@@ -62,10 +60,8 @@ public class ByteDataMiningManagerImplTest {
         ByteLocationClient client = new ByteLocationClient.Builder(app).setBaseUrl(server.baseUrl()).setAppId("demo-app")
                 .setConfig(new ByteLocationConfig().setEnableWifi(false)).build();
         LocationServer.waitFor(() -> client.settingManager.getByteSettings().getDataMiningSetting().getBatchSize() == 2);
-        ByteDataMiningManagerImpl manager = new ByteDataMiningManagerImpl(app, client);
-        manager.setSettingManager(client.settingManager);
-
-        manager.start();
+        // The data mining manager that the client's initSdk wired to the location manager.
+        ((ByteLocationManagerImpl) client.locationManager).dataMiningManager.start();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(25L, started.getLongExtra(ByteDataMiningService.EXTRA_DISTANCE, 0));
         Robolectric.buildService(ByteDataMiningService.class, started).create().startCommand(0, 1);

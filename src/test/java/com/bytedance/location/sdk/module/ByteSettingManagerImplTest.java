@@ -15,14 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Remote settings: fetched when the client is built, cached in setting_data and reused for 12 h;
  * a server error is retried three times and leaves the defaults.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ByteSettingManagerImplTest {
     private Application app;
     private LocationServer server;

@@ -22,14 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Records kept in the SDK's database and uploaded later: SDK status snapshots (deleted once the
  * server accepts them, kept and retried when it refuses) and position track points.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SdkRecordsUploadTest {
     private Application app;
     private LocationServer server;
@@ -56,8 +54,8 @@ public class SdkRecordsUploadTest {
     }
 
     private ByteSdkStatusManagerImpl statusManager() {
-        ByteSdkStatusManagerImpl manager = new ByteSdkStatusManagerImpl(app, client);
-        manager.setByteSettingManager(client.settingManager);
+        // The status manager that the client's initSdk wired to the location manager.
+        ByteSdkStatusManagerImpl manager = (ByteSdkStatusManagerImpl) ((ByteLocationManagerImpl) client.locationManager).sdkStatusManager;
         SdkPermissionInfo wifiHit = new SdkPermissionInfo();
         wifiHit.setWifiCache(true);
         SdkPermissionInfo offline = new SdkPermissionInfo();
@@ -104,9 +102,7 @@ public class SdkRecordsUploadTest {
     public void positionTrackUploadedWhenMaxCountReached() throws Exception {
         server.replies.put("device-loc-track", body -> DeviceLocTrackRsp.ADAPTER.encode(
                 new DeviceLocTrackRsp.Builder().setStatus(2000L).setMessage("OK").build()));
-        BytePositionTrackManagerImpl track = new BytePositionTrackManagerImpl(app, client);
-        track.setSettingManager(client.settingManager);
-        track.setLocationManager(client.locationManager);
+        BytePositionTrackManager track = ((ByteLocationManagerImpl) client.locationManager).positionTrackManager;
         // The first check only stamps the upload time; the second point reaches maxNum 2.
         track.addPositionTrack(new PositionTrackInfo(point(31.1, 121.1)));
         Thread.sleep(300);

@@ -26,14 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * DeviceLocationManager configures the BDLocation SDK, starts a client and keeps the geocoded
  * place in its info map; with no provider enabled it does not start.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeviceLocationManagerTest {
     private Application app;
     private BdLocationServer server;
