@@ -76,6 +76,13 @@ public class LocationSchedulerTest {
         BDLocationConfig.init(app);
         BDLocationConfig.setBaseUrl(server.baseUrl());
         BDLocationConfig.setLocateUpload(false);
+        // The SDK's config is static: an earlier DeviceLocationManager (the app's own user of this
+        // SDK) leaves uploads and Wi-Fi upload off and its background provider set. This test
+        // runs on the SDK's defaults for those.
+        BDLocationConfig.setUpload(true);
+        BDLocationConfig.setUploadWIFI(true);
+        BDLocationConfig.setReportAtStart(true);
+        BDLocationConfig.setAppBackgroundProvider(null);
         server.replies.put(ServerApi.SUBMIT_PATH, "{\"error_code\":0}");
     }
 
