@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -60,7 +59,6 @@ import java.util.concurrent.TimeUnit;
  * and submitted as one batch.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocationSchedulerTest {
     private Application app;
     private BdLocationServer server;
@@ -78,6 +76,13 @@ public class LocationSchedulerTest {
         BDLocationConfig.init(app);
         BDLocationConfig.setBaseUrl(server.baseUrl());
         BDLocationConfig.setLocateUpload(false);
+        // The SDK's config is static: an earlier DeviceLocationManager (the app's own user of this
+        // SDK) leaves uploads and Wi-Fi upload off and its background provider set. This test
+        // runs on the SDK's defaults for those.
+        BDLocationConfig.setUpload(true);
+        BDLocationConfig.setUploadWIFI(true);
+        BDLocationConfig.setReportAtStart(true);
+        BDLocationConfig.setAppBackgroundProvider(null);
         server.replies.put(ServerApi.SUBMIT_PATH, "{\"error_code\":0}");
     }
 
