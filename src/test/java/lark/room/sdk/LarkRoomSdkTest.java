@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-
-import com.bytedance.viewroom.common.deviceadapter.led.LarkRoomSDKDeviceLEDAbility;
+import com.bytedance.flutter.vessel.VesselDart;
+import com.bytedance.viewroom.common.deviceadapter.DeviceAbilityManager;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +18,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import java.io.File;
@@ -37,20 +38,19 @@ import lark.room.sdk.system.SystemManager;
 import lark.room.sdk.whiteboard.WhiteboardManager;
 
 /**
- * The room SDK client reaching the room device service ("larkroomsdk", here the stand-in) the way
- * LarkRoomSDKInitTask starts it.
+ * The room SDK on a CP100L: the room device service ("larkroomsdk", here the stand-in) is
+ * registered before MainApplication starts, and the app's start (LarkRoomSDKInitTask) connects.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class LarkRoomSdkTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private LarkRoomServiceStandIn service;
-    private final boolean[] connected = new boolean[1];
 
     @Before
-    public void connect() throws Exception {
+    public void bootOnRoomDevice() throws Exception {
         service = new LarkRoomServiceStandIn();
         File config = tmp.newFile("lark_room_service.xml");
         try (FileWriter w = new FileWriter(config)) {
@@ -61,34 +61,73 @@ public class LarkRoomSdkTest {
                     + "</force-call-server></config>");
         }
         service.configPath = config.getAbsolutePath();
+        ShadowBuild.setModel("CP100L");
         ShadowServiceManager.addBinderService(LarkRoomServiceStandIn.SERVICE_NAME, ILarkRoomSdkManager.class, service);
         ShadowServiceManager.setServiceAvailability(LarkRoomServiceStandIn.SERVICE_NAME, true);
+        // The manager is a process singleton that an earlier app start in this JVM may have
+        // connected: start unconnected, as in a new process.
+        unconnect();
+        RuntimeEnvironment.getApplication();
         LarkRoomSdkManager manager = LarkRoomSdkManager.getInstance();
-        // The manager is a process singleton; start each test unconnected.
-        manager.server = null;
-        manager.serverMode = 0;
-        manager.connectState = -1;
-        manager.initWithListener(RuntimeEnvironment.getApplication(), new LarkRoomSdkManager.ConnectServerListener() {
-            @Override
-            public void onConnectionChanged(boolean isConnect) {
-                connected[0] = isConnect;
-            }
-        }, null);
         shadowOf(manager.handlerThread.getLooper()).idle();
+        assertTrue(manager.isServerConnected());
+    }
+
+    private static void unconnect() {
+        LarkRoomSdkManager manager = LarkRoomSdkManager.getInstance();
+        synchronized (manager) {
+            manager.handler.removeCallbacksAndMessages(null);
+            manager.clearManagers();
+            manager.serverMode = 0;
+            manager.connectState = -1;
+            manager.binding = false;
+            manager.listeners.clear();
+        }
     }
 
     @After
     public void disconnect() {
+        unconnect();
+        DeviceAbilityManager.INSTANCE.useThirdDeviceAbilities();
         ShadowServiceManager.reset();
     }
 
-    /** Connect, read the config path from the server and follow its force-call-server flags. */
+    private static JsonObject cmd(int cmd) {
+        JsonObject args = new JsonObject();
+        args.addProperty("cmd", cmd);
+        return args;
+    }
+
+    /**
+     * The app's start switches to the room-SDK abilities once connected; LED commands and screen
+     * off from the Dart side reach the light and screen services (3 on, 7 white sets the status as 2 does).
+     */
+    @Test
+    public void ledAndScreenFromDartReachRoomService() {
+        VesselDart dart = VesselDart.open();
+        try {
+            assertTrue(dart.call("DeviceAbilityService.isDeviceAbilityReady", null).get("data").getAsBoolean());
+            dart.call("LEDControlService.controlLED", cmd(3));
+            assertEquals(0, service.light.status);
+            dart.call("LEDControlService.controlLED", cmd(7));
+            assertEquals(1, service.light.status);
+            dart.call("LEDControlService.controlLED", cmd(4));
+            assertEquals(1, service.light.color);
+            dart.call("LEDControlService.controlLED", cmd(6));
+            assertEquals(0, service.light.color);
+            assertEquals(0, dart.call("VLScreenOff.screenOff", null).get("code").getAsInt());
+            assertFalse(service.screen.screenOn);
+        } finally {
+            dart.close();
+        }
+    }
+
+    /** Read the config path from the server, follow its force-call-server flags and read the identity. */
     @Test
     public void connectsAndReadsIdentityFromServer() {
-        assertTrue(connected[0]);
-        assertTrue(LarkRoomSdkManager.getInstance().isServerConnected());
         assertTrue(LarkRoomServiceConfig.getDeviceSnEnabled);
         assertFalse(LarkRoomServiceConfig.backToHomeEnabled);
+        assertEquals("/data/system/larkserverlog/", service.serverLogPath);
         assertEquals("SN-STANDIN-0001", SystemManager.getInstance().getDeviceSN());
         assertEquals("STANDIN.1.0.0", SystemManager.getInstance().getFirmVersion());
     }
@@ -108,20 +147,6 @@ public class LarkRoomSdkTest {
         assertEquals(42.5f, system.getCpuTemperature(), 0.001f);
         assertTrue(system.resetToFactoryMode());
         assertTrue(service.system.factoryReset);
-    }
-
-    /** LED commands: off/on set the status, colours set the colour, white turns the light on. */
-    @Test
-    public void ledCommandsReachLightService() {
-        LarkRoomSDKDeviceLEDAbility led = new LarkRoomSDKDeviceLEDAbility();
-        led.setLed(2);
-        assertEquals(1, service.light.status);
-        led.setLed(4);
-        assertEquals(1, service.light.color);
-        led.setLed(6);
-        assertEquals(0, service.light.color);
-        led.setLed(7);
-        assertEquals(0, service.light.status);
     }
 
     /** Silent install goes to the service and its result comes back to the listener. */

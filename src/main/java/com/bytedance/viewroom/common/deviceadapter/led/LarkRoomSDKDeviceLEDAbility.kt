@@ -11,7 +11,7 @@ class LarkRoomSDKDeviceLEDAbility : IDeviceLEDAbility {
             4 -> LightManager.getInstance().setColor(1)
             5 -> LightManager.getInstance().setColor(2)
             6 -> LightManager.getInstance().setColor(0)
-            7 -> LightManager.getInstance().setLightStatus(0)
+            7 -> LightManager.getInstance().setLightStatus(1)
         }
     }
 
