@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.bytedance.flutter.vessel.VesselDart;
+import com.bytedance.viewroom.common.custom_device.manager.SettingsModuleManager;
 import com.bytedance.viewroom.common.deviceadapter.DeviceAbilityManager;
+import com.bytedance.viewroom.common.module.flutter.LedUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -86,10 +88,19 @@ public class LarkRoomSdkTest {
     }
 
     @After
-    public void disconnect() {
+    public void disconnect() throws Exception {
         unconnect();
+        forgetSettingsModule();
         DeviceAbilityManager.INSTANCE.useThirdDeviceAbilities();
+        LedUtil.Companion.setLastCmd(-1);
         ShadowServiceManager.reset();
+    }
+
+    /** The app's start on a CP100L gave SettingsModuleManager (a process singleton) its settings module: take it back. */
+    private static void forgetSettingsModule() throws Exception {
+        java.lang.reflect.Field module = SettingsModuleManager.class.getDeclaredField("settingModule");
+        module.setAccessible(true);
+        module.set(SettingsModuleManager.Companion.getInstance(), null);
     }
 
     private static JsonObject cmd(int cmd) {

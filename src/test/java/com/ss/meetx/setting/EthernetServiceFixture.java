@@ -15,11 +15,11 @@ import java.util.Map;
  * a plain one in the service registry: an EthernetManager over an IEthernetManager that keeps each
  * interface's IpConfiguration and reports no cable.
  */
-final class EthernetServiceFixture {
+public final class EthernetServiceFixture {
     static final Map<String, IpConfiguration> CONFIGS = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    static void install(Context context) throws Exception {
+    public static void install(Context context) throws Exception {
         ClassLoader loader = EthernetManager.class.getClassLoader();
         IEthernetManager service = (IEthernetManager) Proxy.newProxyInstance(loader,
                 new Class<?>[]{IEthernetManager.class}, (proxy, method, args) -> {
@@ -52,7 +52,7 @@ final class EthernetServiceFixture {
 
     /** Takes the entries out again (Robolectric's own reset only knows its fetcher classes). */
     @SuppressWarnings("unchecked")
-    static void uninstall() throws Exception {
+    public static void uninstall() throws Exception {
         Class<?> registry = Class.forName("android.app.SystemServiceRegistry");
         Field names = registry.getDeclaredField("SYSTEM_SERVICE_NAMES");
         names.setAccessible(true);

@@ -1,16 +1,10 @@
 package com.bytedance.viewroom.common.deviceadapter;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.bytedance.viewroom.common.deviceadapter.devicemanager.LarkRoomSDKDeviceManagerAbility;
-import com.bytedance.viewroom.common.deviceadapter.devicemanager.ThirdDeviceManagerAbility;
-import com.bytedance.viewroom.common.deviceadapter.led.LarkRoomSDKDeviceLEDAbility;
-import com.bytedance.viewroom.common.deviceadapter.upgrade.LarkRoomSDKDeviceUpgradeAbility;
 import com.lanvilio.sdk.ISDKService;
 import com.lanvilio.sdk.base.SDKServiceManager;
 import com.lanvilio.sdk.base.proxy.AbsServiceProxy;
@@ -27,8 +21,9 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowServiceManager;
 
 /**
- * What DeviceAbilityManager decides on: the model (adapted displays), the vendor SDK capability,
- * and the switch between third-party and room-SDK abilities.
+ * What DeviceAbilityManager decides on: the model (adapted displays) and the vendor SDK
+ * capability. The choice itself runs in the app's start: LarkRoomSdkTest (room SDK on CP100L),
+ * YLDeviceAbilitiesTest (vendor SDK) and DeviceModulesTest (other devices).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,7 +41,6 @@ public class DeviceAbilityManagerTest {
 
     @After
     public void restore() {
-        DeviceAbilityManager.INSTANCE.useThirdDeviceAbilities();
         noVendorService();
     }
 
@@ -66,23 +60,5 @@ public class DeviceAbilityManagerTest {
         ShadowServiceManager.setServiceAvailability(VendorSdkServiceStandIn.SERVICE_NAME, true);
         YLDeviceManager.getInstance().capabilities = null;
         assertTrue(manager.isLanvilioSdk());
-    }
-
-    /** Third-party abilities until LarkRoomSDKInitTask switches to the room-SDK ones. */
-    @Test
-    public void switchesToRoomSdkAbilities() {
-        DeviceAbilityManager manager = DeviceAbilityManager.INSTANCE;
-        manager.useThirdDeviceAbilities();
-        assertTrue(manager.getManagerAbility() instanceof ThirdDeviceManagerAbility);
-        assertNull(manager.getManagerAbility().getSerialNumber());
-        assertFalse(manager.getUpgradeAbility().supportsFirmwareUpgrade());
-
-        manager.useLarkRoomSdkAbilities();
-        assertTrue(manager.getInitialized());
-        assertTrue(manager.getManagerAbility() instanceof LarkRoomSDKDeviceManagerAbility);
-        assertTrue(manager.getUpgradeAbility() instanceof LarkRoomSDKDeviceUpgradeAbility);
-        assertTrue(manager.getLedAbility() instanceof LarkRoomSDKDeviceLEDAbility);
-        assertTrue(manager.getManagerAbility().supportsReboot());
-        assertEquals(3, manager.getManagerAbility().getSupportTypes().size());
     }
 }

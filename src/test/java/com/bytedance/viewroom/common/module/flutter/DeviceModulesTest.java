@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.bytedance.flutter.vessel.VesselDart;
-import com.bytedance.flutter.vessel.VesselManager;
 import com.bytedance.viewroom.common.deviceadapter.DeviceAbilityManager;
 import com.google.gson.JsonObject;
 
@@ -17,22 +16,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
-/** The device modules, registered as VesselInitTask does, called as the Dart side does. */
+/**
+ * The device modules on a device without room or vendor SDK: registered by the app's start
+ * (VesselInitTask), called on MainActivity's engine as the Dart side calls them.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeviceModulesTest {
     private VesselDart dart;
 
     @Before
     public void setUp() {
         dart = VesselDart.open();
-        VesselManager.register("LEDControlService", LEDControlService.class);
-        VesselManager.register("DeviceAbilityService", DeviceAbilityService.class);
-        VesselManager.register("VLScreenOff", VesselScreenOffService.class);
     }
 
     @After
@@ -51,10 +49,10 @@ public class DeviceModulesTest {
         LedUtil.Companion.setLastCmd(-1);
         assertEquals(true, dart.call("LEDControlService.controlLED", cmd(LedUtil.CMD_RED)).get("data").getAsBoolean());
         dart.call("LEDControlService.controlLED", cmd(LedUtil.CMD_RED));
-        List<Intent> sent = org.robolectric.Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getBroadcastIntents();
-        long lights = sent.stream().filter(i -> "lark.intent.action.control.light".equals(i.getAction())).count();
-        assertEquals(1, lights);
-        Intent light = sent.get(sent.size() - 1);
+        List<Intent> lights = org.robolectric.Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getBroadcastIntents()
+                .stream().filter(i -> "lark.intent.action.control.light".equals(i.getAction())).collect(Collectors.toList());
+        assertEquals(1, lights.size());
+        Intent light = lights.get(0);
         assertEquals("0xFFFF0000", light.getStringExtra("color"));
         assertEquals(1, light.getIntExtra("status", -1));
 
