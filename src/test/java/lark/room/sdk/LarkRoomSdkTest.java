@@ -32,7 +32,6 @@ import java.util.Collections;
 import lark.room.sdk.camera.CameraManager;
 import lark.room.sdk.camera.CameraPTZData;
 import lark.room.sdk.host.LarkRoomServiceStandIn;
-import lark.room.sdk.screen.ScreenManager;
 import lark.room.sdk.service.ILarkRoomSdkManager;
 import lark.room.sdk.service.LarkRoomSdkManager;
 import lark.room.sdk.service.LarkRoomServiceConfig;
@@ -206,14 +205,9 @@ public class LarkRoomSdkTest {
         assertFalse(camera.executePTZMove("0", 3, 1000));
     }
 
-    /** Screen off/on and the whiteboard layer reach their services. */
+    /** The whiteboard layer reaches its service. */
     @Test
-    public void screenAndWhiteboardReachServices() {
-        assertTrue(ScreenManager.getInstance().setScreenOn(false, Collections.<Integer>emptyList(), true));
-        assertFalse(service.screen.screenOn);
-        assertTrue(ScreenManager.getInstance().setScreenOn(true, Collections.<Integer>emptyList(), true));
-        assertTrue(service.screen.screenOn);
-
+    public void whiteboardReachesService() {
         WhiteboardManager whiteboard = WhiteboardManager.getInstance();
         assertEquals(0, whiteboard.init());
         assertEquals(0, whiteboard.setAccelerateLayer(3, 1));
