@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -78,10 +79,12 @@ public class QRCodeTest {
         // the settings screens need the device's ethernet service
         EthernetServiceFixture.install(app);
         VesselDart dart = VesselDart.open();
+        ActivityController<SettingActivity> settingsScreen = null;
         try {
             dart.call("DeviceAbilityService.openDeviceSettingPage", null);
             Intent started = shadowOf(app).getNextStartedActivity();
-            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started).setup().get();
+            settingsScreen = Robolectric.buildActivity(SettingActivity.class, started).setup();
+            SettingActivity settings = settingsScreen.get();
             VesselDart.idle();
             RecyclerView menus = settings.findViewById(R.id.rv_menus);
             menus.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
@@ -116,6 +119,9 @@ public class QRCodeTest {
             }
             assertEquals("https://www.vendor.example/contact", QRCodeUtil.decodeBitmap(seen).content);
         } finally {
+            if (settingsScreen != null) {
+                settingsScreen.pause().stop().destroy();
+            }
             dart.close();
             unconnect();
             DeviceAbilityManager.INSTANCE.useThirdDeviceAbilities();
