@@ -53,7 +53,6 @@ class WifiDetailFragment(private val actionImpl: IWifiActionImpl?) : BaseSetting
         view.findViewById<TextView>(R.id.wifi_forget).setOnClickListener {
             Logger.i(TAG, "forget")
             (activity as? WifiBaseActivity)?.mNetPresenter?.forget(ap)
-            actionImpl?.scrollToTop()
             onBackPress()
         }
     }
