@@ -5,13 +5,12 @@ import static com.ss.meetx.setting.SettingTestSupport.click;
 import static com.ss.meetx.setting.SettingTestSupport.clickMenu;
 import static com.ss.meetx.setting.SettingTestSupport.detail;
 import static com.ss.meetx.setting.SettingTestSupport.layout;
-import static com.ss.meetx.setting.SettingTestSupport.openSettings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -19,7 +18,6 @@ import android.os.Build;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.ss.meetx.framework.util.ContextUtil;
 import com.ss.meetx.setting.about.AboutDeviceFragment;
 import com.ss.meetx.setting.about.ContactUsFragment;
 import com.ss.meetx.setting.about.OpenSourceProtocolFragment;
@@ -32,33 +30,29 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The about page: product info, legal page without network, factory reset. */
+/** The about page on a room display: product info, legal page without network, contact, factory reset. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AboutScreensTest {
-    private TestSettingDependency dependency;
+    private RoomDisplayApp display;
     private SettingActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ContextUtil.setAppContext(app);
-        EthernetServiceFixture.install(app);
-        dependency = new TestSettingDependency();
-        SettingModule module = new SettingModule(dependency);
-        module.initModule(app);
-        activity = openSettings(app, module);
+        display = RoomDisplayApp.boot();
+        activity = display.openSettings();
         clickMenu(activity, 2);
         assertEquals(AboutDeviceFragment.class, detail(activity).getClass());
     }
 
     @After
     public void tearDown() throws Exception {
-        EthernetServiceFixture.uninstall();
+        if (display != null) {
+            display.close();
+        }
     }
 
     @Test
@@ -71,7 +65,7 @@ public class AboutScreensTest {
         assertEquals(5, rows.getAdapter().getCount());
         String text = allText(rows);
         assertTrue(text, text.contains(Build.MODEL));
-        assertTrue(text, text.contains("SN-TEST-1"));
+        assertTrue(text, text.contains(activity.getString(R.string.Controller_G_SerialNumber)));
         assertTrue(text, text.contains(activity.getString(R.string.Controller_G_About_WLANAddress_Text)));
     }
 
@@ -114,10 +108,11 @@ public class AboutScreensTest {
         click(detail(activity).requireView().findViewById(R.id.about_factory_reset));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(0, dependency.factoryResets);
+        assertFalse(display.host.system.factoryReset);
 
         click(dialog.findViewById(R.id.btn_positive));
 
-        assertEquals(1, dependency.factoryResets);
+        // through the room SDK to the device's system service
+        assertTrue(display.host.system.factoryReset);
     }
 }

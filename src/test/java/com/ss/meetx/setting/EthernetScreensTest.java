@@ -4,17 +4,14 @@ import static com.ss.meetx.setting.SettingTestSupport.click;
 import static com.ss.meetx.setting.SettingTestSupport.clickMenu;
 import static com.ss.meetx.setting.SettingTestSupport.detail;
 import static com.ss.meetx.setting.SettingTestSupport.idle;
-import static com.ss.meetx.setting.SettingTestSupport.openSettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.net.IpConfiguration;
 import android.net.StaticIpConfiguration;
 
-import com.ss.meetx.framework.util.ContextUtil;
 import com.ss.meetx.setting.ethernetview.EntryEditText;
 import com.ss.meetx.setting.main.SettingActivity;
 import com.ss.meetx.setting.net.ethernet.view.EthernetFragment;
@@ -24,32 +21,31 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Wired network page: the IP config dialog refuses a bad address and saves a static one. */
+/** Wired network page on a room display: the IP config dialog refuses a bad address and saves a static one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class EthernetScreensTest {
+
+    private RoomDisplayApp display;
 
     @Before
     public void setUp() throws Exception {
-        EthernetServiceFixture.install(RuntimeEnvironment.getApplication());
+        display = RoomDisplayApp.boot();
     }
 
     @After
     public void tearDown() throws Exception {
-        EthernetServiceFixture.uninstall();
+        if (display != null) {
+            display.close();
+        }
     }
 
     @Test
     public void staticIpIsCheckedThenSavedToTheEthernetService() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ContextUtil.setAppContext(app);
-        SettingModule module = new SettingModule(new TestSettingDependency());
-        module.initModule(app);
-        SettingActivity activity = openSettings(app, module);
+        SettingActivity activity = display.openSettings();
         clickMenu(activity, 0);
         click(detail(activity).requireView().findViewById(R.id.entryEthernet));
         assertEquals(EthernetFragment.class, detail(activity).getClass());

@@ -19,7 +19,7 @@ final class EthernetServiceFixture {
     static final Map<String, IpConfiguration> CONFIGS = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    static void install(Context context) throws Exception {
+    static void install() throws Exception {
         ClassLoader loader = EthernetManager.class.getClassLoader();
         IEthernetManager service = (IEthernetManager) Proxy.newProxyInstance(loader,
                 new Class<?>[]{IEthernetManager.class}, (proxy, method, args) -> {
@@ -37,7 +37,6 @@ final class EthernetServiceFixture {
                             return method.getReturnType() == boolean.class ? false : null;
                     }
                 });
-        EthernetManager manager = new EthernetManager(context, service);
         Class<?> registry = Class.forName("android.app.SystemServiceRegistry");
         Field names = registry.getDeclaredField("SYSTEM_SERVICE_NAMES");
         names.setAccessible(true);
@@ -46,7 +45,8 @@ final class EthernetServiceFixture {
         fetchers.setAccessible(true);
         Class<?> fetcherType = Class.forName("android.app.SystemServiceRegistry$ServiceFetcher");
         Object fetcher = Proxy.newProxyInstance(loader, new Class<?>[]{fetcherType},
-                (proxy, method, args) -> "getService".equals(method.getName()) ? manager : null);
+                (proxy, method, args) -> "getService".equals(method.getName())
+                        ? new EthernetManager((Context) args[0], service) : null);
         ((Map<String, Object>) fetchers.get(null)).put("ethernet", fetcher);
     }
 

@@ -1,20 +1,18 @@
 package com.ss.meetx.setting;
 
 import static com.ss.meetx.setting.SettingTestSupport.idle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
-import com.ss.meetx.framework.util.ContextUtil;
-import com.ss.meetx.setting.main.SettingActivity;
-import com.ss.meetx.setting.upgrade.UpgradeOTADetailFragment;
-import com.ss.meetx.setting.upgrade.VersionUpdateInfo;
+import com.google.gson.JsonObject;
 import com.ss.meetx.setting.upgrade.FirmwareUpgradeActivity;
 import com.ss.meetx.settingsysbiz.upgrade.ota.DeviceConfig;
+import com.ss.meetx.settingsysbiz.upgrade.ota.OTAManager;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,86 +22,99 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 /**
- * Global firmware upgrade (FirmwareUpgradeActivity with url + version): the package is fetched
- * through the host's download, then handed to the update engine, whose refusal of a package
- * without payload shows the install-failed panel.
+ * Firmware upgrade Flutter starts on a room display (DeviceAbilityService.upgradeFirmware):
+ * FirmwareUpgradeActivity downloads the package through SettingsModuleManager's download (the Rust
+ * SDK's downloader) from a local server and hands it to the device's system service to install; a
+ * package the server lacks leaves the retry button.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class FirmwareUpgradeTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
-    private TestSettingDependency dependency;
-    private Application app;
-    private SettingModule module;
+    private final byte[] firmware = "PK-firmware-2.0.0".getBytes(StandardCharsets.UTF_8);
+    private HttpServer server;
+    private String base;
+    private Object otaDir;
+    private RoomDisplayApp display;
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        ContextUtil.setAppContext(app);
-        EthernetServiceFixture.install(app);
-        Field dir = DeviceConfig.class.getDeclaredField("OTA_DOWNLOAD_DIR");
-        dir.setAccessible(true);
-        dir.set(null, tmp.getRoot().getAbsolutePath());
-        dependency = new TestSettingDependency();
-        module = new SettingModule(dependency);
-        module.initModule(app);
-        module.initOTA(app);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/fw/2.0.0.zip", ex -> {
+            ex.sendResponseHeaders(200, firmware.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(firmware);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        // the device keeps the package in /data/cache; here a temporary folder stands for it
+        otaDir = otaDirField().get(null);
+        otaDirField().set(null, tmp.getRoot().getAbsolutePath());
+        display = RoomDisplayApp.boot();
+        await(() -> OTAManager.instance().getPath() != null
+                && OTAManager.instance().getPath().startsWith(tmp.getRoot().getAbsolutePath()));
     }
 
     @After
     public void tearDown() throws Exception {
-        EthernetServiceFixture.uninstall();
+        if (display != null) {
+            display.close();
+        }
+        server.stop(0);
+        otaDirField().set(null, otaDir);
+    }
+
+    private static Field otaDirField() throws Exception {
+        Field dir = DeviceConfig.class.getDeclaredField("OTA_DOWNLOAD_DIR");
+        dir.setAccessible(true);
+        return dir;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
+    }
+
+    private Activity startUpgrade(String url) {
+        JsonObject args = new JsonObject();
+        args.addProperty("targetVersion", "2.0.0");
+        args.addProperty("updateUrl", url);
+        display.dart.call("DeviceAbilityService.upgradeFirmware", args);
+        return Robolectric.buildActivity(FirmwareUpgradeActivity.class,
+                display.nextStarted(FirmwareUpgradeActivity.class)).setup().get();
     }
 
     @Test
-    public void downloadsThroughTheHostThenInstallFailsOnAPackageWithoutPayload() throws Exception {
-        Intent intent = new Intent(app, FirmwareUpgradeActivity.class)
-                .putExtra("url", "https://127.0.0.1/firmware/ota.zip")
-                .putExtra("version", "2.0.0");
-        Activity activity = Robolectric.buildActivity(FirmwareUpgradeActivity.class, intent)
-                .setup().get();
-        View failed = null;
-        for (int i = 0; i < 50; i++) {
-            idle();
-            failed = activity.findViewById(R.id.install_failed);
-            if (failed != null && failed.getVisibility() == View.VISIBLE) {
-                break;
-            }
-            Thread.sleep(100);
-        }
+    public void downloadsFromTheServerAndInstallsThroughTheDevice() throws Exception {
+        startUpgrade(base + "/fw/2.0.0.zip");
 
-        assertEquals("https://127.0.0.1/firmware/ota.zip", dependency.downloadedUrl);
-        assertEquals(new File(tmp.getRoot(), "ota.zip").getAbsolutePath(), dependency.downloadedPath);
-        assertEquals(View.VISIBLE, failed.getVisibility());
+        await(() -> display.host.system.otaPackage != null);
+        File expected = new File(tmp.getRoot(), "ota.zip");
+        assertEquals(expected.getAbsolutePath(), display.host.system.otaPackage);
+        assertArrayEquals(firmware, Files.readAllBytes(expected.toPath()));
     }
 
     @Test
-    public void aboutPageQueryOffersTheNewFirmwareAndDownloadsIt() throws Exception {
-        dependency.versionInfo = new VersionUpdateInfo("2.0.0", "https://127.0.0.1/fw/2.0.0.zip", "Fixes");
-        SettingActivity activity = SettingTestSupport.openSettings(app, module);
-        SettingTestSupport.clickMenu(activity, 2);
-        View page = SettingTestSupport.detail(activity).requireView();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.about_upgrade_hint).getVisibility());
+    public void aPackageTheServerLacksLeavesRetry() throws Exception {
+        Activity activity = startUpgrade(base + "/fw/missing.zip");
 
-        SettingTestSupport.click(page.findViewById(R.id.about_lark_version));
-        assertEquals(UpgradeOTADetailFragment.class, SettingTestSupport.detail(activity).getClass());
-        View detail = SettingTestSupport.detail(activity).requireView();
-        assertTrue(SettingTestSupport.allText(detail).contains("Fixes"));
-
-        SettingTestSupport.click(detail.findViewById(R.id.ota_upgrade_now));
-        SettingTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
-        for (int i = 0; i < 30 && dependency.downloadedUrl == null; i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertEquals("https://127.0.0.1/fw/2.0.0.zip", dependency.downloadedUrl);
+        await(() -> activity.findViewById(R.id.upgrade_downloading_retry).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.upgrade_downloading_retry).getVisibility());
+        assertNull(display.host.system.otaPackage);
     }
 }

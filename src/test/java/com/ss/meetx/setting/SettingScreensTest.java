@@ -4,18 +4,15 @@ import static com.ss.meetx.setting.SettingTestSupport.click;
 import static com.ss.meetx.setting.SettingTestSupport.clickMenu;
 import static com.ss.meetx.setting.SettingTestSupport.detail;
 import static com.ss.meetx.setting.SettingTestSupport.layout;
-import static com.ss.meetx.setting.SettingTestSupport.openSettings;
 import static com.ss.meetx.setting.SettingTestSupport.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.LocaleList;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ss.meetx.framework.util.ContextUtil;
 import com.ss.meetx.setting.about.AboutDeviceFragment;
 import com.ss.meetx.setting.general.GeneralSettingFragment;
 import com.ss.meetx.setting.main.SettingActivity;
@@ -26,44 +23,39 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.security.Permission;
 import java.util.Locale;
 
 /**
- * Settings as a user opens them from the host: the module starts SettingActivity, whose menu
- * leads to the network, general (language) and about pages; a language confirm sets the system
- * language and restarts the app.
+ * Settings as Flutter opens them on a room display: the menu leads to the network, general
+ * (language) and about pages; a language confirm sets the system language and ends the process so
+ * that the device starts the app again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class SettingScreensTest {
-    private Application app;
-    private TestSettingDependency dependency;
-    private SettingModule module;
+    private RoomDisplayApp display;
     private final Locale before = Locale.getDefault();
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        ContextUtil.setAppContext(app);
-        EthernetServiceFixture.install(app);
-        dependency = new TestSettingDependency();
-        module = new SettingModule(dependency);
-        module.initModule(app);
+        display = RoomDisplayApp.boot();
     }
 
     @After
     public void tearDown() throws Exception {
         LocaleList.setDefault(new LocaleList(before));
-        EthernetServiceFixture.uninstall();
+        if (display != null) {
+            display.close();
+        }
     }
 
     @Test
     public void openSettingsShowsTheMenuAndItsPages() {
-        SettingActivity activity = openSettings(app, module);
+        SettingActivity activity = display.openSettings();
 
         RecyclerView menus = activity.findViewById(R.id.rv_menus);
         assertEquals(3, menus.getAdapter().getItemCount());
@@ -74,9 +66,19 @@ public class SettingScreensTest {
         assertEquals(GeneralSettingFragment.class, detail(activity).getClass());
     }
 
+    /** Thrown instead of ending the test JVM when the app ends its process. */
+    private static final class ExitRequested extends SecurityException {
+        final int status;
+
+        ExitRequested(int status) {
+            this.status = status;
+        }
+    }
+
     @Test
+    @SuppressWarnings("removal")
     public void languageConfirmSetsTheSystemLanguageAndRestarts() {
-        SettingActivity activity = openSettings(app, module);
+        SettingActivity activity = display.openSettings();
         clickMenu(activity, 1);
         RecyclerView languages = activity.findViewById(R.id.lang_list_recycler);
         layout(languages);
@@ -85,9 +87,27 @@ public class SettingScreensTest {
         press(languages.findViewHolderForAdapterPosition(2).itemView);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        click(dialog.findViewById(R.id.dialogRightBtn));
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ExitRequested(status);
+            }
+        });
+        Integer exitStatus = null;
+        try {
+            click(dialog.findViewById(R.id.dialogRightBtn));
+        } catch (ExitRequested e) {
+            exitStatus = e.status;
+        } finally {
+            System.setSecurityManager(previous);
+        }
 
         assertEquals(Locale.JAPAN, LocaleList.getDefault().get(0));
-        assertEquals(1, dependency.restarts);
+        assertEquals(Integer.valueOf(0), exitStatus);
     }
 }

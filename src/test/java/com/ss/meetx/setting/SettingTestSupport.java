@@ -1,11 +1,7 @@
 package com.ss.meetx.setting;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,23 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.meetx.setting.main.SettingActivity;
 
-import org.robolectric.Robolectric;
-
-/** Opening settings from the module and moving around in them, as the remote-control user does. */
+/** Moving around in the settings, as the remote-control user does. */
 final class SettingTestSupport {
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static SettingActivity openSettings(Application app, SettingModule module) {
-        module.openSettingPage(app, true, "test");
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, started)
-                .setup().get();
-        idle();
-        return activity;
     }
 
     static Fragment detail(SettingActivity activity) {
