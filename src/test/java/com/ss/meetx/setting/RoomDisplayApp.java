@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import com.bytedance.flutter.vessel.VesselDart;
 import com.bytedance.video.devicesdk.common.DeviceCommonService;
+import com.bytedance.viewroom.common.custom_device.manager.SettingsModuleManager;
+import com.bytedance.viewrooms.fluttercommon.device.service.impl.deviceid.DeviceIdService;
 import com.bytedance.video.devicesdk.common.base.DeviceContext;
 import com.bytedance.video.devicesdk.common.base.ICommonDeviceConfig;
 import com.bytedance.viewroom.common.deviceadapter.DeviceAbilityManager;
@@ -19,6 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowServiceManager;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import lark.room.sdk.host.LarkRoomServiceStandIn;
 import lark.room.sdk.service.ILarkRoomSdkManager;
@@ -41,6 +47,10 @@ final class RoomDisplayApp {
     private final String did = DeviceContext.did;
     private final String installId = DeviceContext.installId;
     private final boolean commonServiceInitialized = DeviceCommonService.initialized;
+    // SettingsModuleManager (a process singleton) keeps its module, and the device-id listener its
+    // init registers would run initOTA again at a later start in this JVM: both are put back too
+    private final List<?> idListeners = new ArrayList<>(field(DeviceIdService.getInstance(), "readyListeners"));
+    private final Object settingModule = field(SettingsModuleManager.Companion.getInstance(), "settingModule");
 
     static RoomDisplayApp boot() throws Exception {
         RoomDisplayApp display = new RoomDisplayApp();
@@ -99,6 +109,21 @@ final class RoomDisplayApp {
         DeviceContext.did = did;
         DeviceContext.installId = installId;
         DeviceCommonService.initialized = commonServiceInitialized;
+        ((List<?>) field(DeviceIdService.getInstance(), "readyListeners")).retainAll(idListeners);
+        Field module = SettingsModuleManager.class.getDeclaredField("settingModule");
+        module.setAccessible(true);
+        module.set(SettingsModuleManager.Companion.getInstance(), settingModule);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void disconnectRoomSdk() {
