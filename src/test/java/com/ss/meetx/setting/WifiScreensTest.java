@@ -70,12 +70,6 @@ public class WifiScreensTest {
         }
     }
 
-    private static String status(View row) {
-        View status = row.findViewById(R.id.wifi_item_status);
-        return status.getVisibility() == View.VISIBLE
-                ? ((android.widget.TextView) status).getText().toString() : "";
-    }
-
     @Test
     public void joinsASecuredNetworkThenForgetsItOnItsDetailPage() {
         SettingActivity activity = display.openSettings();
@@ -99,13 +93,14 @@ public class WifiScreensTest {
         shadowOf(activity).receiveResult(configIntent, shadowOf(config).getResultCode(), shadowOf(config).getResultIntent());
         idle();
 
-        // joined and saved: the list shows it connected
+        // joined and saved
         assertEquals("\"Office\"", wifiManager.getConnectionInfo().getSSID());
         WifiConfiguration saved = wifiManager.getConfiguredNetworks().get(0);
         assertEquals("\"password123\"", saved.preSharedKey);
+        // the list marks it the current network (its status then follows the app's internet check)
         list = detail(activity).requireView().findViewById(R.id.wifi_list_recycler);
-        assertEquals(activity.getString(R.string.Controller_G_NetSet_Connected_Status),
-                status(rowWithText(list, R.id.wifi_item_name, "Office")));
+        assertEquals(View.VISIBLE, rowWithText(list, R.id.wifi_item_name, "Office")
+                .findViewById(R.id.wifi_item_selected_icon).getVisibility());
 
         press(rowWithText(list, R.id.wifi_item_name, "Office"));
         assertEquals(WifiDetailFragment.class, detail(activity).getClass());
@@ -114,7 +109,9 @@ public class WifiScreensTest {
         assertEquals(WifiListFragment.class, detail(activity).getClass());
         assertTrue(wifiManager.getConfiguredNetworks().isEmpty());
         list = detail(activity).requireView().findViewById(R.id.wifi_list_recycler);
-        assertEquals("", status(rowWithText(list, R.id.wifi_item_name, "Office")));
+        View office = rowWithText(list, R.id.wifi_item_name, "Office");
+        assertEquals(View.GONE, office.findViewById(R.id.wifi_item_selected_icon).getVisibility());
+        assertEquals(View.GONE, office.findViewById(R.id.wifi_item_status).getVisibility());
     }
 
     @Test
