@@ -15,11 +15,11 @@ import java.util.Map;
  * a plain one in the service registry: an EthernetManager over an IEthernetManager that keeps each
  * interface's IpConfiguration and reports no cable.
  */
-public final class EthernetServiceFixture {
+final class EthernetServiceFixture {
     static final Map<String, IpConfiguration> CONFIGS = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public static void install(Context context) throws Exception {
+    static void install() throws Exception {
         ClassLoader loader = EthernetManager.class.getClassLoader();
         IEthernetManager service = (IEthernetManager) Proxy.newProxyInstance(loader,
                 new Class<?>[]{IEthernetManager.class}, (proxy, method, args) -> {
@@ -37,7 +37,6 @@ public final class EthernetServiceFixture {
                             return method.getReturnType() == boolean.class ? false : null;
                     }
                 });
-        EthernetManager manager = new EthernetManager(context, service);
         Class<?> registry = Class.forName("android.app.SystemServiceRegistry");
         Field names = registry.getDeclaredField("SYSTEM_SERVICE_NAMES");
         names.setAccessible(true);
@@ -46,13 +45,14 @@ public final class EthernetServiceFixture {
         fetchers.setAccessible(true);
         Class<?> fetcherType = Class.forName("android.app.SystemServiceRegistry$ServiceFetcher");
         Object fetcher = Proxy.newProxyInstance(loader, new Class<?>[]{fetcherType},
-                (proxy, method, args) -> "getService".equals(method.getName()) ? manager : null);
+                (proxy, method, args) -> "getService".equals(method.getName())
+                        ? new EthernetManager((Context) args[0], service) : null);
         ((Map<String, Object>) fetchers.get(null)).put("ethernet", fetcher);
     }
 
     /** Takes the entries out again (Robolectric's own reset only knows its fetcher classes). */
     @SuppressWarnings("unchecked")
-    public static void uninstall() throws Exception {
+    static void uninstall() throws Exception {
         Class<?> registry = Class.forName("android.app.SystemServiceRegistry");
         Field names = registry.getDeclaredField("SYSTEM_SERVICE_NAMES");
         names.setAccessible(true);
