@@ -23,7 +23,9 @@ public class ActivityLifeObserver implements Application.ActivityLifecycleCallba
 
     public synchronized void init(Application app) {
         if (application != app && app != null) {
+            // a new application: the activities it follows are its own
             application = app;
+            startedCount = 0;
             app.registerActivityLifecycleCallbacks(this);
         }
     }

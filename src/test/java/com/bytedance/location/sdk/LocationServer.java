@@ -89,12 +89,13 @@ public final class LocationServer implements AutoCloseable {
         }
     }
 
-    /** Each test gets the database of its own application, not one opened by an earlier test. */
+    /**
+     * Each test gets the database of its own application, not one opened by an earlier test. The
+     * old one is not closed: an earlier test's pool thread may still be inside it, and closing it
+     * from the main thread then deadlocks.
+     */
     public static void resetDatabase() {
-        if (LocationSdkDatabase.INSTANCE != null) {
-            LocationSdkDatabase.INSTANCE.close();
-            LocationSdkDatabase.INSTANCE = null;
-        }
+        LocationSdkDatabase.INSTANCE = null;
     }
 
     /** Runs the main looper until cond holds; fails after 10 s. */
