@@ -174,7 +174,7 @@ public class AnrTraceParser {
                 // tid is "1", and extraInfo is "Native".
                 if (line.length() > 0 && line.charAt(0) == '\"'){
                     lineParser.setLine(line);
-                    String name = lineParser.readUntil("\"","\" prio=");
+                    String name = lineParser.readUntil("\"","\" ");
                     if (name == null)continue;
                     String tidString = lineParser.readValue("tid=");
                     if (tidString == null)continue;
@@ -204,6 +204,7 @@ public class AnrTraceParser {
         JSONObject oldCpuNode = dataJson.optJSONObject("cpu");
         if (oldCpuNode == null){
             oldCpuNode = new JSONObject();
+            JSONUtils.put(dataJson, "cpu", oldCpuNode);
         }
 
         JSONObject cpuNode = new JSONObject();
