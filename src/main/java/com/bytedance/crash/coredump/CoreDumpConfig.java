@@ -35,6 +35,7 @@ public class CoreDumpConfig {
             this.config = "1#all#all#null#lib#SIG#0#0#7#";
         }
 
+        this.dumpEnabled = dumpEnabled;
         this.isLogOnly = isLogOnly;
     }
 
