@@ -374,8 +374,8 @@ public class GwpAsanAdapter {
                 return false;
             }
             String infoString = array.optString(index, null);
-            // The split is on single whitespace characters, so each value keeps its trailing
-            // comma, which is cut below. Long.decode accepts decimal or 0x hex. For example, "pid:
+            // The split is on single whitespace characters, so the pid and tid values keep their
+            // trailing comma, which is cut below. Long.decode accepts decimal or 0x hex. For example, "pid:
             // 12, tid: 15, name: Main  >>> com.example <<<" gives pid 12, tid 15 and name "Main".
             String[] infoKey = infoString.trim().split("\\s");
             for (int i = 0; i < infoKey.length; i++) {
@@ -391,9 +391,9 @@ public class GwpAsanAdapter {
                     GwpAsanAdapter.tid = tid;
                 } else if ("name:".equals(infoKey[i])) {
                     String nameStr = infoKey[i + 1];
-                    body.put("crash_thread_name", nameStr.substring(0, nameStr.length() - 1));
+                    body.put("crash_thread_name", nameStr);
                     nameStr = infoKey[i + 1];
-                    crashThreadName = nameStr.substring(0, nameStr.length() - 1);
+                    crashThreadName = nameStr;
                 }
             }
             // Takes the second-to-last token, which is the one before the closing "<<<"
@@ -496,7 +496,7 @@ public class GwpAsanAdapter {
             index = indexOfPrefix(array, index, "deallocated by thread");
             // Only frames #01 and #02 are considered, skipping libnpth_xasan.so and
             // libc++_shared.so. The first library name found ends the search.
-            for (i = index + 1; i < array.length(); i++) {
+            for (i = index + 1; index >= 0 && i < array.length(); i++) {
                 String stackLine = array.optString(i, null);
                 if (foundDeallocatedLib) {
                     break;
@@ -522,7 +522,7 @@ public class GwpAsanAdapter {
             boolean foundAllocatedLib = false;
             // allocated by thread
             index = indexOfPrefix(array, i, "allocated by thread");
-            for (i = index + 1; i < array.length(); i++) {
+            for (i = index + 1; index >= 0 && i < array.length(); i++) {
                 String stackLine = array.optString(i, null);
                 if (foundAllocatedLib) {
                     break;
