@@ -313,10 +313,10 @@ public class LooperState {
         public List<ScheduleMsgItem> snapshot() {
             final List<ScheduleMsgItem> snapshot = new ArrayList<>();
             if (this.items.size() == this.capacity) {
-                for (int i = this.cursor; i < this.items.size(); i ++) {
+                for (int i = this.cursor + 1; i < this.items.size(); i ++) {
                     snapshot.add(this.items.get(i));
                 }
-                for (int i = 0; i < this.cursor; i ++) {
+                for (int i = 0; i <= this.cursor; i ++) {
                     snapshot.add(this.items.get(i));
                 }
             } else {
