@@ -38,7 +38,8 @@ public class VesselServiceRegistry {
             if (creator == null) {
                 return null;
             }
-            service = creator.create(createdClass(creator));
+            Class<?> created = createdClass(creator);
+            service = creator.create(created != null ? created : clazz);
             if (service != null) {
                 sServices.put(clazz, service);
             }
