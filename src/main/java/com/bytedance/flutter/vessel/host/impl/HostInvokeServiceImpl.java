@@ -13,9 +13,9 @@ public class HostInvokeServiceImpl implements IHostInvokeService {
 
     @Override
     public void invokeNative(String methodName, JsonElement data) {
-        // Only logs the call. A null data element throws here, for example when the Flutter
+        // Only logs the call. A null data element is logged as "null", for example when the Flutter
         // payload has no "args".
-        Log.d("HostInvokeServiceImpl",methodName +": " + data.toString());
+        Log.d("HostInvokeServiceImpl",methodName +": " + data);
         //这里的数据，请自行转换类型
     }
 }
