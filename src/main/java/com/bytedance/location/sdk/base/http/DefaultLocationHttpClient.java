@@ -44,6 +44,8 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
                 if (callback != null) {
                     callback.onSuccess(headerMap, response.body().in());
                 }
+            } else if (callback != null) {
+                callback.onError(response.code(), "http status " + response.code());
             }
         } catch (Exception e) {
             // Any exception from the request or thrown by onSuccess lands here, so a callback may
