@@ -116,7 +116,8 @@ public class DataMiningReportApiImpl extends ByteLocationApi {
                             randomKey.substring(0, 16), randomKey.substring(16));
 
                     DataMiningRsp rsp = DataMiningRsp.ADAPTER.decode(decryData);
-                    if ((rsp != null) && isSuccessCode(rsp.status, rsp.message)) {
+                    if ((rsp != null) && (rsp.status != null) && (rsp.message != null)
+                            && isSuccessCode(rsp.status, rsp.message)) {
                         CommonResponse commonResponse = LocationEntityMapper.toCommonResponseFromDataMining(rsp);
                         String json = Serializer.toJson(commonResponse, CommonResponse.class);
                         DataMiningReportApiImpl.this.putBody(RESPONSE_BODY_KEY, json);
@@ -130,6 +131,7 @@ public class DataMiningReportApiImpl extends ByteLocationApi {
                     }
                 } catch (IOException e) {
                     Logger.infoFormatted(LOG_TAG, "DataMining: pare pb data to DataMiningRsp fail, error: %s", e.getLocalizedMessage());
+                    DataMiningReportApiImpl.notifyFailure(DataMiningReportApiImpl.this, -1, e.getLocalizedMessage());
                 }
             }
 
