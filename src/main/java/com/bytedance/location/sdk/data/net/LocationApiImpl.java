@@ -104,6 +104,7 @@ public class LocationApiImpl extends ByteLocationApi {
                     notifyError(status, message);
                 } catch (IOException e) {
                     Logger.infoFormatted(LOG_TAG2, "Locate: pare pb data to LocationEntity fail, error: %s", e.getLocalizedMessage());
+                    notifyError(-1, e.getLocalizedMessage());
                 }
             }
         });
