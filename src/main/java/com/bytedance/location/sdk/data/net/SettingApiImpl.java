@@ -92,6 +92,7 @@ public class SettingApiImpl extends ByteLocationApi {
                     }
                 } catch (IOException e) {
                     Logger.infoFormatted("{Location}", "Setting: pare pb data to SettingsRsp fail, error: %s", e.getLocalizedMessage());
+                    retryOrFail(-1, e.getLocalizedMessage());
                 }
             }
         });
