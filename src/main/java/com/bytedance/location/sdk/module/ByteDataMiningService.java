@@ -84,6 +84,9 @@ public class ByteDataMiningService extends Service {
                 (LocationManager) getSystemService(LOCATION_SERVICE);
 
         // 2. 注册监听
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationListener = new DataMiningLocationListener();
         // The passive provider delivers only fixes that other requesters obtain. A min time of 0
         // takes each one subject to the distance filter.
