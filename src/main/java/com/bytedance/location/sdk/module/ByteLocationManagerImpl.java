@@ -206,6 +206,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
             if (gpsStatusListener != null) {
                 this.locationManager.removeGpsStatusListener(gpsStatusListener);
+                gpsStatusListener.cancelCountDown();
             }
 
             // Cleared last, after all listeners are removed. The GPS status listener reads this
@@ -956,9 +957,9 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
         public final void scheduleNext() {
 
-            // Success and error both reschedule a continuous request. This callback does not check
-            // the request status.
-            if (!request.isOnceLocation()) {
+            // Success and error both reschedule a continuous request, unless stopLocation has
+            // marked it with status 6.
+            if (!request.isOnceLocation() && request.getCurrentStatus() != 6) {
                 Message message = Message.obtain(timerHandler, TimerHandler.WHAT_BATTERY_SAVING, request);
                 timerHandler.sendMessageDelayed(message, request.getLocationOption().getInterval());
             }

@@ -10,10 +10,12 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.GpsStatus;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 
 import com.bytedance.location.sdk.GpsStatusByTargetShadow;
 import com.bytedance.location.sdk.LocationServer;
@@ -36,9 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * ByteLocationClient built with a base URL in the booted app: the permission and location-service
@@ -161,6 +166,54 @@ public class ByteLocationClientTest {
         ByteResult result = (ByteResult) results.get(0)[0];
         assertEquals(-1, result.code);
         assertTrue(result.message, result.message.contains("500"));
+    }
+
+    @Test
+    public void stopDuringContinuousBatterySavingLookupEndsPolling() throws Exception {
+        CountDownLatch stopped = new CountDownLatch(1);
+        server.replies.put("locate", body -> {
+            try {
+                stopped.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return LocateRsp.ADAPTER.encode(new LocateRsp.Builder().setStatus(2000L).setMessage("OK")
+                    .setData(new GeoLocation.Builder().setLocateType(LocateType.WIFI)
+                            .setLatLng(new LatLng.Builder().setLatitude(31.23).setLongitude(121.47).build()).build())
+                    .build());
+        });
+        ByteLocationClient client = buildClient();
+        client.getOption().setInterval(1000);
+        setScanResults();
+
+        client.startLocation();
+        deliverScan();
+        LocationServer.waitFor(() -> server.count("locate") == 1);
+        client.stopLocation();
+        stopped.countDown();
+        LocationServer.waitFor(() -> results.size() == 1);
+        // No new round after the interval.
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        assertEquals(1, results.size());
+        assertEquals(1, server.count("locate"));
+    }
+
+    @Test
+    public void gpsOnlyStoppedBeforeFixReportsNoSatelliteTimeout() {
+        ByteLocationClient client = buildClient();
+        ByteLocationClientOption option = new ByteLocationClientOption();
+        option.setMode(ByteLocationClientOption.LocationMode.Device_Sensors);
+        client.setOption(option);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+
+        client.startLocation();
+        shadowOf(lm).getGpsStatusListeners().get(0).onGpsStatusChanged(GpsStatus.GPS_EVENT_STARTED);
+        client.stopLocation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(results.isEmpty());
     }
 
     @Test
