@@ -93,6 +93,7 @@ public class WifiInfoManager {
             Logger.verbose(TAG, "WifiInfo: start scan failed.");
 
             handled = true;
+            context.unregisterReceiver(scanReceiver);
 
             collectWifiInfos(context);
         }
