@@ -38,6 +38,9 @@ public class CellInfoMapper {
         List<NeighboringCellInfo> neighboringCellInfoList = telephonyManager.getNeighboringCellInfo();
 
         Logger.debugFormatted(TAG, "%s: TelephonyManager neighboring cellInfos : %s", currentIp, neighboringCellInfoList);
+        if (neighboringCellInfoList == null) {
+            return Collections.emptyList();
+        }
 
         // One output entry per neighbour, in the same order.
         List<CellInfo> cellInfos = new ArrayList<>(neighboringCellInfoList.size());
