@@ -145,7 +145,9 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
         CellSignalStrengthGsm cellSignalStrength = cellInfo.getCellSignalStrength();
 
         cell.setCid(cellIdentity.getCid());
-        cell.setEarfcn(cellIdentity.getArfcn());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            cell.setEarfcn(cellIdentity.getArfcn());
+        }
         cell.setCurrent(cellInfo.isRegistered())
                 .setLac(cellIdentity.getLac());
         // Out-of-range values are replaced by the pair read once in getCellInfos.
@@ -171,7 +173,9 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
         CellSignalStrengthLte cellSignalStrength = cellInfo.getCellSignalStrength();
 
         cell.setCi(cellIdentity.getCi());
-        cell.setEarfcn(cellIdentity.getEarfcn());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            cell.setEarfcn(cellIdentity.getEarfcn());
+        }
         cell.setCurrent(cellInfo.isRegistered());
         if (isValidLte(cellIdentity)) {
             cell.setMcc(cellIdentity.getMcc());
