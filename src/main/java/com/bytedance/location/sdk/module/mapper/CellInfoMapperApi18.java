@@ -46,7 +46,9 @@ public class CellInfoMapperApi18 extends CellInfoMapperApi17 {
         CellSignalStrengthWcdma cellSignalStrength = cellInfo.getCellSignalStrength();
 
         cell.setCid(cellIdentity.getCid());
-        cell.setEarfcn(cellIdentity.getUarfcn());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            cell.setEarfcn(cellIdentity.getUarfcn());
+        }
         cell.setCurrent(cellInfo.isRegistered())
                 .setLac(cellIdentity.getLac());
         if (isValidWcdma(cellIdentity)) {
