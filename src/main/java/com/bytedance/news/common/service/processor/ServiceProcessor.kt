@@ -168,7 +168,7 @@ class ServiceProcessor : AbstractProcessor() {
     }
 
     private fun generateServiceProxy(ifs: TypeMirror, element: TypeElement) {
-        val qualifiedName = ifs.toString()
+        val qualifiedName = processingEnv.typeUtils.erasure(ifs).toString()
         val propertyElement = elementUtils.getTypeElement(qualifiedName)
         val pkg = elementUtils.getPackageOf(propertyElement)
         val packageName = pkg.qualifiedName.toString()
@@ -274,6 +274,7 @@ class ServiceProcessor : AbstractProcessor() {
         try {
             javaFile.writeTo(filer)
         } catch (e: IOException) {
+            error("Failed to write ${propertyName}__ServiceProxy for ${element.qualifiedName}: ${e.message}")
         }
 
     }
