@@ -404,7 +404,12 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
                                 .addStatement("\$T converter = \$T.obtain(\$T.class, mInstanceCreator)", getterInfo.wrapperClass, INSTANCE_CACHE, getterInfo.wrapperClass)
                                 .addStatement("\$T value = converter.to(str)", getterInfo.returnType)
                     }
-                    builder.addStatement("mTransientSettings.put(\$S, value)", getterInfo.key)
+                    builder
+                            .beginControlFlow("if (value != null)")
+                            .addStatement("mTransientSettings.put(\$S, value)", getterInfo.key)
+                            .nextControlFlow("else")
+                            .addStatement("mTransientSettings.remove(\$S)", getterInfo.key)
+                            .endControlFlow()
                 } else if (getterInfo.returnType.toString() == String::class.java.name) {
                     builder.addStatement("mTransientSettings.put(\$S, appSettings.optString(\$S))", getterInfo.key, getterInfo.key)
                 } else {
@@ -419,6 +424,16 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
                     builder.addStatement("mStorage.putFloat(\$S, (float) appSettings.optDouble(\$S))", getterInfo.key, getterInfo.key)
                 } else if (kind == TypeKind.BOOLEAN) {
                     builder.addStatement("mStorage.putBoolean(\$S, \$T.optBoolean(appSettings, \$S))", getterInfo.key, JSON_UTIL, getterInfo.key)
+                } else if (getterInfo.returnType.toString() == STRING_SET_TYPE) {
+                    builder
+                            .addStatement("\$T array = appSettings.optJSONArray(\$S)", ClassName.get("org.json", "JSONArray"), getterInfo.key)
+                            .addStatement("\$T<\$T> set = new \$T<>()", Set::class.java, String::class.java, HashSet::class.java)
+                            .beginControlFlow("if (array != null)")
+                            .beginControlFlow("for (int i = 0; i < array.length(); i++)")
+                            .addStatement("set.add(array.optString(i))")
+                            .endControlFlow()
+                            .endControlFlow()
+                            .addStatement("mStorage.putStringSet(\$S, set)", getterInfo.key)
                 } else {
                     // Non-primitive values are stored as the raw JSON string. Removing the parsed
                     // entry makes the next getter call re-parse the new string.
@@ -574,6 +589,7 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
                 .addModifiers(Modifier.PUBLIC)
                 .addParameter(STORAGE, "storage")
                 .addStatement("mStorage = storage")
+                .addStatement("iEnsure = \$T.getService(\$T.class)", SERVICE_MANAGER, ENSURE)
 
         for (mirror in migrations) {
             constructorBuilder.addStatement("mMigrations.add(\$T.obtain(\$T.class, mInstanceCreator))", INSTANCE_CACHE, mirror)
@@ -703,6 +719,7 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
                 .addField(fieldGson)
                 .addField(fieldSettingsCache)
                 .addField(fieldStorage)
+                .addField(FieldSpec.builder(ENSURE, "iEnsure").addModifiers(Modifier.PRIVATE).build())
                 .addMethod(constructorBuilder.build())
 
         if (fieldMigrations != null) {
