@@ -146,10 +146,14 @@ public final class TraceWrapper {
             if (span == null) {
                 return;
             }
-            // The head is popped only when getFinishTime() is positive. Otherwise it stays on the stack, and
-            // either way getFinishTime() and finish() are then called on it.
+            // The head is popped only when getFinishTime() is positive, and the span beneath it becomes the
+            // one to finish. Otherwise the head stays on the stack, and getFinishTime() and finish() are called on it.
             if (span.getFinishTime() > 0) {
-                span = spanLinkedList.pop();
+                spanLinkedList.pop();
+                span = spanLinkedList.peek();
+                if (span == null) {
+                    return;
+                }
             }
 
             span.getFinishTime();
