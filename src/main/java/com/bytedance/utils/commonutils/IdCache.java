@@ -4,6 +4,7 @@ import com.bytedance.common.utility.Logger;
 import com.bytedance.common.utility.StringUtils;
 
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -61,7 +62,8 @@ public class IdCache {
             }
             // When the cache is full and the id is new, the entry with the smallest time is
             // evicted to make room.
-            if (ids.size() >= maxSize && !containsId(id)) {
+            Id stored = findStoredId(id);
+            if (ids.size() >= maxSize && stored == null) {
                 if (Logger.debug()) {
                     Logger.d(TAG, "removeId : " + ids.get(ids.firstKey()).toString());
                 }
@@ -69,12 +71,17 @@ public class IdCache {
             }
             // Removing before put lets the entry be re-sorted by its new time. A put on an
             // existing key would keep the old key object and its old time.
-            if (containsId(id)) {
+            if (stored != null) {
 
                 if (Logger.debug()) {
-                    Logger.d(TAG, "removeId : " + getId(id).toString());
+                    Logger.d(TAG, "removeId : " + stored.toString());
                 }
-                ids.remove(id);
+                for (Iterator<Id> it = ids.keySet().iterator(); it.hasNext(); ) {
+                    if (it.next() == stored) {
+                        it.remove();
+                        break;
+                    }
+                }
             }
 
             ids.put(id, id);
@@ -90,6 +97,15 @@ public class IdCache {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private Id findStoredId(Id id) {
+        for (Id key : ids.keySet()) {
+            if (id.equals(key)) {
+                return key;
+            }
+        }
+        return null;
     }
 
     public synchronized Id getId(Id id) {
