@@ -179,7 +179,8 @@ public class MyAppContext implements AppContext {
     }
 
     public Activity v() {
-        return activityRef.get() != null ? activityRef.get() : null;
+        WeakReference<Activity> ref = activityRef;
+        return ref != null ? ref.get() : null;
     }
 
     public String w() {
