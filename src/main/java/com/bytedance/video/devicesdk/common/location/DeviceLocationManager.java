@@ -183,6 +183,9 @@ public class DeviceLocationManager {
                 public void onLocationChanged(@Nullable BDLocation loc) {
 
                     LogUtil.debug(TAG, "onLocationChanged " + loc);
+                    if (loc == null) {
+                        return;
+                    }
                     // Every update overwrites the same keys in the one shared map. getLocationInfo
                     // hands out that map itself, so callers see the new values. The "cityCode" key
                     // holds getCityId.
