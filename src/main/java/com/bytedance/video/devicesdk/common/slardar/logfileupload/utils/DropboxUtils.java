@@ -68,7 +68,7 @@ public class DropboxUtils {
     public static List<String> listKmsgFilePaths() {
         File file = new File(Constants.DROPBOX_DIR);
         File files[] = file.listFiles((dir, fileName) -> isLastKmsgFile(dir, fileName));
-        return Arrays.stream(files).map(File::getAbsolutePath).collect(Collectors.toList());
+        return Arrays.stream(files == null ? new File[0] : files).map(File::getAbsolutePath).collect(Collectors.toList());
     }
 
     /**
@@ -77,6 +77,9 @@ public class DropboxUtils {
     public static void deleteKmsgFiles() {
         File file = new File(Constants.DROPBOX_DIR);
         File files[] = file.listFiles((dir, fileName) -> isStaleKmsgFile(dir, fileName));
+        if (files == null) {
+            return;
+        }
         for (File f : files) {
             f.delete();
         }
