@@ -38,8 +38,7 @@ public class Unziper extends Thread {
      * Returns 0 on IOException.
      */
     public final long getUncompressedSize(String zipPath) {
-        try {
-            ZipFile zipFile = new ZipFile(zipPath);
+        try (ZipFile zipFile = new ZipFile(zipPath)) {
 
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
             long totalSize = 0;
@@ -98,6 +97,7 @@ public class Unziper extends Thread {
         byte data[] = new byte[BUFFER];
         File file = new File(zipPath);
         ZipInputStream zis = new ZipInputStream(new FileInputStream(file));
+        try {
         ZipEntry entry;
 
         long zipSize = this.getUncompressedSize(zipPath);
@@ -168,6 +168,9 @@ public class Unziper extends Thread {
         }
 
         return count;
+        } finally {
+            zis.close();
+        }
     }
 
     @Override
