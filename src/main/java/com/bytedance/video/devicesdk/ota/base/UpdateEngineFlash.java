@@ -115,6 +115,7 @@ public class UpdateEngineFlash implements IFlash {
         String[] properties = new String[4];
         LogUtil.info(TAG, "startUpdate");
         try {
+            UpdateEngine previous = engine;
             engine = new UpdateEngine();
 
             LogUtil.info(TAG, "readProperty");
@@ -127,7 +128,7 @@ public class UpdateEngineFlash implements IFlash {
             // engine.
             reset();
 
-            engine.unbind();
+            previous.unbind();
             engine.bind(engineCallback);
             engine.applyPayload("file://" + FileUtils.resolvePath(fileDir, "payload.bin"), 0, 0, properties);
             return true;
