@@ -201,7 +201,9 @@ public class MyPRDownloader implements MyDownloader {
                                 if (downloadId != 0) {
                                     stop(downloadId);
                                 }
-                                downloadCallback.onComplete(false);
+                                if (downloadCallback != null) {
+                                    downloadCallback.onComplete(false);
+                                }
                             } else {
                                 long currentTime = System.currentTimeMillis();
                                 // The baseline is only kept once a nonzero byte count arrives;
@@ -212,7 +214,9 @@ public class MyPRDownloader implements MyDownloader {
                                     startBytes = progress.currentBytes;
                                     lastBytes = progress.currentBytes;
                                     lastTime = currentTime;
-                                    downloadCallback.onProgress(progress.totalBytes, percent, "");
+                                    if (downloadCallback != null) {
+                                        downloadCallback.onProgress(progress.totalBytes, percent, "");
+                                    }
                                 }
 
                                 // time since the last report, taken before lastTime is updated
