@@ -182,6 +182,25 @@ public class OTAController implements IOTAController {
         OTAUrl.setUrls(urls);
     }
 
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.min(x.length, y.length); i++) {
+            String p = x[i];
+            String q = y[i];
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(p), Long.parseLong(q));
+            } catch (NumberFormatException e) {
+                c = p.compareTo(q);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return x.length - y.length;
+    }
+
     /**
      * Only negative codes are reported. A 401 reply triggers reauthorization and a 403 cancels the
      * running OTA; both are checked.
@@ -342,9 +361,9 @@ public class OTAController implements IOTAController {
                         if (queryCallback == null)
                             return;
 
-                        // Plain String order: a target of "2.0" against firmware "1.9" counts as
-                        // newer. Equal versions are rejected.
-                        if (msg.getVersion().compareTo(firmwareVersion) > 0) {
+                        // Compared part by part as numbers: a target of "1.10" against firmware
+                        // "1.9" counts as newer. Equal versions are rejected.
+                        if (compareVersions(msg.getVersion(), firmwareVersion) > 0) {
                             synchronized (this) {
                                 // Ties the stored package to the beat that found it.
                                 msg.setTransitionId("" + transitionId);
