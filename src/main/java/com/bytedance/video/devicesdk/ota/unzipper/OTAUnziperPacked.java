@@ -19,16 +19,19 @@ import java.io.Writer;
 public class OTAUnziperPacked extends OTAUnziperBase {
     public static final  String TAG = "OTA.UnziperNew";
 
+    private final String destDir;
+
     public OTAUnziperPacked(String src, String dest, UnziperCallback callback) {
         super(src, dest,callback);
+        this.destDir = dest;
     }
 
     @Override
     public void  start()
     {
         boolean result = false;
-        String[] entries = {"payload_properties.txt", "payload.bin"};
-        result = extractTrailer(filePath, 1024*1024, entries[0],entries[1]);
+        String[] entries = {new File(destDir, "payload_properties.txt").getPath(), new File(destDir, "payload.bin").getPath()};
+        result = extractTrailer(filePath, 1024*1024, entries[1],entries[0]);
         // The callback gets 1 on success and 0 on any failure.
         callback.onFinish(result?1:0);
     }
