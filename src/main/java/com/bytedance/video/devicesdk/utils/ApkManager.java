@@ -407,7 +407,7 @@ public class ApkManager {
             }
         }
 
-        if (downloadSize == total) {
+        if (total == -1 || downloadSize == total) {
             LogUtil.debug(TAG, "download ok");
             return true;
         } else {
