@@ -218,11 +218,15 @@ public class FileUtils {
             while ((ze = zis.getNextEntry()) != null) {
                 String ps = ze.getName();
                 if (ps.equals(entryPath)) {
-                    // A single read fills at most maxLength bytes and may return fewer. The text
+                    // Reads until maxLength bytes are filled or the entry ends. The text
                     // is decoded as UTF-8.
                     byte[] data = new byte[maxLength];
-                    int ret = zis.read(data);
-                    if (ret != -1) {
+                    int ret = 0;
+                    int n;
+                    while (ret < maxLength && (n = zis.read(data, ret, maxLength - ret)) != -1) {
+                        ret += n;
+                    }
+                    if (ret > 0) {
                         is.close();
                         return new String(data, 0, ret, "UTF-8");
                     }
