@@ -278,9 +278,9 @@ public class HwInfoUtils {
                 return cpuUsage;
             }
 
-            // Group 5 is the %idle figure. It is divided by the core count in integer arithmetic:
-            // 800 on 8 cores gives 100.
-            int value = Integer.parseInt(matcher.group(5));
+            // Group 1 is the total %cpu and group 5 the %idle figure. The busy share is divided by
+            // the core count: 800 total with 400 idle on 8 cores gives 50.
+            float value = Float.parseFloat(matcher.group(1)) - Float.parseFloat(matcher.group(5));
             int cpuCount = getCpuCount();
             cpuUsage = value / cpuCount;
             return cpuUsage;
