@@ -6,8 +6,8 @@ import android.media.Image;
 import java.nio.ByteBuffer;
 
 /**
- * Converts android.media.Image frames to byte arrays. Each method reads plane buffers with
- * relative get(), which moves their position, so a second read of the same Image finds no bytes
+ * Converts android.media.Image frames to byte arrays. Each method consumes the plane buffers it
+ * reads, which moves their position, so a second read of the same Image finds no bytes
  * left.
  */
 public class ImageConvert {
@@ -102,21 +102,27 @@ public class ImageConvert {
         int width = image.getWidth();
         int height = image.getHeight();
 
-        byte[] yRawSrcBytes = new byte[yBuffer.remaining()];
-        yBuffer.get(yRawSrcBytes, 0, yRawSrcBytes.length);
-        byte[] uRawSrcBytes = new byte[uBuffer.remaining()];
-        uBuffer.get(uRawSrcBytes, 0, uRawSrcBytes.length);
-        byte[] vRawSrcBytes = new byte[vBuffer.remaining()];
-        vBuffer.get(vRawSrcBytes, 0, vRawSrcBytes.length);
-        // Bytes are copied as the buffers hold them, without applying row or pixel strides. The
-        // three remaining counts together must not exceed width*height*3/2, or arraycopy throws
-        // IndexOutOfBoundsException. For example, 1280x720 gives 1382400 bytes.
+        // Bytes are read at each plane's row and pixel strides, so row padding and interleaved
+        // chroma are skipped. The output holds width*height*3/2 bytes; for example, 1280x720
+        // gives 1382400 bytes.
         byte[] nv21 = new byte[width * height * 3 / 2];
 
         // Y, U and V planes are copied one after another
-        System.arraycopy(yRawSrcBytes, 0, nv21, 0, yRawSrcBytes.length);
-        System.arraycopy(uRawSrcBytes, 0, nv21, yRawSrcBytes.length, uRawSrcBytes.length);
-        System.arraycopy(vRawSrcBytes, 0, nv21, yRawSrcBytes.length + uRawSrcBytes.length, vRawSrcBytes.length);
+        int offset = copyPlane(yBuffer, y.getRowStride(), y.getPixelStride(), width, height, nv21, 0);
+        offset = copyPlane(uBuffer, u.getRowStride(), u.getPixelStride(), width / 2, height / 2, nv21, offset);
+        copyPlane(vBuffer, v.getRowStride(), v.getPixelStride(), width / 2, height / 2, nv21, offset);
         return nv21;
+    }
+
+    private static int copyPlane(ByteBuffer buffer, int rowStride, int pixelStride,
+                                 int w, int h, byte[] out, int offset) {
+        int base = buffer.position();
+        for (int row = 0; row < h; row++) {
+            for (int col = 0; col < w; col++) {
+                out[offset++] = buffer.get(base + row * rowStride + col * pixelStride);
+            }
+        }
+        buffer.position(buffer.limit());
+        return offset;
     }
 }
