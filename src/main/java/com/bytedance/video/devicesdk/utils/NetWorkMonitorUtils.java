@@ -77,7 +77,7 @@ public class NetWorkMonitorUtils {
      * The monitor is registered only when the list grows to exactly one entry. Later adds reuse
      * it.
      */
-    public static void addCallback(final Context context, Callback callback) {
+    public static synchronized void addCallback(final Context context, Callback callback) {
         callbacks.add(callback);
         if (callbacks.size() == 1) {
             registerNetworkMonitor(context);
@@ -90,7 +90,7 @@ public class NetWorkMonitorUtils {
      * Removing from an empty list calls unregister again, which does nothing once both fields are
      * null.
      */
-    public static void removeCallback(final Context context, Callback callback) {
+    public static synchronized void removeCallback(final Context context, Callback callback) {
         callbacks.remove(callback);
         if (callbacks.size() == 0) {
             unregisterNetworkMonitor(context);
