@@ -204,11 +204,11 @@ object SystemUtils {
                 val os = DataOutputStream(p!!.outputStream)
                 streamReader = BufferedReader(InputStreamReader(p.inputStream))
                 os.flush()
-                p.waitFor()
                 var temp: String? = ""
                 while (streamReader.readLine().also { temp = it } != null) {
                     mShellCommandSB.append(temp + " ")
                 }
+                p.waitFor()
                 LogUtil.debug(TAG, "mShellCommandSB:${mShellCommandSB.toString().trim()}")
                 return mShellCommandSB.toString().trim()
             } catch (e: IOException) {
@@ -453,6 +453,14 @@ object SystemUtils {
             Settings.System.putInt(
                 context.contentResolver,
                 Settings.System.ANIMATOR_DURATION_SCALE, 1
+            )
+            Settings.System.putInt(
+                context.contentResolver,
+                Settings.System.TRANSITION_ANIMATION_SCALE, 1
+            )
+            Settings.System.putInt(
+                context.contentResolver,
+                Settings.System.WINDOW_ANIMATION_SCALE, 1
             )
         } else {
             //禁用动画效果
@@ -747,7 +755,7 @@ object SystemUtils {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            val location = locationManager.getLastKnownLocation(locationProvider!!)
+            val location = locationProvider?.let { locationManager.getLastKnownLocation(it) }
             if (null != location) {
                 return location.latitude.toString() + "," + location.longitude
             }
