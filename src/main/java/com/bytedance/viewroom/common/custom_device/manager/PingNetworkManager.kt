@@ -47,6 +47,8 @@ class PingNetworkManager {
             val url = URL(kaPingUrl)
             val conn: HttpURLConnection = url.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
+            conn.connectTimeout = 5000
+            conn.readTimeout = 5000
             conn.connect()
             val responseCode: Int = conn.responseCode
             if (responseCode == 200) {
