@@ -102,8 +102,8 @@ class DeviceAbilityService : BridgeModule() {
         // Returns true whether or not an install was started, including when params is null or
         // there is no view context.
         if(params != null) {
-            val filePath = params.get("apkPath").asString
-            context?.view?.context?.let { context ->
+            val filePath = params.get("apkPath")?.asString
+            if (filePath != null) context?.view?.context?.let { context ->
                 DeviceAbilityManager.upgradeAbility.installAppForSilent(context, filePath)
             }
         }
