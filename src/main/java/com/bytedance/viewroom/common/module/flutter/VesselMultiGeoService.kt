@@ -122,15 +122,15 @@ class VesselMultiGeoService : BridgeModule() {
 
         // Geo
         if (params != null) {
-            if (!params.get("geo").isJsonNull()) {
+            if (params.get("geo")?.isJsonNull() == false) {
                 val updateGeo = params.get("geo").asString
                 // An empty geo is ignored and the current clientGeo is kept.
                 if (updateGeo != "") {
                     clientGeo = updateGeo
-                    // Needs the AppLog instance to be set; the !! throws otherwise.
+                    // The AppLog instance is optional; without it no app id is returned.
                     val appId =
-                        StatisticsService.getAppLogInstance()!!.appId
-                    result["newTeaAppId"] = appId
+                        StatisticsService.getAppLogInstance()?.appId
+                    if (appId != null) result["newTeaAppId"] = appId
                     MeetXLog.logInfo(
                         TAG, "updateClientGeo update geo $clientGeo"
                     )
@@ -157,8 +157,8 @@ class VesselMultiGeoService : BridgeModule() {
 
         if (params != null) {
             // All three domains must be present and non-null, or nothing is changed.
-            if (!params.get("settingDomain").isJsonNull() && !params.get("exceptionDomain")
-                    .isJsonNull() && !params.get("logDomain").isJsonNull()
+            if (params.get("settingDomain")?.isJsonNull() == false && params.get("exceptionDomain")
+                    ?.isJsonNull() == false && params.get("logDomain")?.isJsonNull() == false
             ) {
                 slardarSettingDomain = params.get("settingDomain").asString.normalizeUrl()
                 slardarExceptionDomain = params.get("exceptionDomain").asString.normalizeUrl()
