@@ -28,10 +28,11 @@ class NetworkProxyManager {
         // other value uses the system default.
         return when (proxyType) {
             Proxy.Type.HTTP.ordinal -> {
-                // Replaces the process-wide default Authenticator, and it answers every credential
-                // request, not only proxy ones.
+                // Replaces the process-wide default Authenticator; it answers only proxy credential
+                // requests.
                 Authenticator.setDefault(object : Authenticator() {
-                    override fun getPasswordAuthentication(): PasswordAuthentication {
+                    override fun getPasswordAuthentication(): PasswordAuthentication? {
+                        if (requestorType != Authenticator.RequestorType.PROXY) return null
                         return PasswordAuthentication(proxyUser, proxyPassword.toCharArray())
                     }
                 })
@@ -67,7 +68,8 @@ class NetworkProxyManager {
                 // Here proxyUser and proxyPassword are the parameters, so these values are
                 // captured now.
                 Authenticator.setDefault(object : Authenticator() {
-                    override fun getPasswordAuthentication(): PasswordAuthentication {
+                    override fun getPasswordAuthentication(): PasswordAuthentication? {
+                        if (requestorType != Authenticator.RequestorType.PROXY) return null
                         return PasswordAuthentication(proxyUser, proxyPassword.toCharArray())
                     }
                 })

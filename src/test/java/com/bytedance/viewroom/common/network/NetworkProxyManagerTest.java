@@ -64,4 +64,39 @@ public class NetworkProxyManagerTest {
         assertEquals("http://rooms.example/ping", seen.get(0));
         assertEquals(Proxy.Type.HTTP, notified.get(0).type());
     }
+
+    @Test
+    public void proxyCredentialsGoToTheProxyOnly() throws Exception {
+        List<String> proxyAuth = new ArrayList<>();
+        List<String> serverAuth = new ArrayList<>();
+        proxy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        proxy.createContext("/", exchange -> {
+            String forProxy = exchange.getRequestHeaders().getFirst("Proxy-Authorization");
+            String forServer = exchange.getRequestHeaders().getFirst("Authorization");
+            if (forProxy == null) {
+                exchange.getResponseHeaders().add("Proxy-Authenticate", "Basic realm=\"proxy\"");
+                exchange.sendResponseHeaders(407, -1);
+            } else if (forServer == null) {
+                proxyAuth.add(forProxy);
+                // the site behind the proxy asks for its own login
+                exchange.getResponseHeaders().add("WWW-Authenticate", "Basic realm=\"rooms\"");
+                exchange.sendResponseHeaders(401, -1);
+            } else {
+                serverAuth.add(forServer);
+                exchange.sendResponseHeaders(200, -1);
+            }
+            exchange.close();
+        });
+        proxy.start();
+        NetworkProxyManager manager = NetworkProxyManager.Companion.getInstance();
+        manager.setProxy(1, "127.0.0.1", String.valueOf(proxy.getAddress().getPort()), "user", "secret");
+
+        HttpURLConnection connection = manager.createConnection(new URL("http://rooms.example/login"));
+        connection.setConnectTimeout(5000);
+        connection.setReadTimeout(5000);
+
+        assertEquals(401, connection.getResponseCode());
+        assertEquals("Basic dXNlcjpzZWNyZXQ=", proxyAuth.get(0));
+        assertEquals(new ArrayList<String>(), serverAuth);
+    }
 }
