@@ -144,9 +144,13 @@ public class CallbackManager {
 
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-            // After release, return false, zero or null to match the return type, because
-            // returning null for a primitive return type would fail on unboxing.
+            // After release, isCanceled returns true and every other call returns false, zero or
+            // null to match the return type, because returning null for a primitive return type
+            // would fail on unboxing.
             if (isReleased()) {
+                if (method.equals(ICancelable.class.getMethod("isCanceled"))) {
+                    return true;
+                }
                 Class<?> returnType = method.getReturnType();
                 if (returnType == null) {
                     return null;
@@ -180,7 +184,7 @@ public class CallbackManager {
                 return null;
             } else if (method.equals(ICancelable.class.getMethod("isCanceled"))) {
                 if (forwardCancel) {
-                    return isReleased() && (Boolean) method.invoke(this.callback, args);
+                    return isReleased() || (Boolean) method.invoke(this.callback, args);
                 } else {
                     // 如果被代理类没有要求ICancelable接口，则根据AOP状态判断是否需要取消回调
                     return isReleased();
