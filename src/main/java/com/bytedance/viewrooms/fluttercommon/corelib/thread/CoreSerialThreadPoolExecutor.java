@@ -65,7 +65,7 @@ class CoreSerialThreadPoolExecutor extends CoreThreadPoolExecutor {
 
     // Grows the pool by one thread while consumers exceed twice the core size (up to the CPU count),
     // and shrinks it again once they fall clearly below that.
-    public void adjustPoolSize(boolean increase) {
+    public synchronized void adjustPoolSize(boolean increase) {
         // The count changes before the checks, so the thresholds include this call.
         int consumerCount = increase ? this.consumerCount.incrementAndGet() : this.consumerCount.decrementAndGet();
         int currentCoreSize = getCorePoolSize();
