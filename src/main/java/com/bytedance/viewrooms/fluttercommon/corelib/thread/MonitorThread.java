@@ -74,10 +74,11 @@ public class MonitorThread extends HandlerThread {
     }
 
     /**
-     * The runnable is scheduled only by the call that creates the thread. If instance already
-     * exists, this call posts nothing.
+     * The runnable is scheduled from onLooperPrepared by the call that creates the thread. If
+     * instance already exists, this call waits until the handler is set and posts to it.
      */
     public static void initAndPostDelayed(final Runnable runnable, final long delayMills/* could be 0*/) {
+        boolean created = false;
         if (instance == null) {
             synchronized (MonitorThread.class) {
                 if (instance == null) {
@@ -92,8 +93,17 @@ public class MonitorThread extends HandlerThread {
                         }
                     };
                     instance.start();
+                    created = true;
                 }
             }
+        }
+        if (!created) {
+            // Wait until onLooperPrepared has set the handler.
+            instance.getLooper();
+            while (!initialized.get()) {
+                Thread.yield();
+            }
+            handler.postDelayed(runnable, delayMills);
         }
     }
 
