@@ -32,19 +32,25 @@ public class BackgroundThread extends HandlerThread {
         if (instance == null) {
             synchronized (BackgroundThread.class) {
                 if (instance == null) {
-                    instance = new BackgroundThread();
+                    BackgroundThread thread = new BackgroundThread();
                     // start must come before getLooper, which blocks until the thread's looper
                     // exists.
-                    instance.start();
-                    handler = new Handler(instance.getLooper());
-                    // An exception escaping a task is only logged here instead of going to the
-                    // default handler.
-                    instance.setUncaughtExceptionHandler(new UncaughtExceptionHandler() {
+                    thread.start();
+                    handler = new Handler(thread.getLooper());
+                    // An exception escaping a task is logged here instead of going to the
+                    // default handler, and the next use starts a new thread.
+                    thread.setUncaughtExceptionHandler(new UncaughtExceptionHandler() {
                         @Override
                         public void uncaughtException(Thread t, Throwable e) {
                             Log.e("BackgroundThread", e.getMessage());
+                            synchronized (BackgroundThread.class) {
+                                if (instance == t) {
+                                    instance = null;
+                                }
+                            }
                         }
                     });
+                    instance = thread;
                 }
             }
         }
