@@ -12,7 +12,7 @@ public class ClassUtil {
         // For Foo extends Base<String>, types[0] is String.class. Only the first type argument of
         // the direct superclass is read.
         Type genericSuperclass = obj.getClass().getGenericSuperclass();
-        Type[] types = genericSuperclass == null ? null : ((ParameterizedType)genericSuperclass).getActualTypeArguments();
+        Type[] types = !(genericSuperclass instanceof ParameterizedType) ? null : ((ParameterizedType)genericSuperclass).getActualTypeArguments();
         if (types != null && types.length>0) {
             return (Class<T>) types[0];
         }
@@ -27,7 +27,8 @@ public class ClassUtil {
         // Only the first declared interface is read, so for Foo implements Cb<Integer>, Runnable
         // the result is Integer.class.
         Type[] genericInterfaces = obj.getClass().getGenericInterfaces();
-        Type[] types = (genericInterfaces != null && genericInterfaces.length > 0)
+        Type[] types = (genericInterfaces != null && genericInterfaces.length > 0
+                && genericInterfaces[0] instanceof ParameterizedType)
                 ? ((ParameterizedType) genericInterfaces[0]).getActualTypeArguments() : null;
         if (types != null && types.length>0) {
             return (Class<T>) types[0];
