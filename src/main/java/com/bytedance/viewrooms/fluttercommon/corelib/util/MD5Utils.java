@@ -84,10 +84,7 @@ public class MD5Utils {
             if (inStr == null || inStr.length() == 0) {
                 return null;
             }
-            MessageDigest md5 = MessageDigest.getInstance("MD5");
-            md5.update(inStr.getBytes("UTF-8"));
-            byte[] digestBytes = md5.digest();
-            return bytesToMd5(digestBytes);
+            return bytesToMd5(inStr.getBytes("UTF-8"));
         } catch (Exception e) {
             return null;
         }
