@@ -83,12 +83,14 @@ public class DeviceIdService implements IDeviceIdService {
         }
         String oldDid;
         List<IGetDataCallback<DeviceId>> callbacks;
+        List<IDeviceIdListener> listeners;
         synchronized (this) {
             oldDid = deviceId;
             deviceId = did;
             installId = iid == null ? "" : iid;
             callbacks = new ArrayList<>(pendingCallbacks);
             pendingCallbacks.clear();
+            listeners = new ArrayList<>(readyListeners);
         }
         DeviceId id = new DeviceId(did, installId);
         for (IGetDataCallback<DeviceId> callback : callbacks) {
@@ -101,7 +103,7 @@ public class DeviceIdService implements IDeviceIdService {
                 listener.onDeviceIdChange(roomsDeviceId, did);
             }
             if (!TextUtils.isEmpty(installId)) {
-                for (IDeviceIdListener listener : readyListeners) {
+                for (IDeviceIdListener listener : listeners) {
                     listener.onDeviceIdReady(did, installId);
                 }
             }
@@ -146,7 +148,16 @@ public class DeviceIdService implements IDeviceIdService {
 
     @Override
     public void registerDeviceIdListener(IDeviceIdListener listener) {
-        readyListeners.add(listener);
+        String did;
+        String iid;
+        synchronized (this) {
+            readyListeners.add(listener);
+            did = deviceId;
+            iid = installId;
+        }
+        if (!TextUtils.isEmpty(did) && !TextUtils.isEmpty(iid)) {
+            listener.onDeviceIdReady(did, iid);
+        }
     }
 
     /**
