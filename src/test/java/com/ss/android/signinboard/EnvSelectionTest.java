@@ -50,4 +50,16 @@ public class EnvSelectionTest {
         assertTrue(EnvManager.INSTANCE.isPackageConfigEnabled());
         assertEquals("https://ka-room.example", EnvManager.INSTANCE.getHost());
     }
+
+    @Test
+    public void addedKaConfigThatIsGoneFallsBackToTheBundledConfig() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("AddedKAConfig", new File(context.getFilesDir(), "gone.json").getAbsolutePath()).commit();
+
+        InitEnvTask.initEnv(context);
+
+        assertTrue(EnvManager.INSTANCE.isPackageConfigEnabled());
+        assertEquals("https://room.example", EnvManager.INSTANCE.getHost());
+    }
 }

@@ -58,13 +58,17 @@ public class InitConfigManager {
     }
 
     /**
-     * Uses the same source order as readInitConfigJson. If the read fails, jsonData is null and
-     * Gson returns null, so config becomes null.
+     * Uses the same source order as readInitConfigJson, falling back to the bundled asset if the
+     * stored file can't be read. If that read fails too, jsonData is null and Gson returns null,
+     * so config becomes null.
      */
     public static void loadConfig() {
         String jsonData;
         if (getAddedKaConfig() != null && !getAddedKaConfig().isEmpty()) {
             jsonData = readFile(CommonUtils.getAppContext(), getAddedKaConfig());
+            if (jsonData == null) {
+                jsonData = readAssetFile(CommonUtils.getAppContext(), INIT_CONFIG_FILE);
+            }
             Gson gson = new Gson();
             InitConfig initConfig = gson.fromJson(jsonData, InitConfig.class);
             config = initConfig;
