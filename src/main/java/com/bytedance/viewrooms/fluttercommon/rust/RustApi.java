@@ -171,10 +171,12 @@ public class RustApi {
      * @param params 模板中的占位符替换成真实文字
      */
     public static void getViewI18nTemplate2(final String key, final Map<String, String> params,IGetDataCallback<String> callback) {
-        // With an empty key the callback is never invoked, so the caller receives neither success
-        // nor error.
+        // With an empty key no request is made, and the callback receives an empty string.
         if (TextUtils.isEmpty(key)) {
             Logger.e(TAG, "GetViewI18nTemplateResponse, key is empty");
+            if (callback != null) {
+                callback.onSuccess("");
+            }
             return;
         }
         Logger.d(TAG, "getViewI18nTemplate() called with: key = [" + key + "], params = [" + params + "]");
@@ -332,10 +334,13 @@ public class RustApi {
 
                             @Override
                             public void onError(ErrorResult errorResult) {
+                                if (cb != null) {
+                                    cb.onResult(result);
+                                }
                             }
                         });
                         // Returning here ensures cb fires only once, from the asynchronous lookup.
-                        // If the lookup fails, cb is not called.
+                        // If the lookup fails, cb is called with the original result.
                         return;
                     }
                 }
