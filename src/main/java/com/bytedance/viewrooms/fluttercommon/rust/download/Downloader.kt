@@ -86,7 +86,7 @@ object Downloader {
         listener: IDownloadListener,
         downloadType: StartDownloadTaskRequest.Type
     ) {
-        if (downloadingTasks[url] != null) {
+        if (downloadingTasks.values.any { it.url == url }) {
             MeetXLog.logInfo(TAG, "task exist $url")
             return
         }
