@@ -2,6 +2,7 @@ package com.bytedance.viewrooms.fluttercommon.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
@@ -97,8 +98,10 @@ public class MeetXBuildUtil {
         try {
             // 128 is PackageManager.GET_META_DATA, without which metaData is not filled in; a
             // missing key yields 0.
-            i = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData
-                    .getInt("buildVersionCode", 0);
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            if (metaData != null) {
+                i = metaData.getInt("buildVersionCode", 0);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
