@@ -55,13 +55,24 @@ public class CallCallbackImpl extends CallCallbackEmptyImpl implements IBinder.D
      */
     public void addListener(Object listener, Executor executor) {
         if (listener != null) {
-            callbacks.put(listener, executor);
+            synchronized (callbacks) {
+                callbacks.put(listener, executor);
+            }
         }
     }
 
     public void removeListener(Object listener) {
         if (listener != null) {
-            callbacks.remove(listener);
+            synchronized (callbacks) {
+                callbacks.remove(listener);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private HashMap<Object, Executor> snapshot() {
+        synchronized (callbacks) {
+            return (HashMap<Object, Executor>) callbacks.clone();
         }
     }
 
@@ -84,7 +95,7 @@ public class CallCallbackImpl extends CallCallbackEmptyImpl implements IBinder.D
         // The loop works on a shallow copy. Listeners added or removed during dispatch, even from
         // inside a listener, then cannot break the loop, and the change applies from the next
         // event.
-        HashMap<Object, Executor> clone = (HashMap<Object, Executor>) callbacks.clone();
+        HashMap<Object, Executor> clone = snapshot();
         for (final Object listener : clone.keySet()) {
             if (listener instanceof YLCallManager.CallListener) {
                 clone.get(listener).execute(new Runnable() {
@@ -99,7 +110,7 @@ public class CallCallbackImpl extends CallCallbackEmptyImpl implements IBinder.D
 
     @Override
     public void onCallErrorCode(final int errorCode) {
-        HashMap<Object, Executor> clone = (HashMap<Object, Executor>) callbacks.clone();
+        HashMap<Object, Executor> clone = snapshot();
         for (final Object listener : clone.keySet()) {
             // Only RecordListener instances receive error codes, and they get them through
             // onRecordStateChanged.
@@ -116,7 +127,7 @@ public class CallCallbackImpl extends CallCallbackEmptyImpl implements IBinder.D
 
     @Override
     public void onCallEvent(final String filePath) {
-        HashMap<Object, Executor> clone = (HashMap<Object, Executor>) callbacks.clone();
+        HashMap<Object, Executor> clone = snapshot();
         for (final Object listener : clone.keySet()) {
             // File paths also go only to RecordListener, through onRecordFileSaved.
             if (listener instanceof YLCallManager.RecordListener) {
