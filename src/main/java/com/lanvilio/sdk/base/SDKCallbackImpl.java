@@ -37,7 +37,22 @@ public class SDKCallbackImpl extends SDKCallbackEmptyImpl implements IBinder.Dea
      * registry serves account, audio, camera, config, display, partner and USB listeners. The key
      * is the listener, so adding it again only replaces its executor.
      */
-    public final HashMap<Object, Executor> listeners = new HashMap<>();
+    public final HashMap<Object, Executor> listeners = new HashMap<Object, Executor>() {
+        @Override
+        public synchronized Executor put(Object key, Executor value) {
+            return super.put(key, value);
+        }
+
+        @Override
+        public synchronized Executor remove(Object key) {
+            return super.remove(key);
+        }
+
+        @Override
+        public synchronized Object clone() {
+            return super.clone();
+        }
+    };
     public final SDKServiceManager serviceManager = SDKServiceManager.getInstance();
 
     public static SDKCallbackImpl instance;
