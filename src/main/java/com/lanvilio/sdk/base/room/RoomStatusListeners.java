@@ -29,7 +29,9 @@ public class RoomStatusListeners extends ISensorListener.Stub implements IBinder
     private RoomStatusListeners() {
         serviceManager = SDKServiceManager.getInstance();
         try {
-            serviceManager.getService("com.lanvilio.android.SDK_SERVICE", ISDKService.class).addSensorListener(null, 0, this);
+            ISDKService service = serviceManager.getService("com.lanvilio.android.SDK_SERVICE", ISDKService.class);
+            service.asBinder().linkToDeath(this, 0);
+            service.addSensorListener(null, 0, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -80,7 +82,9 @@ public class RoomStatusListeners extends ISensorListener.Stub implements IBinder
     @Override
     public void binderDied() {
         try {
-            serviceManager.getService("com.lanvilio.android.SDK_SERVICE", ISDKService.class).addSensorListener(null, 0, this);
+            ISDKService service = serviceManager.getService("com.lanvilio.android.SDK_SERVICE", ISDKService.class);
+            service.asBinder().linkToDeath(this, 0);
+            service.addSensorListener(null, 0, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
