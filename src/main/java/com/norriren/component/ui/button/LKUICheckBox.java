@@ -112,9 +112,13 @@ public class LKUICheckBox extends AppCompatCheckBox {
     }
 
     /**
-     * Switches between radio and check box drawable on the next layout.
+     * Switches between radio and check box drawable, at once when already built, else on the
+     * next layout.
      */
     public void setRadio(boolean radio) {
         this.radio = radio;
+        if (buttonDrawable != null) {
+            updateDrawable();
+        }
     }
 }
