@@ -884,7 +884,6 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
             final float maxHeight = resolveRatio(maxHeightRatio, UiUtils.getScreenSize(context).getHeight());
 
             final View decorView = window.getDecorView();
-            decorView.setBackgroundColor(Color.RED);
             decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
