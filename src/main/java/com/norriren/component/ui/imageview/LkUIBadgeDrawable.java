@@ -251,7 +251,7 @@ public class LkUIBadgeDrawable extends Drawable {
 
         if (overlayDrawable != null) {
             int overlayIntrinsicWidth = overlayDrawable.getIntrinsicWidth();
-            int overlayIntrinsicHeight = overlayDrawable.getIntrinsicWidth();
+            int overlayIntrinsicHeight = overlayDrawable.getIntrinsicHeight();
             overlayDrawable.setBounds(
                     0,
                     0,
