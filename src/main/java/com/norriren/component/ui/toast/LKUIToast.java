@@ -89,7 +89,9 @@ public class LKUIToast {
         }
         runOnMain(new Runnable() {
             public void run() {
-                createGlobalToastTyped(context, drawableRes, message).show();
+                LKUIGlobalToast toast = createGlobalToastTyped(context, -1, message);
+                toast.setImage(drawableRes);
+                toast.show();
             }
         });
     }
@@ -100,7 +102,9 @@ public class LKUIToast {
         }
         runOnMain(new Runnable() {
             public void run() {
-                createGlobalToastTyped(context, drawableRes, message).showWithDuration(duration);
+                LKUIGlobalToast toast = createGlobalToastTyped(context, -1, message);
+                toast.setImage(drawableRes);
+                toast.showWithDuration(duration);
             }
         });
     }
