@@ -48,14 +48,14 @@ public class CallbackManager {
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             if (isReleased()) {
-                // Once released, answer with the default value of the return type
+                // Once released, report canceled and otherwise answer with the default value of the return type
                 Class<?> returnType = method.getReturnType();
                 Object returnValue = null;
                 if (returnType == null) {
                     return returnValue;
                 }
                 if (returnType == boolean.class || returnType == Boolean.class) {
-                    returnValue = Boolean.FALSE;
+                    returnValue = method.equals(ICancelable.class.getMethod("isCanceled")) ? Boolean.TRUE : Boolean.FALSE;
                 } else if (returnType == byte.class || returnType == Byte.class) {
                     returnValue = (byte) 0;
                 } else if (returnType == char.class || returnType == Character.class) {
@@ -175,7 +175,7 @@ public class CallbackManager {
         synchronized (lock) {
             if (!canceled) {
                 callbacks.add(callback);
-            } else {
+            } else if (callback != null) {
                 callback.cancel();
             }
         }
