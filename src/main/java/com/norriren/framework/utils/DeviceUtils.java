@@ -124,7 +124,7 @@ public class DeviceUtils
     }
 
     /**
-     * Divides pixels by the scaled density and truncates. For example, a 50px dimension at density
+     * Divides pixels by the screen density and truncates. For example, a 50px dimension at density
      * 3.0 gives 16.
      */
     public static int getDimensionDp(Context context, int id)
@@ -259,8 +259,8 @@ public class DeviceUtils
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        // The density is scaledDensity, which includes the user's font scale.
-        return new ScreenSize(dm.widthPixels, dm.heightPixels, dm.scaledDensity);
+        // The density is the display density, without the user's font scale.
+        return new ScreenSize(dm.widthPixels, dm.heightPixels, dm.density);
     }
 
     public static class ScreenSize
