@@ -100,7 +100,7 @@ public class ZipUtils {
 
             InputStream is = null;
             OutputStream os = null;
-            ZipFile zipFile;
+            ZipFile zipFile = null;
             try {
                 zipFile = new ZipFile(srcZipFile);
                 Enumeration<? extends ZipEntry> entries = zipFile.entries();
@@ -154,6 +154,10 @@ public class ZipUtils {
 
             } catch (IOException e) {
                 throw e;
+            } finally {
+                if (zipFile != null) {
+                    zipFile.close();
+                }
             }
         }
 
