@@ -55,8 +55,8 @@ public final class UriUtils {
 			}
 
 			// Second try: treats the last segment as a MediaStore image _ID. For ids like
-			// "image:42", only the part after ':' is used.
-			if (StringUtils.isEmpty(path)) {
+			// "image:42", only the part after ':' is used. Downloads documents skip this step.
+			if (StringUtils.isEmpty(path) && !isDownloadsDocument(uri)) {
 				try {
 					String selectionContent = uri.getLastPathSegment();
 					if (!StringUtils.isEmpty(selectionContent)
