@@ -269,6 +269,8 @@ public class FastQRCode {
 
         //重置
         DetectQRCodeWorker.reset();
+        running = false;
+        paused = false;
     }
 
     /**
