@@ -65,7 +65,9 @@ public class DetectQRCodeWorker implements Callable<ScanResult> {
     public static void reset() {
         Logger.debug(TAG, "[reset]");
         // The next worker rebuilds the reader with its own formats; FastQRCode.stop() calls this.
-        reader = null;
+        synchronized (DetectQRCodeWorker.class) {
+            reader = null;
+        }
     }
 
     /**
@@ -107,26 +109,30 @@ public class DetectQRCodeWorker implements Callable<ScanResult> {
      * 解码二维码
      */
     public final ScanResult decode() {
-        // Swaps width and height, so the crop below is taken in rotated coordinates.
+        // Swaps width and height when the frame is rotated, so the crop below is taken in rotated coordinates.
         byte[] data = rotateFrame();
         PlanarYUVLuminanceSource source;
         Result result = null;
-        try {
-            //需要解码的二维码数据源
-            if (clipRect != null) {
-                source = new PlanarYUVLuminanceSource(data, width, height, clipRect.left, clipRect.top, clipRect.width(), clipRect.height(), false);
-            } else {
-                source = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
-            }
+        synchronized (DetectQRCodeWorker.class) {
+            try {
+                //需要解码的二维码数据源
+                if (clipRect != null) {
+                    source = new PlanarYUVLuminanceSource(data, width, height, clipRect.left, clipRect.top, clipRect.width(), clipRect.height(), false);
+                } else {
+                    source = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
+                }
 
-            BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
-            result = reader.decodeWithState(bitmap);
-        } catch (Exception | java.lang.OutOfMemoryError e) {
-            e.printStackTrace();
-        } finally {
-            // The reader is shared, so its state is reset after every frame, whether or not
-            // decoding succeeded.
-            reader.reset();
+                BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
+                result = reader.decodeWithState(bitmap);
+            } catch (Exception | java.lang.OutOfMemoryError e) {
+                e.printStackTrace();
+            } finally {
+                // The reader is shared, so its state is reset after every frame, whether or not
+                // decoding succeeded.
+                if (reader != null) {
+                    reader.reset();
+                }
+            }
         }
 
         // Null when nothing was found or decoding threw, including running out of memory.
@@ -144,9 +150,12 @@ public class DetectQRCodeWorker implements Callable<ScanResult> {
         byte[] rotatedData = new byte[data.length];
         // Reads the Activity held by FastQRCode, so init() must have run.
         int displayOrientation = CameraConfigurationManager.getDisplayOrientation(FastQRCode.getContext());
+        if (displayOrientation != 90 && displayOrientation != 270) {
+            return data;
+        }
         rotate(displayOrientation, data, rotatedData, width, height);
-        // The fields are always swapped. decode() must run only once per worker, because a second
-        // call would swap them back.
+        // The fields are swapped whenever the frame is rotated. decode() must run only once per
+        // worker, because a second call would swap them back.
         this.width = height;
         this.height = width;
         return rotatedData;
