@@ -371,9 +371,12 @@ public class QRCodeUtil {
         if (degree == 90) {
             desHeight = source.getHeight();
             desWidth = 0;
-        } else {
-            desHeight = source.getHeight();
+        } else if (degree == 270) {
+            desHeight = 0;
             desWidth = source.getWidth();
+        } else {
+            desHeight = source.getWidth();
+            desWidth = source.getHeight();
         }
         float[] point1 = new float[9];
         // Indices 2 and 5 hold the translation, so the post-translate below sets the offset to
