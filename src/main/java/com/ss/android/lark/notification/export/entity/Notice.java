@@ -170,6 +170,7 @@ public class Notice implements Serializable {
             this.imageKey = extra.imageKey;
             this.fileKey = extra.fileKey;
             this.sourceLink = extra.sourceLink;
+            this.remark = extra.remark;
         }
 
         public Extra() {
