@@ -32,20 +32,24 @@ public class LogcatUtils {
     }
 
     public static List<String> getRecentLogcat(int maxLines, int level) {
-        // Both dumper threads append to this list concurrently, and they may still be appending
-        // when it is returned.
+        // Both dumper threads append to this list concurrently; they are joined before it is
+        // returned.
         List<String> buffer = new CopyOnWriteArrayList<>();
         Process process = null;
         // For example, maxLines 200 with LEVEL_WARNING runs "logcat -t 200 *:W".
         String[] cmdArray = new String[]{"logcat", "-t", String.valueOf(maxLines), getLevelTag(level)};
         try {
             process = Runtime.getRuntime().exec(cmdArray);
-            (new LogDumperThread(process.getInputStream(), buffer)).start();
-            (new LogDumperThread(process.getErrorStream(), buffer)).start();
+            LogDumperThread outDumper = new LogDumperThread(process.getInputStream(), buffer);
+            LogDumperThread errDumper = new LogDumperThread(process.getErrorStream(), buffer);
+            outDumper.start();
+            errDumper.start();
             (new TimerThread(process, TIMEOUT)).start();
             // Returns as soon as logcat exits, or after at most 3000 ms; the finally block then
             // destroys the process either way.
             process.waitFor(TIMEOUT, TimeUnit.MILLISECONDS);
+            outDumper.join(TIMEOUT);
+            errDumper.join(TIMEOUT);
 
         } catch (Throwable e) {
             e.printStackTrace();
