@@ -122,17 +122,17 @@ public class ShakeSensorDetector implements SensorEventListener {
 
     @Override
     public void onSensorChanged(final SensorEvent event) {
-        // The axis history and the queue are touched only from this handler, which is why
+        // The axis history is touched only here and the queue only from this handler, which is why
         // SampleQueue has no locking.
+        final boolean accelerating = isAccelerating(event);
+        // The order of these calls does not matter, since each one updates only its own
+        // previous value.
+        final boolean isTurningDirectionY = isTurningDirectionY(event);
+        final boolean isTurningDirectionX = isTurningDirectionX(event);
+        final long timestampL = event.timestamp;
         CoreThreadPool.getBackgroundHandler().post(new Runnable() {
             @Override
             public void run() {
-                boolean accelerating = isAccelerating(event);
-                // The order of these calls does not matter, since each one updates only its own
-                // previous value.
-                boolean isTurningDirectionY = isTurningDirectionY(event);
-                boolean isTurningDirectionX = isTurningDirectionX(event);
-                long timestampL = event.timestamp;
                 mQueue.add(timestampL, accelerating, isTurningDirectionX, isTurningDirectionY);
                 // 一旦检测到摇动，则直接回调
                 if (mQueue.isShaking()) {
@@ -163,12 +163,8 @@ public class ShakeSensorDetector implements SensorEventListener {
      * 启动摇动检测
      */
     public void start() {
-        // This is only a fast path. The same check inside the runnable prevents a second
-        // registration, because mAccelerometer is assigned on the background thread.
-        if (mAccelerometer != null) {
-            return;
-        }
-
+        // The check inside the runnable prevents a second registration, because mAccelerometer is
+        // assigned on the background thread, after any stop() posted before.
         CoreThreadPool.getBackgroundHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -197,9 +193,6 @@ public class ShakeSensorDetector implements SensorEventListener {
      * 终止检测
      */
     public void stop() {
-        if (mAccelerometer == null) {
-            return;
-        }
         CoreThreadPool.getBackgroundHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -210,9 +203,7 @@ public class ShakeSensorDetector implements SensorEventListener {
                 // 注销加速度传感器监听器
                 mSensorManager.unregisterListener(ShakeSensorDetector.this,
                         mAccelerometer);
-                // With mSensorManager null, any later start() returns at the check inside its
-                // runnable, so this instance cannot be restarted.
-                mSensorManager = null;
+                // mSensorManager is kept, so a later start() can register again.
                 mAccelerometer = null;
             }
         });
