@@ -141,6 +141,7 @@ class SystemSensorManagerHookUtil {
             ) {
                 reply.writeInt(0);
                 reply.writeInt(-1);
+                reply.setDataPosition(0);
                 return true;
             }
             return mTarget.transact(code, data, reply, flags);
