@@ -81,7 +81,7 @@ public class TaskUtils {
         public T getValue() {
             // Once a value is set the latch is skipped; before that the caller blocks until
             // setValue runs.
-            if (!mFlag.get()) {
+            if (mLatch.getCount() > 0) {
                 try {
                     mLatch.await();
                 } catch (InterruptedException e) {
@@ -139,8 +139,8 @@ public class TaskUtils {
         private volatile boolean isCancel;
         private long timeoutMillis;
         /**
-         * The pool gets this weak wrapper; if the task is collected before the pool runs it, onDo
-         * never runs.
+         * The pool gets this weak wrapper when a cancel listener keeps the task reachable through
+         * the dialog; if the task is collected before the pool runs it, onDo never runs.
          */
         private SafeRunnable command;
         private boolean shouldRunAsync;
@@ -285,7 +285,7 @@ public class TaskUtils {
             this.mDialog.show();
 
             if (this.shouldRunAsync) {
-                CoreThreadPool.getInstance().getExecutor().execute(command);
+                CoreThreadPool.getInstance().getExecutor().execute(this.onCancelListener != null ? command : this);
             } else {
                 // Synchronous onDo; done still posts to the UI thread, and onDone comes 100 ms
                 // after the dismiss.
