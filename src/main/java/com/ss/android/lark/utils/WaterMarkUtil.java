@@ -131,7 +131,7 @@ public class WaterMarkUtil {
         } else {
             // Only the last four characters are kept, so "13800001234" shows as "1234". Four
             // characters or fewer fall through to the name alone.
-            if (telephone.length() > 4) {
+            if (telephone != null && telephone.length() > 4) {
                 markText = userName + TWO_BLANK + telephone.substring(telephone.length() - 4);
             } else {
                 Log.e("setWaterMarkTextBg failed: ", new Throwable("login telephone number length < 4"));
