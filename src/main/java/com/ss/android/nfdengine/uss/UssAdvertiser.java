@@ -80,13 +80,15 @@ public class UssAdvertiser {
         @Override
         public void run() {
             audioTrack.play();
-            running = true;
             // In stream mode this write blocks until the bytes are queued, so the loop runs at
             // playback speed instead of spinning.
             while(running) {
                 if (hasPending) {
                     // Play the urgent data once, then switch the loop to the pending data
-                    audioTrack.write(urgentData, 0, urgentData.length);
+                    byte[] urgent = urgentData;
+                    if (urgent != null) {
+                        audioTrack.write(urgent, 0, urgent.length);
+                    }
                     loopData = pendingData;
                     hasPending = false;
                 } else {
@@ -128,6 +130,7 @@ public class UssAdvertiser {
     public void start5(byte[] data){
         task.setLoopData(data);
         thread = new Thread(task, "uss_advertise");
+        task.running = true;
         thread.start();
     }
     public void stop(){
