@@ -68,7 +68,7 @@ class KAConverterService : BridgeModule() {
         MeetXLog.logDebug(TAG, "syncKAConfigFileUrl run bridge")
         // A JSON null url leaves the stored value unchanged. Either way, the reply carries the URL
         // now stored.
-        if (params != null && !params["url"].isJsonNull) {
+        if (params != null && params.has("url") && !params["url"].isJsonNull) {
             val value = params["url"].asString
             saveConfigFileUrl(value)
         }
