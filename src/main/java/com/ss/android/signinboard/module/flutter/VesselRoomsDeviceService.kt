@@ -40,7 +40,7 @@ class VesselRoomsDeviceService : BridgeModule() {
         Logger.e(TAG, "postEventToFlutter updateRustDevice $params")
         // Only a non-JSON-null deviceID is acted on. Without one, the device-ID updates are
         // skipped, but the custom-device notice and the success result still happen.
-        if (params != null && !params.get("deviceID").isJsonNull) {
+        if (params != null && params.get("deviceID")?.isJsonNull == false) {
             val deviceID = params.get("deviceID").asString
             StatisticsService.setDeviceId(deviceID)
             RustSdkInitTask.reportDeviceId(deviceID)
@@ -103,7 +103,7 @@ class VesselRoomsDeviceService : BridgeModule() {
         jsonParams: JsonObject?
     ): Single<IBridgeResult<*>?>? {
         // A missing or null deviceID leaves the stored value unchanged.
-        if (jsonParams != null && !jsonParams["deviceID"].isJsonNull) {
+        if (jsonParams != null && jsonParams["deviceID"]?.isJsonNull == false) {
             val deviceId = jsonParams["deviceID"].asString
             roomsDeviceID = deviceId
         }
