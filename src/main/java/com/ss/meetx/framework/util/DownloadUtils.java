@@ -7,6 +7,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.util.FileDownloadLog;
 import com.ss.meetx.framework.util.net.room.NetworkSwitchManager;
 import com.ss.meetx.framework.util.service.UtilService;
@@ -171,10 +172,11 @@ public class DownloadUtils {
         UtilService.logInfo(TAG, "task is start");
         // Only the latest listener is kept in the field, so unregisterNetworkListener removes just
         // that one.
+        unregisterNetworkListener();
         networkChangeListener = new NetworkSwitchManager.INetworkAvailableChange() {
             @Override
             public void onNetworkAvailableChange(boolean isNetworkAvailable) {
-                if(autoResume){
+                if(autoResume && task.getStatus() != FileDownloadStatus.completed){
                     if (isNetworkAvailable) {
                         task.reuse();
                         task.start();
