@@ -260,7 +260,9 @@ public class MeetXDateTimeUtils {
     }
 
     public static String formatDateWithWeekday(long timeMillis) {
-        String weekdayName = getWeekdayName();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        String weekdayName = weekdayNames[calendar.get(Calendar.DAY_OF_WEEK) - 1];
         String datePattern = formatWithPattern(timeMillis, LanguageUtil.getMonthDayFormat());
         return UtilService.getDependency().joinDateAndWeekday(datePattern, weekdayName);
     }
