@@ -192,7 +192,7 @@ public class MeetXFileUtil {
         try {
             if (!file.exists()) {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                byte[] bArr = new byte[inputStream.available()];
+                byte[] bArr = new byte[Math.max(inputStream.available(), 1024)];
                 while (true) {
                     int read = inputStream.read(bArr);
                     if (read == -1) {
@@ -300,7 +300,16 @@ public class MeetXFileUtil {
     }
 
     public static void deleteFile(File file) {
-        clearDirectory(file, null);
+        if (file == null) {
+            return;
+        }
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteFile(child);
+            }
+        }
+        file.delete();
     }
 
     /**
