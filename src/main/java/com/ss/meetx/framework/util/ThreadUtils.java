@@ -21,8 +21,8 @@ public class ThreadUtils {
     }
 
     public static boolean isOnUiThread() {
-        // Passes true, so off the main thread this throws rather than returning false.
-        return checkUiThread(true);
+        // Passes false, so off the main thread this returns false rather than throwing.
+        return checkUiThread(false);
     }
 
     public static boolean checkUiThread(boolean isThrowException) {
