@@ -12,8 +12,8 @@ object EventDispatcher {
         // Keyed by the exact runtime class, so handlers registered for a superclass are never
         // called.
         val list = handlers[event::class.java] ?: return
-        for (i in 0 until list.size) {
-            list[i].onEvent(event)
+        for (handler in list.toList()) {
+            handler.onEvent(event)
         }
     }
 
