@@ -100,7 +100,9 @@ public class BlurFixTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurFixTransformation
+                && ((BlurFixTransformation) o).radius == radius
+                && ((BlurFixTransformation) o).sampling == sampling;
     }
 
     @Override
@@ -115,7 +117,7 @@ public class BlurFixTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(CACHE_ID_BYTES);
+        messageDigest.update((CACHE_ID + radius + sampling).getBytes(Key.CHARSET));
     }
 
     public class CallbackRunnable implements Runnable {
