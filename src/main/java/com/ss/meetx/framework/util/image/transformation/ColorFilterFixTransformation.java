@@ -19,7 +19,7 @@ import jp.wasabeef.glide.transformations.ColorFilterTransformation;
 
 /**
  * Paints one color over every non-transparent pixel and keeps the source alpha. The disk cache key
- * is a fixed id, so color is not part of it.
+ * is the id followed by the color.
  */
 public class ColorFilterFixTransformation extends BitmapTransformation {
     public static final int VERSION = 1;
@@ -59,7 +59,8 @@ public class ColorFilterFixTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ColorFilterTransformation;
+        return o instanceof ColorFilterFixTransformation
+                && ((ColorFilterFixTransformation) o).color == color;
     }
 
     @Override
@@ -76,6 +77,6 @@ public class ColorFilterFixTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Change VERSION when the drawing changes, so cached results written under the old key are
         // not reused.
-        messageDigest.update(CACHE_ID_BYTES);
+        messageDigest.update((CACHE_ID + color).getBytes(Key.CHARSET));
     }
 }
