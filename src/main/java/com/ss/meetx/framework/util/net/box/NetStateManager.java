@@ -18,7 +18,7 @@ public class NetStateManager {
     public Set<NetworkStateListener> listeners;
     public NetworkUtils.NetworkType networkType;
 
-    public Handler handler;
+    public volatile Handler handler;
     public HandlerThread thread;
 
     private NetStateManager() {
@@ -37,9 +37,9 @@ public class NetStateManager {
      * from each starting a thread.
      */
     public final void ensureHandler() {
-        if (thread == null) {
+        if (handler == null) {
             synchronized (this) {
-                if (thread == null) {
+                if (handler == null) {
                     thread = new HandlerThread("NetStateManager");
                     thread.start();
                     handler = new Handler(thread.getLooper());
