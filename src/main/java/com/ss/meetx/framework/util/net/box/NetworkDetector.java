@@ -98,14 +98,15 @@ public class NetworkDetector {
                     SsResponse<TypedInput> response = api.executeGet(shortUrl).execute();
                     if (response != null) {
                         if (response.isSuccessful()) {
-                            BufferedReader reader = new BufferedReader(new InputStreamReader(response.body().in()));
                             String line;
                             // 读取内容
                             String result = "";
-                            // Lines are joined without separators. The check passes only if the
-                            // body contains "pong".
-                            while ((line = reader.readLine()) != null) {
-                                result += line;
+                            try (BufferedReader reader = new BufferedReader(new InputStreamReader(response.body().in()))) {
+                                // Lines are joined without separators. The check passes only if the
+                                // body contains "pong".
+                                while ((line = reader.readLine()) != null) {
+                                    result += line;
+                                }
                             }
                             UtilService.logInfo(TAG, "[executeRequest] get result: " + result);
                             if (result != null && result.contains("pong")) {
