@@ -110,11 +110,14 @@ object ProxyManager {
                 url.openConnection(Proxy.NO_PROXY) as HttpURLConnection
             }
             // This replaces the process-wide java.net.Authenticator, so every HttpURLConnection
-            // gets these credentials. user and pwd are read when a challenge arrives, not when it
-            // is set.
+            // gets these credentials for proxy challenges only. user and pwd are read when a
+            // challenge arrives, not when it is set.
             RealProxyType.HTTP_PROXY -> {
                 java.net.Authenticator.setDefault(object : java.net.Authenticator() {
-                    override fun getPasswordAuthentication(): PasswordAuthentication {
+                    override fun getPasswordAuthentication(): PasswordAuthentication? {
+                        if (requestorType != java.net.Authenticator.RequestorType.PROXY) {
+                            return null
+                        }
                         return PasswordAuthentication(
                             user,
                             pwd.toCharArray()
