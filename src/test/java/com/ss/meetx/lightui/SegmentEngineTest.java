@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ import java.util.List;
 @Config(application = Application.class)
 public class SegmentEngineTest {
     private final List<String> log = new ArrayList<>();
+    private ActivityController<HostActivity> controller;
     private HostActivity activity;
     private SegmentEngine engine;
 
@@ -82,7 +84,8 @@ public class SegmentEngineTest {
             public void logThrowable(String tag, Throwable throwable) {
             }
         });
-        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HostActivity.class).setup();
+        activity = controller.get();
         engine = activity.getUiEngine();
     }
 
@@ -112,6 +115,20 @@ public class SegmentEngineTest {
         assertFalse(second.isAttached());
         assertEquals(1, pageLayer.getChildCount());
         assertEquals(2, log.stream().filter("Page [onResume]"::equals).count());
+    }
+
+    @Test
+    public void closingTheActivityDestroysThePagesBelowTheTopToo() {
+        engine.showPage(new Page(activity));
+        engine.showPage(new Page(activity) {
+            @Override
+            public String getSegmentName() {
+                return "Second";
+            }
+        });
+        controller.pause().stop().destroy();
+        assertTrue(log.contains("Second [onDestroy]"));
+        assertTrue(log.contains("Page [onDestroy]"));
     }
 
     @Test

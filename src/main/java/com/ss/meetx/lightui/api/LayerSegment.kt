@@ -53,7 +53,7 @@ class LayerSegment(context: Context, parentView: ViewGroup, name: SegmentEngine.
 
     fun performDestroy() {
         UiService.logInfo("LayerSegment", "[performDestroy] mTopSegment:$topSegment")
-        topSegment?.destroy()
+        children.reversed().forEach { it.destroy() }
     }
 
     fun dispatchKeyDown(keyCode: Int, event: KeyEvent): Boolean {
