@@ -9,6 +9,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -54,10 +55,9 @@ fun TextView.setDisplayText(displayText: String, highlightText: String?, highlig
         text = displayText
     } else {
         val s = SpannableStringBuilder(displayText)
-        // highlightText is compiled as a regex, so characters such as '.' or '(' act as pattern
-        // syntax. A malformed pattern throws PatternSyntaxException. Matching ignores case, so
-        // "ab" colours "AB" in "xABy".
-        val p = Pattern.compile(highlightText!!, Pattern.CASE_INSENSITIVE)
+        // highlightText is matched literally, so characters such as '.' or '(' match themselves.
+        // Matching ignores case, so "ab" colours "AB" in "xABy".
+        val p = Pattern.compile(Pattern.quote(highlightText!!), Pattern.CASE_INSENSITIVE)
         val m = p.matcher(displayText)
         while (m.find()) {
             val span = ForegroundColorSpan(highlightTextColor)
@@ -87,7 +87,7 @@ fun FocusInterceptConstraintLayout.setFocusFirstViewId(resId: Int) {
 @BindingAdapter(value = ["fontSize"])
 fun TextView.setFontSize(fontSize: Float) {
     val sizeInPx = UIUtils.dpToPxInt(context, fontSize)
-    setTextSize(sizeInPx.toFloat())
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeInPx.toFloat())
 }
 
 /**
