@@ -34,14 +34,14 @@ public class AutoSplitTextView extends AppCompatTextView {
         StringBuilder result = new StringBuilder();
         int wrapIndex = 0;
         // Loops while the rest of the text is wider than one line. Each pass cuts the longest
-        // prefix that fits and adds a newline. For example, 25 chars with 10 per line gives 10,
+        // prefix that fits (at least one char) and adds a newline. For example, 25 chars with 10 per line gives 10,
         // "\n", 10, "\n", 5.
         while (wrapIndex < stringChar.length && wrapIndex + getPaint()
                 .breakText(stringChar, wrapIndex, stringChar.length - wrapIndex, width, null)
                 < stringChar.length) {
-            int nextWrapIndex = wrapIndex + getPaint()
+            int nextWrapIndex = wrapIndex + Math.max(1, getPaint()
                     .breakText(stringChar, wrapIndex,
-                            stringChar.length - wrapIndex, width, null);
+                            stringChar.length - wrapIndex, width, null));
             result.append(text.subSequence(wrapIndex, nextWrapIndex)).append("\n");
             wrapIndex = nextWrapIndex;
         }
