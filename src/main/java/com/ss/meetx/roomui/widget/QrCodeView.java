@@ -100,7 +100,6 @@ public class QrCodeView extends AppCompatImageView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        loadListener = null;
         // Clearing content lets the same string encode again after the view is reattached.
         content = null;
         if (encodeTask != null) {
@@ -117,6 +116,7 @@ public class QrCodeView extends AppCompatImageView {
         public int strokeWidth;
         public int viewWidth;
         public int qrCodeSize;
+        private boolean bitmapSwapped;
 
         public EncodeQRTask(@NonNull QrCodeView view, int emptyColor, int fillColor, int strokeWidth, boolean animate, int qrCodeSize) {
             this.viewRef = new WeakReference<>(view);
@@ -179,6 +179,12 @@ public class QrCodeView extends AppCompatImageView {
                 }
                 return;
             }
+            if (bitmap == null) {
+                if (loadListener != null) {
+                    loadListener.onLoadFinished(false);
+                }
+                return;
+            }
             // Without animation, the bitmap is set at once and success is reported.
             if (!animate) {
                 Log.i(TAG, "QrCodeView setImageBitmap");
@@ -206,7 +212,8 @@ public class QrCodeView extends AppCompatImageView {
             // The key "alpha" matches the property name given to ofFloat above.
             float animAlpha = (float) valueAnimator.getAnimatedValue("alpha");
             // 在完全透明时替换图片
-            if (Math.abs(animAlpha) < 1e-6f) {
+            if (!bitmapSwapped && valueAnimator.getAnimatedFraction() >= 0.5f) {
+                bitmapSwapped = true;
                 view.setImageBitmap(bitmap);
                 if (loadListener != null) {
                     loadListener.onLoadFinished(true);
@@ -225,8 +232,8 @@ public class QrCodeView extends AppCompatImageView {
     }
 
     /**
-     * onLoadFinished gets true once a bitmap is set, and false when the view was gone or detached
-     * when encoding finished.
+     * onLoadFinished gets true once a bitmap is set, and false when encoding failed or the view was
+     * gone or detached when encoding finished.
      */
     public interface LoadListener {
         void onLoadFinished(boolean success);
