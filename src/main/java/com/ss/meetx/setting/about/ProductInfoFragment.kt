@@ -43,7 +43,9 @@ class ProductInfoFragment : BaseSettingFragment(), NetChangeListener {
             GlobalScope.launch {
                 val ipConfig = EthernetModel.instance.ipConfig
                 ThreadUtils.runOnUiThread{
-                    updateDeviceAdapter(ipConfig?.ipAddress)
+                    if (this@ProductInfoFragment.view != null) {
+                        updateDeviceAdapter(ipConfig?.ipAddress)
+                    }
                 }
             }
         } else {
