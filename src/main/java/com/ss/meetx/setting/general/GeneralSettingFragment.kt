@@ -78,6 +78,7 @@ class GeneralSettingFragment : SettingMainFragment() {
         // keys hold positions as strings, parallel to values ("0".."10" for eleven entries).
         // LanguageSettingAdapter maps each position to a locale, so the order of lang_values must
         // match its when block.
+        optionsData = OptionsData()
         optionsData.values.addAll(resources.getStringArray(R.array.lang_values))
         for (index in resources.getStringArray(R.array.lang_values).indices) {
             // defaultOption becomes the index of the entry equal to the current display name. With
