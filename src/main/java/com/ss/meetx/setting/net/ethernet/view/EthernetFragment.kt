@@ -61,8 +61,10 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
             val ipConfig = EthernetModel.instance.ipConfig
 
             ThreadUtils.runOnUiThread {
-                onNetIpAssignment(ipAssignment)
-                onNetIpConfig(ipConfig)
+                if (view != null) {
+                    onNetIpAssignment(ipAssignment)
+                    onNetIpConfig(ipConfig)
+                }
             }
         }
         PeriodicPingService.addNetworkChangeListener(pingListener)
