@@ -248,9 +248,10 @@ class WifiListFragment : BaseSettingFragment(), IWifiActionImpl, WifiChangedList
     fun updateVisiblePos() {
         if (!isViewCreated) return
         // The 500 ms delay lets scrolling and layout settle before the visible range is read. The
-        // isViewCreated check runs when this is posted, not when the delayed block runs.
+        // isViewCreated check runs both when this is posted and when the delayed block runs.
         requireView().findViewById<FocusRecyclerView>(R.id.wifi_list_recycler)?.postDelayed({
-            if (requireView().findViewById<FocusRecyclerView>(R.id.wifi_list_recycler) == null ||
+            if (!isViewCreated ||
+                requireView().findViewById<FocusRecyclerView>(R.id.wifi_list_recycler) == null ||
                 requireView().findViewById<FocusRecyclerView>(R.id.wifi_list_recycler).layoutManager == null
             ) {
                 return@postDelayed
