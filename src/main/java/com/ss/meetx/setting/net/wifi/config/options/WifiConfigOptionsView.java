@@ -82,10 +82,13 @@ public class WifiConfigOptionsView extends RelativeLayout {
   }
 
   /**
-   * Needs at least one laid-out row, since getChildAt returns null when the list has no children.
+   * Returns false when no row is laid out, since getChildAt returns null when the list has no children.
    */
   private boolean tryInitFocus() {
     View view = recycler.getChildAt(0);
+    if (view == null) {
+      return false;
+    }
     view.requestFocus();
 
     return true;
