@@ -117,4 +117,14 @@ public class FirmwareUpgradeTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.upgrade_downloading_retry).getVisibility());
         assertNull(display.host.system.otaPackage);
     }
+
+    @Test
+    public void anUpgradeStartedAgainShowsInTheNewActivity() throws Exception {
+        startUpgrade(base + "/fw/missing.zip");
+        Activity again = startUpgrade(base + "/fw/missing.zip");
+
+        await(() -> again.findViewById(R.id.upgrade_downloading_retry) != null
+                && again.findViewById(R.id.upgrade_downloading_retry).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.upgrade_downloading_retry).getVisibility());
+    }
 }

@@ -42,12 +42,16 @@ public class FirmwareUpgradeActivity extends AppCompatActivity implements Custom
 
     // Without both extras, no dialog is attached and the activity shows only its layout.
     if (url != null && version != null) {
-      // The activity serves both as context and as host. setActivity runs again because an
-      // existing instance may still point at an earlier activity, and detach finishes that
-      // activity.
+      // The activity serves both as context and as host. An instance still shown by an earlier
+      // activity that never detached is detached first, which finishes that activity, so that
+      // getInstance builds one whose view goes into this activity.
       GlobalUpgradeFirmwareDialog dialog = GlobalUpgradeFirmwareDialog.getInstance(
           this, this
       );
+      if (dialog.isShown()) {
+        dialog.detach();
+        dialog = GlobalUpgradeFirmwareDialog.getInstance(this, this);
+      }
       dialog.attach();
       dialog.getDialogImpl().setUrl(url);
       dialog.getDialogImpl().setVersion(version);
