@@ -54,9 +54,11 @@ class WebViewWrapper @JvmOverloads constructor(
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 onPageFinishedCallback?.onPageFinished()
-                // History is cleared each time a page finishes. This limits how far goBack can
-                // step back.
-                view?.clearHistory()
+                // History is cleared when the page given to loadUrl finishes, so goBack stops at
+                // that page.
+                if (url == this@WebViewWrapper.url) {
+                    view?.clearHistory()
+                }
             }
 
             override fun onReceivedError(
