@@ -26,13 +26,14 @@ abstract class NetModel {
     abstract fun setDhcp()
     abstract fun setStatic(ipConfig: IpConfig): String
     /**
-     * Null when firstNet is null; otherwise built from that network's link properties.
+     * Null when firstNet is null or its link properties are unavailable; otherwise built from
+     * that network's link properties.
      */
     open val ipConfig: IpConfig?
         get() {
             val network: Network? = firstNet
             if (network != null) {
-                val lp: LinkProperties = mConnectivityManager.getLinkProperties(network)!!
+                val lp: LinkProperties = mConnectivityManager.getLinkProperties(network) ?: return null
                 return NetworkHelper.obtainIpConfig(lp)
             }
             return null
