@@ -64,6 +64,7 @@ class NetworkPresenter(
     fun onDestroy() {
         Logger.i(TAG, "[onDestroy]")
         disposables.dispose()
+        ContextUtil.getContext().unregisterReceiver(receiver)
         val ethernetModel = model as? EthernetModel
         ethernetModel?.removePresenter(this)
     }
