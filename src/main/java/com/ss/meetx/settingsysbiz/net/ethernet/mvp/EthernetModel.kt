@@ -101,7 +101,9 @@ class EthernetModel : NetModel() {
         )
         staticConfig.setGateway(InetAddress.getByName(ipConfig.gateway))
         staticConfig.getDnsServers().add(InetAddress.getByName(ipConfig.dns1))
-        staticConfig.getDnsServers().add(InetAddress.getByName(ipConfig.dns2))
+        if (!ipConfig.dns2.isNullOrEmpty()) {
+            staticConfig.getDnsServers().add(InetAddress.getByName(ipConfig.dns2))
+        }
         return staticConfig
     }
 
