@@ -126,4 +126,24 @@ public class WifiScreensTest {
         idle();
         assertTrue(activity.findViewById(R.id.config_submit).isEnabled());
     }
+
+    @Test
+    public void aStaticAddressTypedInPartHoldsBackSubmit() {
+        WifiConfigActivity activity = Robolectric.buildActivity(WifiConfigActivity.class,
+                WifiConfigActivity.getLaunchIntent(display.app, WifiConfigContract.ConfigMode.MODE_CREATE, null))
+                .setup().get();
+        idle();
+        ((EditText) activity.findViewById(R.id.config_edit_ssid)).setText("Lab");
+        click(activity.findViewById(R.id.config_advanced));
+        click(activity.findViewById(R.id.config_ip_method_static));
+        EditText address = activity.findViewById(R.id.config_edit_ip_address);
+
+        address.setText("192.168.1.");
+        idle();
+        assertFalse(activity.findViewById(R.id.config_submit).isEnabled());
+
+        address.setText("192.168.1.50");
+        idle();
+        assertTrue(activity.findViewById(R.id.config_submit).isEnabled());
+    }
 }

@@ -124,7 +124,11 @@ class WifiConfigViewModel(context: Context, val mode: WifiConfigContract.ConfigM
 
 
   private fun getIPv4Address(text: String): Inet4Address? {
-    return NetworkUtilsProxy.numericToInetAddress(text) as Inet4Address?
+    return try {
+      NetworkUtilsProxy.numericToInetAddress(text) as? Inet4Address
+    } catch (e: IllegalArgumentException) {
+      null
+    }
   }
 
   /**
@@ -277,8 +281,11 @@ class WifiConfigViewModel(context: Context, val mode: WifiConfigContract.ConfigM
         // From here to the end of this branch, config means the enterprise config, not the
         // WifiConfiguration.
         val config = enterpriseConfig
-        if (eapCaCert.value == "wifi_eap_cert_use_system") {
+        val caCert = eapCaCert.value ?: ""
+        if (caCert == "wifi_eap_cert_use_system") {
           WifiEnterpriseConfigProxy.setCaPath(config, SYSTEM_CA_STORE_PATH)
+        } else if (caCert.isNotEmpty() && caCert != "wifi_eap_cert_unspecified" && caCert != "wifi_eap_cert_not_validate") {
+          WifiEnterpriseConfigProxy.setCaCertificateAliases(config, arrayOf(caCert))
         }
         // Both placeholder choices map to an empty client certificate alias.
         val newCert = if (eapUserCert.value == "wifi_eap_cert_unspecified" || eapUserCert.value == "wifi_eap_cert_not_validate") "" else (eapUserCert.value
