@@ -39,10 +39,10 @@ public class WifiConfigurationProxy {
         }
         try {
             Object object;
-            // Up to API level 28 the accessor is named getHasEverConnected and after that
+            // Up to API level 29 the accessor is named getHasEverConnected and after that
             // hasEverConnected. With the wrong name the lookup fails and the result is always
             // false.
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= 29) {
                 object = networkSelectionStatus.getClass().getMethod("getHasEverConnected").invoke(networkSelectionStatus);
             } else {
                 object = networkSelectionStatus.getClass().getMethod("hasEverConnected").invoke(networkSelectionStatus);
