@@ -196,6 +196,7 @@ public class AbUpdateInstaller {
             applyPayload(mPath);
         } catch (Throwable e) {
             Logger.e(TAG, "error: " + e);
+            mCallback.onPayloadApplicationComplete(-1);
         }
     }
 
