@@ -205,13 +205,21 @@ public final class OTAManager {
 
 
     private void notifyNewOTAMessage(String s, String s1, String s2, String s3, int i, int i1, String s4) {
-        for (DeviceOTA.QueryCallback listener: mOTAListeners) {
+        List<DeviceOTA.QueryCallback> listeners;
+        synchronized (mOTAListeners) {
+            listeners = new ArrayList<DeviceOTA.QueryCallback>(mOTAListeners);
+        }
+        for (DeviceOTA.QueryCallback listener: listeners) {
             listener.onNewOTAMessage(s, s1, s2, s3, i, i1, s4);
         }
     }
 
     private void notifyNoOTAMessage() {
-        for (DeviceOTA.QueryCallback listener: mOTAListeners) {
+        List<DeviceOTA.QueryCallback> listeners;
+        synchronized (mOTAListeners) {
+            listeners = new ArrayList<DeviceOTA.QueryCallback>(mOTAListeners);
+        }
+        for (DeviceOTA.QueryCallback listener: listeners) {
             listener.onNoOTAMessage();
         }
     }
@@ -553,7 +561,9 @@ public final class OTAManager {
             @Override
             public void started() {
                 Logger.i(TAG,"startRustDownloadWithUrl started");
-                mDownloadCallback.onStart();
+                if (mDownloadCallback != null) {
+                    mDownloadCallback.onStart();
+                }
             }
         });
     }
