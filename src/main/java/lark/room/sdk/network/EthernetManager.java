@@ -101,7 +101,7 @@ public class EthernetManager {
 	public static InetAddress getNetworkPart(InetAddress address, int prefixLength) {
 		try {
 			Class<?> NetworkUtils = Class.forName("android.net.NetworkUtils");
-			Method getNetworkPart = NetworkUtils.getMethod("getNetworkPart", new Class[]{InetAddress.class, Integer.class});
+			Method getNetworkPart = NetworkUtils.getMethod("getNetworkPart", new Class[]{InetAddress.class, int.class});
 			return (InetAddress)getNetworkPart.invoke(null, new Object[]{address, prefixLength});
 		} catch (InvocationTargetException | ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
 			Log.e(TAG, "getNetworkPart error :" + e);
