@@ -265,7 +265,7 @@ public class IpConfigurationProxy {
 		try {
 			getIpConfigurationClass().getMethod("setStaticIpConfiguration",
 					StaticIpConfigurationProxy.getStaticIpConfigurationClass())
-					.invoke(mIpConfiguration, proxy.getStaticIpConfiguration());
+					.invoke(mIpConfiguration, null == proxy ? null : proxy.getStaticIpConfiguration());
 		} catch (IllegalAccessException
 				| InvocationTargetException
 				| NoSuchMethodException
