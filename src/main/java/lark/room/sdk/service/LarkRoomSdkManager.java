@@ -597,11 +597,13 @@ public class LarkRoomSdkManager {
 
         public void binderDied() {
             Logger.error(TAG, "[binderDied]");
-            if (server != null) {
-                server.asBinder().unlinkToDeath(deathRecipient, 0);
+            synchronized (InstanceHolder.getInstance()) {
+                if (server != null) {
+                    server.asBinder().unlinkToDeath(deathRecipient, 0);
+                }
+                notifyConnectListeners(listeners, false);
+                clearManagers();
             }
-            notifyConnectListeners(listeners, false);
-            clearManagers();
         }
     }
 
