@@ -79,6 +79,10 @@ public class LarkRoomServiceConfigParser {
     public final void readServiceEntry(XmlPullParser p, String serviceName)
             throws XmlPullParserException, IOException {
         if (serviceEnabled.containsKey(serviceName)) {
+            if (p.getAttributeCount() < 2) {
+                Logger.error(TAG, "missing enabled attribute: " + serviceName);
+                return;
+            }
             String attribute = p.getAttributeName(1);
             if (!ENABLED_ATTR.equals(attribute)) {
                 Logger.error(TAG, "unexpected attribute name: " + attribute);
@@ -105,6 +109,10 @@ public class LarkRoomServiceConfigParser {
             } else if (3 != next && 4 != next && 2 == next
                     && SERVICE_TAG.equals(p.getName())) {
                 // "name" must be the first attribute. Otherwise the entry is skipped.
+                if (p.getAttributeCount() < 1) {
+                    Logger.error(TAG, "service entry without attributes");
+                    continue;
+                }
                 String attribute = p.getAttributeName(0);
                 if (!NAME_ATTR.equals(attribute)) {
                     Logger.error(TAG, "unexpected attribute name: " + attribute);
