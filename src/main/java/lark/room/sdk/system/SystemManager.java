@@ -317,6 +317,10 @@ public class SystemManager extends BaseManager {
         boolean success = false;
         Logger.info(LOG_TAG, "[setTimeZone] zone = " + zoneId);
         if (LarkRoomSdkManager.getInstance().isPrivilegedOrSharedUid()) {
+            if (mContext == null) {
+                Logger.error(LOG_TAG, "[setTimeZone] mContext is null!");
+                return false;
+            }
             AlarmManager am = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
             try {
                 am.setTimeZone(zoneId);
