@@ -234,7 +234,7 @@ class ServiceProcessor : AbstractProcessor() {
         val collectServiceBuilder = CodeBlock.builder()
         collectServiceBuilder.addStatement(
             "services.put(\$S,\$S)",
-            ifs.toString(),
+            qualifiedName,
             element.qualifiedName
         )
 
