@@ -115,7 +115,7 @@ public class IdCache {
 
         Id value = null;
         try {
-            value = ids.get(id);
+            value = findStoredId(id);
 
             if (Logger.debug()) {
                 if (value != null) {
@@ -134,7 +134,7 @@ public class IdCache {
             return false;
         }
 
-        boolean containsKey = ids.containsKey(id);
+        boolean containsKey = findStoredId(id) != null;
 
         if (Logger.debug()) {
             Logger.d(TAG, "isidExist : " + containsKey);
