@@ -169,6 +169,19 @@ public class ByteLocationClientTest {
     }
 
     @Test
+    public void noContentStatusReachesListenerAndSettingsFetchRetries() {
+        server.httpStatus.put("settings", 204);
+        server.httpStatus.put("locate", 204);
+        ByteLocationClient client = buildClient();
+        LocationServer.waitFor(() -> server.count("settings") == 4);
+        setScanResults();
+        client.startLocation();
+        deliverScan();
+        LocationServer.waitFor(() -> results.size() == 1);
+        assertEquals(204, ((ByteResult) results.get(0)[0]).code);
+    }
+
+    @Test
     public void stopDuringContinuousBatterySavingLookupEndsPolling() throws Exception {
         CountDownLatch stopped = new CountDownLatch(1);
         server.replies.put("locate", body -> {

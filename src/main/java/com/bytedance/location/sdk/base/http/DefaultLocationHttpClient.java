@@ -101,6 +101,8 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
                 if (callback != null) {
                     callback.onSuccess(headerMap, response.body().in());
                 }
+            } else if (callback != null) {
+                callback.onError(response.code(), "http status " + response.code());
             }
         } catch (Exception e) {
             if (callback != null) {
@@ -151,6 +153,8 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
                 if (callback != null) {
                     callback.onSuccess(response.body());
                 }
+            } else if (callback != null) {
+                callback.onError(response.code(), "http status " + response.code());
             }
         } catch (Exception e) {
             if (callback != null) {
