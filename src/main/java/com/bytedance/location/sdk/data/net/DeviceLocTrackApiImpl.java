@@ -133,6 +133,7 @@ public class DeviceLocTrackApiImpl extends ByteLocationApi {
                     }
                 } catch (IOException e) {
                     Logger.infoFormatted(LOG_TAG, "Track: pare pb data to DeviceLocTrackRsp fail, error: %s", e.getLocalizedMessage());
+                    DeviceLocTrackApiImpl.notifyFailure(DeviceLocTrackApiImpl.this, -1, e.getLocalizedMessage());
                 }
             }
 
