@@ -165,6 +165,7 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
                     }
                 } catch (IOException e) {
                     Logger.infoFormatted("{Location}", "SdkStatus: pare pb data to SDKStatusRsp fail, error: %s", e.getLocalizedMessage());
+                    retryOrFail(-1, e.getLocalizedMessage());
                 }
             }
         });
