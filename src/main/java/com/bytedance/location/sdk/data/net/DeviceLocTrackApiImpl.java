@@ -120,7 +120,8 @@ public class DeviceLocTrackApiImpl extends ByteLocationApi {
                             randomKey.substring(0, 16), randomKey.substring(16));
 
                     DeviceLocTrackRsp rsp = DeviceLocTrackRsp.ADAPTER.decode(decryData);
-                    if ((rsp != null) && isSuccessCode(rsp.status, rsp.message)) {
+                    if ((rsp != null) && (rsp.status != null) && (rsp.message != null)
+                            && isSuccessCode(rsp.status, rsp.message)) {
                         CommonResponse commonResponse = LocationEntityMapper.toCommonResponseFromTrack(rsp);
                         String json = Serializer.toJson(commonResponse, CommonResponse.class);
                         DeviceLocTrackApiImpl.this.putBody(RESPONSE_BODY_KEY, json);
