@@ -152,7 +152,8 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
                     // are passed as separate arguments.
                     byte[] pb = AesUtils.decrypt(responsePbDecrypt, key.substring(0, 16), key.substring(16));
                     SDKStatusRsp statusResp = SDKStatusRsp.ADAPTER.decode(pb);
-                    if (statusResp != null && isSuccessCode(statusResp.status, statusResp.message)) {
+                    if (statusResp != null && statusResp.status != null && statusResp.message != null
+                            && isSuccessCode(statusResp.status, statusResp.message)) {
                         CommonResponse commonResponse = LocationEntityMapper.toCommonResponseFromStatus(statusResp);
                         putBody("response_body", Serializer.toJson(commonResponse, CommonResponse.class));
                         completeSuccess();
