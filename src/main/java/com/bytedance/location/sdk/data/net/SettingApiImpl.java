@@ -78,7 +78,8 @@ public class SettingApiImpl extends ByteLocationApi {
                     // same attempt, which the closure captures.
                     byte[] pb = AesUtils.decrypt(responsePbDecrypt, key.substring(0, 16), key.substring(16));
                     SettingsRsp settingsResp = SettingsRsp.ADAPTER.decode(pb);
-                    if (settingsResp != null && isSuccessCode(settingsResp.status, settingsResp.message)) {
+                    if (settingsResp != null && settingsResp.status != null && settingsResp.message != null
+                            && isSuccessCode(settingsResp.status, settingsResp.message)) {
                         LocationEntityMapper locationEntityMapper = new LocationEntityMapper();
                         SettingsEntity settingsEntity = locationEntityMapper.toSettingsEntity(settingsResp.data);
                         putBody("response_body", Serializer.toJson(settingsEntity, SettingsEntity.class));
