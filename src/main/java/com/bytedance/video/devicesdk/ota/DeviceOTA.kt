@@ -126,9 +126,9 @@ object DeviceOTA {
                 || FileUtils.exists(FileUtils.resolvePath(deviceConfig.otaDirName, "ota.zip.temp"))) {
                 needDelete = false
                 if (!TextUtils.isEmpty(deviceConfig.firmwareVersion)) {
-                    // This is a plain lexicographic string comparison. For example, "1.10" sorts
-                    // before "1.9".
-                    if (deviceConfig.firmwareVersion!!.compareTo(otaMessage.version) >= 0) {
+                    // Compared part by part, numeric parts by value, as the OTA controllers do.
+                    // For example, "1.10" sorts above "1.9".
+                    if (OTAController.compareVersions(deviceConfig.firmwareVersion!!, otaMessage.version) >= 0) {
                         needDelete = true
                     }
                 }

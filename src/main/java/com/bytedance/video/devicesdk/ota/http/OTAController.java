@@ -182,7 +182,7 @@ public class OTAController implements IOTAController {
         OTAUrl.setUrls(urls);
     }
 
-    private static int compareVersions(String a, String b) {
+    public static int compareVersions(String a, String b) {
         String[] x = a.split("\\.");
         String[] y = b.split("\\.");
         for (int i = 0; i < Math.min(x.length, y.length); i++) {
