@@ -18,6 +18,7 @@ import com.bytedance.video.devicesdk.ota.downloader.MyDownloadCallback;
 import com.bytedance.video.devicesdk.ota.downloader.MyPRDownloader;
 import com.bytedance.video.devicesdk.ota.updateengine.host.UpdateEngineServiceStandIn;
 import com.bytedance.video.devicesdk.utils.FileUtils;
+import com.bytedance.video.devicesdk.utils.HandlerFactory;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -59,6 +60,8 @@ public class DeviceOtaTest {
     private String base;
     private final byte[] zip = "PK-fake-ota-package-0123456789".getBytes(StandardCharsets.UTF_8);
     private String zipMd5;
+    /** The version the heartbeat offers. */
+    private String offeredVersion = "2.0.0";
     private final UpdateEngineServiceStandIn engine = new UpdateEngineServiceStandIn();
     /** DeviceContext's and DeviceOTA's fields as another test class (the settings' initOTA) may have left them. */
     private final Map<Field, Object> saved = new HashMap<>();
@@ -77,10 +80,13 @@ public class DeviceOtaTest {
         }
         DeviceContext.initialized = false;
         setField(DeviceOTA.class.getDeclaredField("initialized"), false);
+        // The OTA controller's handler is kept by name for the process and calls back into the
+        // controller that created it: let this test's controller make its own.
+        HandlerFactory.handlerMap.remove(com.bytedance.video.devicesdk.ota.http.OTAController.TAG);
         zipMd5 = md5(zip);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/device-manager/device/report/heartbeat/", ex -> {
-            String body = "{\"status_code\":1,\"data\":{\"version\":\"2.0.0\",\"url\":\"" + base
+            String body = "{\"status_code\":1,\"data\":{\"version\":\"" + offeredVersion + "\",\"url\":\"" + base
                     + "/pkg/ota.zip\",\"sign\":\"" + zipMd5 + "\",\"md5\":\"" + zipMd5
                     + "\",\"force\":0,\"enable\":1,\"desc\":\"fixes\",\"file_size\":" + zip.length + "}}";
             send(ex, 200, body.getBytes(StandardCharsets.UTF_8));
@@ -197,6 +203,46 @@ public class DeviceOtaTest {
         assertEquals(DeviceOTA.STATE.STATE_FLASH_FINISH, DeviceOTA.INSTANCE.getState());
     }
 
+    /**
+     * Firmware 1.9.0 is offered 1.10.0: the offer counts as newer, and the package downloaded for it
+     * is kept when the OTA is initialised again.
+     */
+    @Test
+    public void twoDigitMinorVersionIsNewer() throws Exception {
+        offeredVersion = "1.10.0";
+        Application app = RuntimeEnvironment.getApplication();
+        TestConfig config = new TestConfig(tmp.newFolder("ota").getAbsolutePath(), "1.9.0");
+        DeviceContext.init(app, config);
+        DeviceContext.setIds("did-1", "iid-1");
+        assertTrue(DeviceOTA.INSTANCE.init(app, config, null, null));
+        final List<String> answers = new ArrayList<>();
+        assertTrue(DeviceOTA.INSTANCE.startQuery(new DeviceOTA.QueryCallback() {
+            @Override
+            public boolean onNewOTAMessage(String transition, String version, String md5, String url, int force, int enable, String desc) {
+                answers.add(version);
+                return true;
+            }
+
+            @Override
+            public void onNoOTAMessage() {
+                answers.add("none");
+            }
+        }));
+        Looper otaLooper = ((com.bytedance.video.devicesdk.ota.http.OTAController) getController()).handler.getLooper();
+        assertTrue(await(() -> {
+            shadowOf(otaLooper).idleFor(java.time.Duration.ofMillis(1500));
+            return !answers.isEmpty();
+        }));
+        assertEquals("1.10.0", answers.get(0));
+
+        final int[] finished = {-1};
+        DeviceOTA.INSTANCE.startDownload("1.10.0", zipMd5, base + "/pkg/ota.zip", "ota.zip", new RecordingCallback(finished));
+        assertTrue(await(() -> finished[0] != -1));
+        setField(DeviceOTA.class.getDeclaredField("initialized"), false);
+        assertTrue(DeviceOTA.INSTANCE.init(app, config, null, null));
+        assertTrue(FileUtils.exists(FileUtils.resolvePath(config.getOTADirName(), "ota.zip")));
+    }
+
     /** A payload the engine rejects ends in exactly one onFinish(0). */
     @Test
     public void rejectedPayloadReportsFailureOnce() throws Exception {
@@ -253,9 +299,15 @@ public class DeviceOtaTest {
 
     private static final class TestConfig extends ICommonDeviceConfig implements IDeviceConfig {
         private final String otaDir;
+        private final String firmwareVersion;
 
         TestConfig(String otaDir) {
+            this(otaDir, "1.0.0");
+        }
+
+        TestConfig(String otaDir, String firmwareVersion) {
             this.otaDir = otaDir;
+            this.firmwareVersion = firmwareVersion;
         }
 
         @Override public String getEnv() { return "prod"; }
@@ -266,7 +318,7 @@ public class DeviceOtaTest {
         @Override public String getAppVersion() { return "1.0"; }
         @Override public String getAppName() { return "rooms"; }
         @Override public String getSessionID() { return "s"; }
-        @Override public String getFirmwareVersion() { return "1.0.0"; }
+        @Override public String getFirmwareVersion() { return firmwareVersion; }
         @Override public String getChannel() { return "test"; }
         @Override public int getManifestVersionCode() { return 1; }
         @Override public String getManifestVersion() { return "1.0"; }
