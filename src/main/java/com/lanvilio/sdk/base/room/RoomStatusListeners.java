@@ -41,7 +41,10 @@ public class RoomStatusListeners extends ISensorListener.Stub implements IBinder
     public void onSensorData(String sensorName, int type, float[] values) {
         // Iterates a shallow copy so that add or remove calls during dispatch cannot disturb this
         // loop.
-        HashMap<Object, Executor> local = (HashMap<Object, Executor>) listeners.clone();
+        HashMap<Object, Executor> local;
+        synchronized (listeners) {
+            local = (HashMap<Object, Executor>) listeners.clone();
+        }
         Iterator<Object> iterator = local.keySet().iterator();
         while (iterator.hasNext()) {
             Object key = iterator.next();
@@ -67,15 +70,19 @@ public class RoomStatusListeners extends ISensorListener.Stub implements IBinder
         if (listener != null) {
             // Adding the same listener again replaces its executor instead of adding a second
             // entry.
-            listeners.put(listener, executor);
-            Log.i(logTag, "addListener, current size: " + listeners.size());
+            synchronized (listeners) {
+                listeners.put(listener, executor);
+                Log.i(logTag, "addListener, current size: " + listeners.size());
+            }
         }
     }
 
     public void removeListener(Object listener) {
         if (listener != null) {
-            listeners.remove(listener);
-            Log.i(logTag, "removeListener, current size: " + listeners.size());
+            synchronized (listeners) {
+                listeners.remove(listener);
+                Log.i(logTag, "removeListener, current size: " + listeners.size());
+            }
         }
     }
 
