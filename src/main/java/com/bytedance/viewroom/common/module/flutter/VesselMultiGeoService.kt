@@ -205,7 +205,7 @@ class VesselMultiGeoService : BridgeModule() {
         if (params != null) {
             // An empty string clears appLogDomain, but updateAppLogDomains then skips it, so the
             // earlier AppLog URIs stay active.
-            if (!params.get("appLogDomain").isJsonNull()) {
+            if (params.get("appLogDomain")?.isJsonNull() == false) {
                 val newAppLogDomain = params.get("appLogDomain").asString
                 appLogDomain = newAppLogDomain.normalizeUrl()
 
@@ -234,7 +234,7 @@ class VesselMultiGeoService : BridgeModule() {
         if (params != null) {
             // An empty string clears teaDomain, but updateAppLogDomains then skips it, so the
             // earlier send URI stays active.
-            if (!params.get("teaDomain").isJsonNull()) {
+            if (params.get("teaDomain")?.isJsonNull() == false) {
                 val newTeaDomain = params.get("teaDomain").asString
                 teaDomain = newTeaDomain.normalizeUrl()
 
