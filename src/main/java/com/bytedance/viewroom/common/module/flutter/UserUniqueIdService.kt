@@ -12,7 +12,7 @@ import io.reactivex.Single
 class UserUniqueIdService : BridgeModule() {
     @SubMethod
     fun setUserUniqueId(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        if (params != null && !params.get("userUniqueID").isJsonNull) {
+        if (params != null && params.get("userUniqueID")?.isJsonNull == false) {
             AppLog.setUserUniqueID(params.get("userUniqueID").asString)
         }
         return BridgeResult.createSingleSuccessBridgeResult(true)

@@ -79,12 +79,12 @@ public class CommonModulesTest {
     }
 
     @Test
-    public void setUserUniqueIdAnswersTrueAndFailsWithoutTheKey() {
+    public void setUserUniqueIdAnswersTrueAlsoWithoutTheKey() {
         JsonObject args = new JsonObject();
         args.addProperty("userUniqueID", "user-1");
         assertTrue(dart.call("UserUniqueIdService.setUserUniqueId", args).get("data").getAsBoolean());
-        // the method reads the key without a check: a call without it fails
-        assertTrue(dart.call("UserUniqueIdService.setUserUniqueId", new JsonObject()).get("code").getAsInt() != 0);
+        // a call without the key changes nothing and still answers true
+        assertTrue(dart.call("UserUniqueIdService.setUserUniqueId", new JsonObject()).get("data").getAsBoolean());
     }
 
     @Test
