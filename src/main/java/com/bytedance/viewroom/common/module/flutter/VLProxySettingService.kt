@@ -29,13 +29,13 @@ class VLProxySettingService : BridgeModule() {
     ): Single<IBridgeResult<*>>? {
         // With null params the proxy is left as it was, yet the reply is still success.
         if (params != null) {
-            // A JSON null falls back to PROXY_NONE; the text fields fall back to an empty string.
-            // The port stays a string.
-            val proxyType = if (!params.get("proxyType").isJsonNull()) params.get("proxyType").asInt else PROXY_NONE
-            val proxyIp = if (!params.get("proxyIp").isJsonNull()) params.get("proxyIp").asString else ""
-            val proxyPort = if (!params.get("proxyPort").isJsonNull()) params.get("proxyPort").asString else ""
-            val proxyUser = if (!params.get("proxyUser").isJsonNull()) params.get("proxyUser").asString else ""
-            val proxyPassword = if (!params.get("proxyPassword").isJsonNull()) params.get("proxyPassword").asString else ""
+            // A JSON null or missing key falls back to PROXY_NONE; the text fields fall back to an
+            // empty string. The port stays a string.
+            val proxyType = if (params.get("proxyType")?.isJsonNull() == false) params.get("proxyType").asInt else PROXY_NONE
+            val proxyIp = if (params.get("proxyIp")?.isJsonNull() == false) params.get("proxyIp").asString else ""
+            val proxyPort = if (params.get("proxyPort")?.isJsonNull() == false) params.get("proxyPort").asString else ""
+            val proxyUser = if (params.get("proxyUser")?.isJsonNull() == false) params.get("proxyUser").asString else ""
+            val proxyPassword = if (params.get("proxyPassword")?.isJsonNull() == false) params.get("proxyPassword").asString else ""
             NetworkProxyManager.getInstance()
                 .setProxy(proxyType, proxyIp, proxyPort, proxyUser, proxyPassword)
         }

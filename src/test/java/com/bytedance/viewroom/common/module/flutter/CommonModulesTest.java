@@ -124,9 +124,10 @@ public class CommonModulesTest {
             args.addProperty("proxyPassword", "");
             assertEquals(0, dart.call("VLProxySettingService.setProxy", args).get("code").getAsInt());
             assertEquals(Proxy.Type.HTTP, changed.get(0).type());
-            // the method reads every key without a check: a missing one fails the call
+            // a missing key counts as empty: the proxy is set without a password
             args.remove("proxyPassword");
-            assertTrue(dart.call("VLProxySettingService.setProxy", args).get("code").getAsInt() != 0);
+            assertEquals(0, dart.call("VLProxySettingService.setProxy", args).get("code").getAsInt());
+            assertEquals(Proxy.Type.HTTP, changed.get(1).type());
         } finally {
             NetworkProxyManager.Companion.getInstance().removeListener(listener);
             NetworkProxyManager.Companion.getInstance().setProxy(VLProxySettingService.PROXY_NONE, "", "", "", "");
