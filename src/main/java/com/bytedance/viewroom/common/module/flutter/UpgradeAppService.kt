@@ -39,8 +39,8 @@ class UpgradeAppService: BridgeModule() {
     @SubMethod
     fun installAppForSilent(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
         if(params != null) {
-            val apkPath = params["apkPath"].asString
-            ApkUtil.installApk(context!!.view!!.context, apkPath, object : ApkUtil.IInstallAppListener {
+            val apkPath = params["apkPath"]?.asString
+            if (apkPath != null) ApkUtil.installApk(context!!.view!!.context, apkPath, object : ApkUtil.IInstallAppListener {
                 override fun onSuccess() {
                     val version = ApkUtil.getVersionName(context.view!!.context)
                     postUpdateResultToFlutter("success", version, null, null)
@@ -66,7 +66,7 @@ class UpgradeAppService: BridgeModule() {
             return BridgeResult.createSingleSuccessBridgeResult(true)
         }
 
-        val apkPath = params["apkPath"].asString
+        val apkPath = params["apkPath"]?.asString
         if(apkPath == null) {
             MeetXLog.logError(TAG, "apk file is null $apkPath")
             return BridgeResult.createSingleSuccessBridgeResult(true)
