@@ -18,7 +18,9 @@ public class BuildEnvUtils {
         try {
             ApplicationInfo app = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle data = app.metaData;
-            buildType = data.getString("LARK_BUILD_TYPE", "");
+            if (data != null) {
+                buildType = data.getString("LARK_BUILD_TYPE", "");
+            }
         } catch (PackageManager.NameNotFoundException e) {
 
         }
@@ -35,7 +37,9 @@ public class BuildEnvUtils {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo appInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = appInfo.metaData;
-            buildVersionCode = bundle.getInt("buildVersionCode", 0);
+            if (bundle != null) {
+                buildVersionCode = bundle.getInt("buildVersionCode", 0);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
