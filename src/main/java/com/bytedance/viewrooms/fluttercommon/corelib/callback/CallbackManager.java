@@ -27,7 +27,7 @@ public class CallbackManager {
         synchronized (lock) {
             if (!canceled) {
                 callbacks.add(callback);
-            } else {
+            } else if (callback != null) {
                 // 取消此Callback
                 callback.cancel();
             }
