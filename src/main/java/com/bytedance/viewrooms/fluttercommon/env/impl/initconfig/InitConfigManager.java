@@ -33,13 +33,16 @@ public class InitConfigManager {
     }
 
     /**
-     * A stored config path takes precedence over the bundled asset. Returns null if the read
-     * fails.
+     * A stored config path takes precedence over the bundled asset, which is also read if the
+     * stored file can't be. Returns null if the read fails.
      */
     public static String readInitConfigJson() {
         String data;
         if (getAddedKaConfig() != null && !getAddedKaConfig().isEmpty()) {
             data = readFile(CommonUtils.getAppContext(), getAddedKaConfig());
+            if (data == null) {
+                data = readAssetFile(CommonUtils.getAppContext(), INIT_CONFIG_FILE);
+            }
         } else {
             data = readAssetFile(CommonUtils.getAppContext(), INIT_CONFIG_FILE);
         }
