@@ -201,7 +201,7 @@ public class LkUIBadgeDrawable extends Drawable {
             canvas.save();
             canvas.translate(
                     (bounds.width() - overlayDrawable.getBounds().width()) / 2,
-                    (bounds.height() - overlayDrawable.getBounds().width()) / 2);
+                    (bounds.height() - overlayDrawable.getBounds().height()) / 2);
             overlayDrawable.draw(canvas);
             canvas.restore();
         } else if (!TextUtils.isEmpty(text)) {
