@@ -117,7 +117,9 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
                     isEthernetAvailable
                 }
                 ThreadUtils.runOnUiThread {
-                    updateFragUI()
+                    if (view != null) {
+                        updateFragUI()
+                    }
                 }
                 return
             }
@@ -127,7 +129,9 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
                 isEthernetAvailable = available && isEthernetConnected
                 Logger.i(TAG, "ping onNetworkChange, available: $available, isEthernetConnected not changed: $isEthernetConnected, isEthernetAvailable changed: $isEthernetAvailable")
                 ThreadUtils.runOnUiThread {
-                    updateFragUI()
+                    if (view != null) {
+                        updateFragUI()
+                    }
                 }
             }
         }
