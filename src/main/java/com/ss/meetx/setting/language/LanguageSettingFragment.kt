@@ -85,6 +85,7 @@ class LanguageSettingFragment : BaseSettingFragment() {
     private fun initData() {
         // values holds the display names and keys holds their positions as strings ("0", "1",
         // ...). LanguageSettingAdapter turns a clicked position into a locale.
+        optionsData = OptionsData()
         optionsData.values.addAll(resources.getStringArray(R.array.lang_values))
         for (index in resources.getStringArray(R.array.lang_values).indices) {
             // defaultOption becomes the index of the entry equal to curLanguage. With no match, it
