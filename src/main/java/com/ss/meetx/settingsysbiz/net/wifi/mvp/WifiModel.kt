@@ -40,7 +40,9 @@ class WifiModel: NetModel() {
         staticIpConfiguration.ipAddress = linkAddress
         staticIpConfiguration.gateway = InetAddress.getByName(ipConfig.gateway)
         staticIpConfiguration.dnsServers.add(InetAddress.getByName(ipConfig.dns1))
-        staticIpConfiguration.dnsServers.add(InetAddress.getByName(ipConfig.dns2))
+        if (!ipConfig.dns2.isNullOrEmpty()) {
+            staticIpConfiguration.dnsServers.add(InetAddress.getByName(ipConfig.dns2))
+        }
         return staticIpConfiguration
     }
 
