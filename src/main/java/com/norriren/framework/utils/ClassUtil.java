@@ -18,8 +18,8 @@ public class ClassUtil {
         }
         //getGenericSuperclass:返回直接继承的父类（包含泛型参数）
         Type genericSuperclass = o.getClass().getGenericSuperclass();
-        // The cast throws if the direct superclass is not parameterized.
-        Type[] actualTypeArguments = genericSuperclass == null ? null
+        // A direct superclass that is not parameterized gives null.
+        Type[] actualTypeArguments = !(genericSuperclass instanceof ParameterizedType) ? null
                 : ((ParameterizedType) genericSuperclass).getActualTypeArguments();
         // Only the first type argument is returned; the cast fails if it is not a plain class.
         return actualTypeArguments != null && actualTypeArguments.length > 0
@@ -35,9 +35,10 @@ public class ClassUtil {
         }
         //getGenericInterfaces：返回直接实现的interface（包含泛型参数）
         Type[] genericInterfaces = o.getClass().getGenericInterfaces();
-        // Only the first directly implemented interface is read, and it must be parameterized or
-        // the cast throws.
+        // Only the first directly implemented interface is read; one that is not parameterized
+        // gives null.
         Type[] actualTypeArguments = genericInterfaces != null && genericInterfaces.length > 0
+                && genericInterfaces[0] instanceof ParameterizedType
                 ? ((ParameterizedType) genericInterfaces[0]).getActualTypeArguments() : null;
 
         return actualTypeArguments != null && actualTypeArguments.length > 0
