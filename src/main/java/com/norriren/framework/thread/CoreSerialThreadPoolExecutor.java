@@ -46,7 +46,7 @@ class CoreSerialThreadPoolExecutor extends CoreThreadPoolExecutor {
 	}
 
 	@Override
-	public void adjustPoolSize(boolean isPost) {
+	public synchronized void adjustPoolSize(boolean isPost) {
 		final int count;
 		if (isPost) {
 			count = taskCount.incrementAndGet();
