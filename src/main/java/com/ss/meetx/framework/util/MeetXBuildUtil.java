@@ -2,6 +2,7 @@ package com.ss.meetx.framework.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
@@ -66,10 +67,12 @@ public class MeetXBuildUtil {
         int versionCode = 0;
         try {
             // An absent "buildVersionCode" entry yields 0.
-            versionCode = context.getPackageManager()
+            Bundle metaData = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
-                    .metaData
-                    .getInt("buildVersionCode", 0);
+                    .metaData;
+            if (metaData != null) {
+                versionCode = metaData.getInt("buildVersionCode", 0);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             UtilService.logError(TAG, "getBuildVersionCode excep=" + e.getMessage());
         }
