@@ -101,7 +101,7 @@ public class GwpAsanAdapter {
                 return;
             }
             // load library
-            if (!loadLibrary2()) {
+            if (!loadLibrary()) {
                 NpthLog.info(TAG, "loadLibrary() failed!");
                 return;
             }
@@ -284,7 +284,7 @@ public class GwpAsanAdapter {
      * Only success is cached; a failed load is retried on the next call and its throwable is
      * dropped.
      */
-    public static boolean loadLibrary2() {
+    public static boolean loadLibrary() {
         NpthLog.info(TAG, "loadLibrary...");
         if (!libraryLoaded) {
             try {
