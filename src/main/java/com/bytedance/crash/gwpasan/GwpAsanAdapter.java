@@ -91,7 +91,7 @@ public class GwpAsanAdapter {
         // silently, and the catch swallows all throwables, so init never reaches the caller.
         try {
             // Unsupported platform
-            if (!NativeBridge.is64BitRuntime() || Build.VERSION.SDK_INT >= 33) {
+            if (!NativeBridge.is64BitRuntime() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 NpthLog.log(TAG, "XAsan Unsupported API!!!");
                 return;
             }
