@@ -738,7 +738,7 @@ public class GwpAsanAdapter {
             if (!configFile.exists()) {
                 configFile.createNewFile();
             }
-            NpthLog.log("NPTH_XASAN", "write Config");
+            NpthLog.log(TAG, "write Config");
             FileUtils.writeFile(configFile, message, false);
             return;
         } catch (Throwable t) {
