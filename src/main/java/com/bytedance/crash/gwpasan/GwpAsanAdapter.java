@@ -213,9 +213,9 @@ public class GwpAsanAdapter {
     public static boolean hasFileNamed(File path, String name) {
         File[] fileArray = path.listFiles();
         for (int i = 0; i < fileArray.length; i++) {
-            File f_m = fileArray[i];
+            File child = fileArray[i];
             try {
-                if (f_m.getName().isEmpty() || !f_m.getName().equals(name)) {
+                if (child.getName().isEmpty() || !child.getName().equals(name)) {
                     continue;
                 }
                 return true;
@@ -359,9 +359,9 @@ public class GwpAsanAdapter {
             NpthLog.log(TAG, "parseReport dir is null");
             return false;
         }
-        File f = new File(file, "tombstone.txt");
+        File tombstone = new File(file, "tombstone.txt");
         try {
-            JSONArray array = FileUtils.readLinesToJson(f.getAbsolutePath());
+            JSONArray array = FileUtils.readLinesToJson(tombstone.getAbsolutePath());
             if (array == null) {
                 NpthLog.log(TAG, "parseReport  native stack is null");
                 FileUtils.deleteFile(file);
@@ -400,7 +400,7 @@ public class GwpAsanAdapter {
             // ("com.example" in the example above).
             processName = infoKey[infoKey.length - 2];
             body.put("process_name", processName);
-            StringBuilder mReport = new StringBuilder();
+            StringBuilder report = new StringBuilder();
             // Signal number and Code
             index = indexOfPrefix(array, index + 1, "Signal ");
             if (index < 0) {
@@ -408,8 +408,8 @@ public class GwpAsanAdapter {
                 FileUtils.deleteFile(file);
                 return false;
             }
-            mReport.append(array.optString(index, null));
-            mReport.append('\n');
+            report.append(array.optString(index, null));
+            report.append('\n');
             // Error type and message
             index = indexOfPrefix(array, index + 1, "GWP-ASan message:");
             if (index < 0) {
@@ -420,11 +420,11 @@ public class GwpAsanAdapter {
             // The marker is relabelled so the uploaded text reads "abort message:".
             abortMessage = array.optString(index, null);
             abortMessage = abortMessage.replace("GWP-ASan message:", "abort message:");
-            mReport.append(abortMessage);
+            report.append(abortMessage);
 
             // The error type is the first of these substrings found in the message, checked in the
             // order below, else "Unknown".
-            mReport.append('\n');
+            report.append('\n');
             // Get error type
             if (abortMessage.contains("Use After Free")) {
                 errorType = "Use After Free";
@@ -458,8 +458,8 @@ public class GwpAsanAdapter {
                 if (!stackLine.startsWith("    #")) {
                     break;
                 }
-                mReport.append(stackLine.trim());
-                mReport.append('\n');
+                report.append(stackLine.trim());
+                report.append('\n');
                 if ("Double Free".equals(errorType)) {
                     fatalLibKey = "    #03";
                 }
@@ -488,7 +488,7 @@ public class GwpAsanAdapter {
             // stackReport is the signal line, the abort message and the trimmed backtrace frames,
             // each followed by '\n'.
             index = i;
-            stackReport = mReport.toString();
+            stackReport = report.toString();
             // fatalLib, deallocatedLib and allocatedLib are not reset per parse. A report without
             // a match keeps the value from an earlier parse, or "None".
             boolean foundDeallocatedLib = false;

@@ -22,12 +22,12 @@ public class GwpAsanConfig {
             Log.e("NPTH_XASAN", "GwpAsanConfig fail");
             return;
         }
-        StringBuffer mConfigString = new StringBuffer("");
+        StringBuffer configBuilder = new StringBuffer("");
         "1".equals(array.optString(0));
         for (int i = 0; i < array.length(); i++) {
-            mConfigString.append(array.optString(i) + "#");
+            configBuilder.append(array.optString(i) + "#");
         }
-        configString = mConfigString.toString();
+        configString = configBuilder.toString();
         this.enabled = result;
         Log.d("NPTH_XASAN", "Config Init");
     }
