@@ -392,7 +392,6 @@ public class GwpAsanAdapter {
                 } else if ("name:".equals(infoKey[i])) {
                     String nameStr = infoKey[i + 1];
                     body.put("crash_thread_name", nameStr);
-                    nameStr = infoKey[i + 1];
                     crashThreadName = nameStr;
                 }
             }

@@ -23,7 +23,6 @@ public class GwpAsanConfig {
             return;
         }
         StringBuffer configBuilder = new StringBuffer("");
-        "1".equals(array.optString(0));
         for (int i = 0; i < array.length(); i++) {
             configBuilder.append(array.optString(i) + "#");
         }
