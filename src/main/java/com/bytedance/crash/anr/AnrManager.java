@@ -83,14 +83,14 @@ public class AnrManager implements IUploadInterceptor {
                 // the file that saveAnrInfo returns.
                 AnrManager.instance.handleSilentCheck(now, true, null);
 
-                String anrMsg5 = instance.infoMonitor.readAnrInfo(50);
+                String anrInfo = instance.infoMonitor.readAnrInfo(50);
                 // Empty info is replaced with a fixed marker, so saveAnrInfo always gets text to
                 // save.
-                if (TextUtils.isEmpty(anrMsg5)) {
-                    anrMsg5 = AnrManager.SILENT_ANR_NO_INFO;
+                if (TextUtils.isEmpty(anrInfo)) {
+                    anrInfo = AnrManager.SILENT_ANR_NO_INFO;
                 }
 
-                AnrManager.instance.handleSilentCheck(now, false, instance.infoMonitor.saveAnrInfo(anrMsg5, now));
+                AnrManager.instance.handleSilentCheck(now, false, instance.infoMonitor.saveAnrInfo(anrInfo, now));
             } else {
                 AnrManager.instance.handleAnr(now, true, null);
             }
@@ -145,13 +145,13 @@ public class AnrManager implements IUploadInterceptor {
      * 初始化并启动 ANR 监控
      *
      * @param context
-     * @param githubBaseDir githubBaseDir
+     * @param baseDir baseDir
      */
-    public static synchronized void init(@NonNull Context context, @NonNull File githubBaseDir) {
+    public static synchronized void init(@NonNull Context context, @NonNull File baseDir) {
         // Repeated init() calls keep the first instance and its directory. start() is a no-op once
         // started.
         if (instance == null) {
-            instance = new AnrManager(context, githubBaseDir);
+            instance = new AnrManager(context, baseDir);
         }
         instance.start();
     }
@@ -207,8 +207,8 @@ public class AnrManager implements IUploadInterceptor {
     }
 
 
-    public AnrManager(@NonNull Context context, @NonNull final File githubBaseDir) {
-        anrDir = FileSystemUtils.getDir(githubBaseDir, ANR_DIR_NAME);
+    public AnrManager(@NonNull Context context, @NonNull final File baseDir) {
+        anrDir = FileSystemUtils.getDir(baseDir, ANR_DIR_NAME);
         infoMonitor = new AnrInfoMonitor(context, anrDir);
     }
 
