@@ -364,13 +364,12 @@ public class LooperJsonWrapper {
     }
 
     /**
-     * timeSec is used as-is as an uptime in milliseconds and compared with Message.getWhen(). Zero
-     * or negative means now. The pending list asks for 100 entries but gets at most
-     * MAX_PENDING_MESSAGES.
+     * uptimeMs is compared with Message.getWhen(). Zero or negative means now. The pending list
+     * asks for 100 entries but gets at most MAX_PENDING_MESSAGES.
      */
-    public JSONObject collectLooperInfo(long timeSec) {
-        long startTimeMs = timeSec;
-        if (timeSec <= 0) {
+    public JSONObject collectLooperInfo(long uptimeMs) {
+        long startTimeMs = uptimeMs;
+        if (uptimeMs <= 0) {
             startTimeMs = SystemClock.uptimeMillis();
         }
         JSONObject result = new JSONObject();

@@ -62,9 +62,9 @@ public class LooperMonitorManager {
     }
 
     /**
-     * startTimeSec is passed through unchanged; collectLooperInfo decides how it is read.
+     * startUptimeMs is passed through unchanged; collectLooperInfo decides how it is read.
      */
-    public static JSONObject collectInfo(long startTimeSec) {
-        return getInstance().jsonWrapper.collectLooperInfo(startTimeSec);
+    public static JSONObject collectInfo(long startUptimeMs) {
+        return getInstance().jsonWrapper.collectLooperInfo(startUptimeMs);
     }
 }
