@@ -245,16 +245,16 @@ public class LooperJsonWrapper {
 
         synchronized (queue) {
             count = Math.min(count, MAX_PENDING_MESSAGES);
-            int makeIdx = 1;
+            int messageId = 1;
             final Message firstMessage = this.messageExtractor.getFirstMessage(queue);
-            for (Message message = firstMessage; message != null; ++makeIdx) {
-                // makeIdx is 1-based, so this stops after count entries.
-                if (makeIdx - 1 >= count) {
+            for (Message message = firstMessage; message != null; ++messageId) {
+                // messageId is 1-based, so this stops after count entries.
+                if (messageId - 1 >= count) {
                     break;
                 }
                 final JSONObject json = messageToJson(message, startFrom);
                 try {
-                    json.put("id", makeIdx);
+                    json.put("id", messageId);
                     array.put(json);
                 } catch (JSONException ignored) {
 
