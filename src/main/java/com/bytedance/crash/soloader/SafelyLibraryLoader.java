@@ -22,16 +22,16 @@ public class SafelyLibraryLoader {
      * else the last error message.
      */
     @Nullable
-    public static String extractLibraryFromApk(@NonNull Context context, String libName, File possibleFd) {
+    public static String extractLibraryFromApk(@NonNull Context context, String libName, File targetFile) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
-        String errMsg = extractLibraryFromZip(applicationInfo.sourceDir, libName, possibleFd);
+        String errMsg = extractLibraryFromZip(applicationInfo.sourceDir, libName, targetFile);
         if (errMsg == null) {
             return null;
         }
         String[] splitSourceDirs = applicationInfo.splitSourceDirs;
         if (splitSourceDirs != null) {
             for (String splitSrcDir : splitSourceDirs) {
-                errMsg = extractLibraryFromZip(splitSrcDir, libName, possibleFd);
+                errMsg = extractLibraryFromZip(splitSrcDir, libName, targetFile);
                 if (errMsg == null) {
                     return null;
                 }
@@ -41,26 +41,26 @@ public class SafelyLibraryLoader {
     }
 
     @Nullable
-    public static String extractLibraryFromZip(String zipUri, String libName, File outUri) {
+    public static String extractLibraryFromZip(String zipPath, String libName, File outFile) {
         String errMsg = null;
         ZipFile zipFile = null;
         FileOutputStream os = null;
         InputStream is = null;
         try {
-            zipFile = new ZipFile(new File(zipUri), ZipFile.OPEN_READ);
-            String abi1 = Build.CPU_ABI;
-            String zipNameHasABI = "lib/" + abi1 + "/" + System.mapLibraryName(libName);
+            zipFile = new ZipFile(new File(zipPath), ZipFile.OPEN_READ);
+            String abi = Build.CPU_ABI;
+            String zipNameHasABI = "lib/" + abi + "/" + System.mapLibraryName(libName);
             ZipEntry entry = zipFile.getEntry(zipNameHasABI);
             if (entry == null) {
                 // fall back to the ABI name without its suffix after '-'
-                int ix = abi1.indexOf('-');
+                int ix = abi.indexOf('-');
                 // The fallback cuts at the first '-', e.g. "arm64-v8a" becomes "arm64". An ABI
                 // with no '-', or one starting with '-', is used whole.
                 if (ix <= 0) {
-                    ix = abi1.length();
+                    ix = abi.length();
                 }
-                abi1 = abi1.substring(0, ix);
-                zipNameHasABI = "lib/" + abi1 + "/" + System.mapLibraryName(libName);
+                abi = abi.substring(0, ix);
+                zipNameHasABI = "lib/" + abi + "/" + System.mapLibraryName(libName);
                 entry = zipFile.getEntry(zipNameHasABI);
                 if (entry == null) {
                     String errMsg2 = "Library entry not found:";
@@ -69,9 +69,9 @@ public class SafelyLibraryLoader {
                 }
             }
 
-            outUri.createNewFile();
+            outFile.createNewFile();
             is = zipFile.getInputStream(entry);
-            os = new FileOutputStream(outUri);
+            os = new FileOutputStream(outFile);
             byte[] buf = new byte[4096];
             int c;
             // Copies until read returns -1 at the end of the entry.
@@ -79,7 +79,7 @@ public class SafelyLibraryLoader {
                 os.write(buf, 0, c);
             }
             // 493 decimal is octal 0755: owner read/write/execute, group and others read/execute.
-            FileSystemUtils.chmod(outUri.getAbsolutePath(), 493);
+            FileSystemUtils.chmod(outFile.getAbsolutePath(), 493);
         } catch (Throwable e) {
             errMsg = e.getMessage();
         } finally {
