@@ -63,9 +63,7 @@ public class SafelyLibraryLoader {
                 zipNameHasABI = "lib/" + abi + "/" + System.mapLibraryName(libName);
                 entry = zipFile.getEntry(zipNameHasABI);
                 if (entry == null) {
-                    String errMsg2 = "Library entry not found:";
-                    errMsg2 += zipNameHasABI;
-                    return errMsg2;
+                    return "Library entry not found:" + zipNameHasABI;
                 }
             }
 
