@@ -28,7 +28,7 @@ class JavaCrashAssembly extends BaseAssembly {
      * Pass-through override: the body is returned exactly as given.
      */
     @Override
-    public CrashBody processBodyForType(int i, CrashBody crashBody) {
-        return super.processBodyForType(i, crashBody);
+    public CrashBody processBodyForType(int crashType, CrashBody crashBody) {
+        return super.processBodyForType(crashType, crashBody);
     }
 }

@@ -16,7 +16,7 @@ class NativeCrashAssembly extends BaseAssembly {
     }
 
     @Override
-    public CrashBody processBodyForType(int i, CrashBody crashBody) {
-        return super.processBodyForType(i, crashBody);
+    public CrashBody processBodyForType(int crashType, CrashBody crashBody) {
+        return super.processBodyForType(crashType, crashBody);
     }
 }
