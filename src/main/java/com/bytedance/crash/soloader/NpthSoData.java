@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bytedance.crash.Global;
 import com.bytedance.crash.config.LogPathConfig;
+import com.bytedance.crash.constants.SoName;
 import com.bytedance.crash.diagnose.NpthMonitor;
 import com.bytedance.crash.monitor.EventMonitor;
 import com.bytedance.crash.monitor.MonitorManager;
@@ -90,10 +91,10 @@ public class NpthSoData {
      */
     public static String getDumperDir(Context context) {
         String npthDumperPath = context.getApplicationInfo().nativeLibraryDir;
-        if (! (new File(npthDumperPath, "libnpth_dumper.so")).exists()) {
+        if (! (new File(npthDumperPath, SoName.DUMPER_FILE_NAME)).exists()) {
             npthDumperPath = getLibraryDir();
             dumperMissing = true;
-            asyncUnpackLibrary("npth_dumper", "4.0.1-rc.27");
+            asyncUnpackLibrary(SoName.DUMPER_NAME, "4.0.1-rc.27");
         }
         return npthDumperPath;
     }
