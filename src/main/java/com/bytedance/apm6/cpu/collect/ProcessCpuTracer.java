@@ -1,5 +1,10 @@
 package com.bytedance.apm6.cpu.collect;
 
+import static android.os.Process.PROC_OUT_LONG;
+import static android.os.Process.PROC_OUT_STRING;
+import static android.os.Process.PROC_PARENS;
+import static android.os.Process.PROC_SPACE_TERM;
+
 import android.os.SystemClock;
 import android.system.ErrnoException;
 import android.system.Os;
@@ -99,26 +104,11 @@ public class ProcessCpuTracer {
         }
     }
 
-    public final static int LOW_BYTE_MASK = 0xff;
     public final static int ZERO_VALUE = 0;
-    /**
-     * 32 is the character code of a space, the separator between fields in /proc/<pid>/stat.
-     */
-    public static final int FIELD_SPACE = 32;
-    public static final int FIELD_TAB = '\t';
-    public static final int FIELD_NEWLINE = '\n';
-
-    public static final int FORMAT_BIT_256 = 0x100;
-    public static final int FORMAT_BIT_512 = 0x200;
-    public static final int FORMAT_BIT_1024 = 0x400;
-    public static final int FORMAT_BIT_2048 = 0x800;
-    public static final int FORMAT_BIT_4096 = 0x1000;
-    public static final int FORMAT_BIT_8192 = 0x2000;
-    public static final int FORMAT_BIT_16384 = 0x4000;
 
     // Parse formats for /proc/<pid>/stat
-    public static final int[] STAT_FORMAT_UPDATE = new int[]{FIELD_SPACE, FORMAT_BIT_512 | FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FORMAT_BIT_8192 | FIELD_SPACE, FIELD_SPACE, FORMAT_BIT_8192 | FIELD_SPACE, FIELD_SPACE, FORMAT_BIT_8192 | FIELD_SPACE, FORMAT_BIT_8192 | FIELD_SPACE};
-    public static final int[] STAT_FORMAT_NEW = new int[]{FIELD_SPACE, FORMAT_BIT_4096 | FORMAT_BIT_512 | FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FORMAT_BIT_8192 | FIELD_SPACE, FIELD_SPACE, FORMAT_BIT_8192 | FIELD_SPACE, FIELD_SPACE, FORMAT_BIT_8192 | FIELD_SPACE, FORMAT_BIT_8192 | FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FIELD_SPACE, FORMAT_BIT_8192 | FIELD_SPACE};
+    public static final int[] STAT_FORMAT_UPDATE = new int[]{PROC_SPACE_TERM, PROC_PARENS | PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_OUT_LONG | PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_OUT_LONG | PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_OUT_LONG | PROC_SPACE_TERM, PROC_OUT_LONG | PROC_SPACE_TERM};
+    public static final int[] STAT_FORMAT_NEW = new int[]{PROC_SPACE_TERM, PROC_OUT_STRING | PROC_PARENS | PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_OUT_LONG | PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_OUT_LONG | PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_OUT_LONG | PROC_SPACE_TERM, PROC_OUT_LONG | PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_SPACE_TERM, PROC_OUT_LONG | PROC_SPACE_TERM};
     public int cpuCount;
     /**
      * Tick length in milliseconds. For example, 100 ticks per second gives 10, so 7 ticks become
