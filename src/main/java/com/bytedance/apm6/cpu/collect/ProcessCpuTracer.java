@@ -133,16 +133,15 @@ public class ProcessCpuTracer {
             // A record whose first read failed keeps zero counters and is never refreshed here.
             if (stats.known) {
                 long uptime = SystemClock.uptimeMillis();
-                final long[] utStime = updateLongs;
                 // On a false result the previous totals and deltas stay as they are, and
                 // lastUpdateMillis is not moved.
-                if (!PerfMonitorManager.getInstance().readProcFile(stats.statPath.toString(), STAT_FORMAT_UPDATE, null, utStime, null)) {
+                if (!PerfMonitorManager.getInstance().readProcFile(stats.statPath, STAT_FORMAT_UPDATE, null, updateLongs, null)) {
                     return;
                 }
-                long minorFaults = utStime[STAT_MINOR_FAULTS];
-                long majorFaults = utStime[STAT_MAJOR_FAULTS];
-                long utime = utStime[STAT_UTIME] * millisPerTick;
-                long stime = utStime[STAT_STIME] * millisPerTick;
+                long minorFaults = updateLongs[STAT_MINOR_FAULTS];
+                long majorFaults = updateLongs[STAT_MAJOR_FAULTS];
+                long utime = updateLongs[STAT_UTIME] * millisPerTick;
+                long stime = updateLongs[STAT_STIME] * millisPerTick;
                 // No CPU time passed. The deltas are zeroed, and lastUpdateMillis is left alone,
                 // so the next elapsedMillis spans the whole idle stretch.
                 if (utime == stats.userTime && stime == stats.systemTime) {
@@ -192,18 +191,16 @@ public class ProcessCpuTracer {
         if (stats == null || stats.pid > myPid) {
             stats = new Stats(myPid);
             Log.v(TAG, "New  pid " + myPid + ": " + stats);
-            final String[] newStringsI = newStrings;
-            final long[] newLongsI = newLongs;
             // The baseline time is taken before the read, so the first elapsed window starts here.
             stats.lastUpdateMillis = SystemClock.uptimeMillis();
-            if (PerfMonitorManager.getInstance().readProcFile(stats.statPath.toString(), STAT_FORMAT_NEW, newStringsI, newLongsI, null)) {
-                stats.startTime = newLongsI[NEW_STAT_START_TIME];
+            if (PerfMonitorManager.getInstance().readProcFile(stats.statPath, STAT_FORMAT_NEW, newStrings, newLongs, null)) {
+                stats.startTime = newLongs[NEW_STAT_START_TIME];
                 stats.known = true;
-                stats.name = newStringsI[0];
-                stats.minorFaults = newLongsI[NEW_STAT_MINOR_FAULTS];
-                stats.majorFaults = newLongsI[NEW_STAT_MAJOR_FAULTS];
-                stats.userTime = newLongsI[NEW_STAT_UTIME] * millisPerTick;
-                stats.systemTime = newLongsI[NEW_STAT_STIME] * millisPerTick;
+                stats.name = newStrings[0];
+                stats.minorFaults = newLongs[NEW_STAT_MINOR_FAULTS];
+                stats.majorFaults = newLongs[NEW_STAT_MAJOR_FAULTS];
+                stats.userTime = newLongs[NEW_STAT_UTIME] * millisPerTick;
+                stats.systemTime = newLongs[NEW_STAT_STIME] * millisPerTick;
             } else {
                 Log.w(TAG, "Skipping unknown process pid " + myPid);
                 stats.name = "<unknown>";
