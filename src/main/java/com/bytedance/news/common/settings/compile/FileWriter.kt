@@ -455,21 +455,21 @@ class FileWriter(val settingInfoMap: HashMap<TypeElement, SettingInfo>,
      * arguments is printed as is. An ERROR diagnostic fails the compilation.
      */
     fun logError(message: String, vararg args: Any) {
-        var message1 = message
+        var text = message
         if (args.isNotEmpty()) {
-            message1 = String.format(message1, *args)
+            text = String.format(text, *args)
         }
 
-        messager.printMessage(Diagnostic.Kind.ERROR, message1)
+        messager.printMessage(Diagnostic.Kind.ERROR, text)
     }
 
     fun logErrorAt(element: Element, message: String, vararg args: Any) {
-        var message1 = message
+        var text = message
         if (args.isNotEmpty()) {
-            message1 = String.format(message1, *args)
+            text = String.format(text, *args)
         }
 
-        messager.printMessage(Diagnostic.Kind.ERROR, message1, element)
+        messager.printMessage(Diagnostic.Kind.ERROR, text, element)
     }
 
     fun getPackageName(type: TypeElement): String {
