@@ -157,9 +157,9 @@ public class IdCache {
                 // Each part goes through addId, so maxSize still applies and the smallest times
                 // are dropped.
                 for (String id : split) {
-                    Id i = new Id();
-                    i.parse(id);
-                    addId(i);
+                    Id parsed = new Id();
+                    parsed.parse(id);
+                    addId(parsed);
                 }
             }
         } catch (Exception e) {
@@ -175,7 +175,7 @@ public class IdCache {
         String dataIds = "";
 
         try {
-            StringBuilder id = new StringBuilder();
+            StringBuilder builder = new StringBuilder();
             Set<Map.Entry<Id, Id>> entries = ids.entrySet();
             int i = 0;
             for (Map.Entry<Id, Id> entry : entries) {
@@ -184,13 +184,13 @@ public class IdCache {
                     continue;
                 }
                 if (i != entries.size() - 1) {
-                    id.append(value.toString()).append("@");
+                    builder.append(value.toString()).append("@");
                 } else {
-                    id.append(value.toString());
+                    builder.append(value.toString());
                 }
                 i++;
             }
-            dataIds = id.toString();
+            dataIds = builder.toString();
 
             if (Logger.debug()) {
                 Logger.d(TAG, "saveIds : " + dataIds);
@@ -218,13 +218,13 @@ public class IdCache {
             if (str == null) {
                 return;
             }
-            String[] s = str.split("\\|");
-            if (s == null || s.length != 2) {
+            String[] parts = str.split("\\|");
+            if (parts == null || parts.length != 2) {
                 return;
             }
 
-            id = Long.valueOf(s[0]);
-            time = Long.valueOf(s[1]);
+            id = Long.valueOf(parts[0]);
+            time = Long.valueOf(parts[1]);
         }
 
         @Override
