@@ -69,7 +69,7 @@ class TransformUtils {
     }
 
     public static List<JSONObject> mapToJson(HashMap[] data) {
-        List<JSONObject> jsonArray = new ArrayList<>();
+        List<JSONObject> jsonList = new ArrayList<>();
         for (int i = 0; i < data.length; i++) {
             HashMap map = data[i];
             if (map == null || map.size() == 0) {
@@ -96,13 +96,13 @@ class TransformUtils {
                         jsonData.put(DURATION, value.duration);
                     }
                     jsonData.put("params_for_special", "applog_trace");
-                    jsonArray.add(jsonData);
+                    jsonList.add(jsonData);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
             }
         }
-        return jsonArray;
+        return jsonList;
     }
 
     /**
@@ -126,12 +126,12 @@ class TransformUtils {
                     } catch (Throwable th) {
 
                     }
-                    HashMap dataMap2 = result[i];
-                    if (dataMap2 == null) {
-                        dataMap2 = new HashMap(4);
-                        result[i] = dataMap2;
+                    HashMap mergedMap = result[i];
+                    if (mergedMap == null) {
+                        mergedMap = new HashMap(4);
+                        result[i] = mergedMap;
                     }
-                    Monitor.Record record = (Monitor.Record) dataMap2.get(key);
+                    Monitor.Record record = (Monitor.Record) mergedMap.get(key);
                     if (record == null) {
                         record = new Monitor.Record();
                         // A fresh record starts as unset, so the first known duration is copied
@@ -150,7 +150,7 @@ class TransformUtils {
                         }
                         record.duration = duration;
                     }
-                    dataMap2.put(key, record);
+                    mergedMap.put(key, record);
                 }
             }
         }
