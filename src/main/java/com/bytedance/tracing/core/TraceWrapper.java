@@ -51,15 +51,15 @@ public final class TraceWrapper {
         tagLinkedList.push(currentTag);
     }
 
-    public static String repeat(String point, int deep) {
-        // The buffer is presized to the final length. For example, "." with deep 3 gives "...",
-        // and a deep of zero or less gives an empty string.
-        StringBuilder dealPointStr = new StringBuilder(point.length() * deep);
-        while (deep > 0) {
-            dealPointStr.append(point);
-            --deep;
+    public static String repeat(String point, int count) {
+        // The buffer is presized to the final length. For example, "." with count 3 gives "...",
+        // and a count of zero or less gives an empty string.
+        StringBuilder builder = new StringBuilder(point.length() * count);
+        while (count > 0) {
+            builder.append(point);
+            --count;
         }
-        return dealPointStr.toString();
+        return builder.toString();
     }
 
     /**
