@@ -94,14 +94,14 @@ public class AnrJsonHelper {
         }
 
         String[] stacks = stack.split("\n");
-        JSONArray stacArray = new JSONArray();
+        JSONArray stackArray = new JSONArray();
         for (String s : stacks) {
-            stacArray.put(s);
+            stackArray.put(s);
         }
 
         // This is needed because a stack made only of newlines, such as "\n", splits into an empty
         // array.
-        if (stacArray.length() == 0) {
+        if (stackArray.length() == 0) {
             return;
         }
 
@@ -111,7 +111,7 @@ public class AnrJsonHelper {
             dataJson = new JSONObject();
             JSONUtils.put(to, "custom_long", dataJson);
         }
-        JSONUtils.put(dataJson, "main_stack_2nd", stacArray);
+        JSONUtils.put(dataJson, "main_stack_2nd", stackArray);
     }
 
 

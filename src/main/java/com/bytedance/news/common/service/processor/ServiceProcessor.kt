@@ -120,8 +120,8 @@ class ServiceProcessor : AbstractProcessor() {
      * overwrites level.value, and a match returns at once, so level ends at the depth of the
      * matching call.
      */
-    private fun implementsType(type:TypeMirror,expectedType:String,level:IntegerWrapper,deepth:Int):Boolean{
-        level.value = deepth
+    private fun implementsType(type:TypeMirror,expectedType:String,level:IntegerWrapper,depth:Int):Boolean{
+        level.value = depth
         if (expectedType == type.toString()){
             return true
         }
@@ -155,11 +155,11 @@ class ServiceProcessor : AbstractProcessor() {
         val element = declaredType.asElement()
         if (element is TypeElement){
             val superclass = element.superclass
-            if (implementsType(superclass, expectedType, level, deepth + 1)) {
+            if (implementsType(superclass, expectedType, level, depth + 1)) {
                 return true
             }
             for (interfaceType in element.interfaces) {
-                if (implementsType(interfaceType, expectedType, level, deepth + 1)) {
+                if (implementsType(interfaceType, expectedType, level, depth + 1)) {
                     return true
                 }
             }
@@ -177,24 +177,24 @@ class ServiceProcessor : AbstractProcessor() {
 
         val methodSpecFactoryBuilder = CodeBlock.builder()
         val elements = element.enclosedElements
-        val facotryMethods = mutableListOf<Element>()
+        val factoryMethods = mutableListOf<Element>()
 
         elements.forEach {
             if (it.getAnnotation(ServiceImplFactory::class.java) != null){
-                facotryMethods.add(it)
+                factoryMethods.add(it)
             }
         }
 
         when {
             // Without a factory, the generated code calls the impl's no-argument constructor.
-            facotryMethods.isEmpty() -> {
+            factoryMethods.isEmpty() -> {
                 methodSpecFactoryBuilder.addStatement(
                     "return new \$L()",
                     element.qualifiedName
                 )
             }
-            facotryMethods.size == 1 -> {
-                val factoryElement = facotryMethods.first()
+            factoryMethods.size == 1 -> {
+                val factoryElement = factoryMethods.first()
                 if (factoryElement is ExecutableElement){
                     // A factory must be public and static, take no parameters, and return exactly
                     // the impl class. Returning the interface type is rejected.
@@ -216,7 +216,7 @@ class ServiceProcessor : AbstractProcessor() {
                 }
             }
             else ->{
-                error("Invalid constructor size = ${facotryMethods.size} valid size = 1!!!")
+                error("Invalid constructor size = ${factoryMethods.size} valid size = 1!!!")
             }
         }
 
