@@ -43,14 +43,14 @@ public class AnrTimestamps {
      * One slot per STEP_ value below 14, indexed by the step number. Slot 0 is never set by a
      * step. A value of 0 means the step was not reached.
      */
-    public final long[] timestamps = new long[14];
+    public final long[] timestamps = new long[STEP_END];
 
     @NonNull
     public static long[] readTimestamps(File file) {
         // Parses the Arrays.toString form written by putTimestamp, e.g. "[0, 5, 7, ...]". Missing
         // files or a count other than 14 give all zeros. If a parse fails partway, earlier slots
         // stay filled and the rest stay zero.
-        long[] timestamps = new long[14];
+        long[] timestamps = new long[STEP_END];
         String s = FileSystemUtils.readFile(file);
         if (s != null) {
             try {
@@ -58,8 +58,8 @@ public class AnrTimestamps {
                 s = s.replace("]", "");
                 s = s.replace(" ","");
                 String[] split = s.split(",");
-                if (split.length == 14) {
-                    for (int i = 0; i < 14; i++) {
+                if (split.length == STEP_END) {
+                    for (int i = 0; i < STEP_END; i++) {
                         timestamps[i] = Long.parseLong(split[i]);
                     }
                 }
@@ -181,7 +181,7 @@ public class AnrTimestamps {
 
     public final void putTimestamp(int step, long timestamp, boolean save) {
         // Steps 14 and above are dropped, so STEP_END is never stored.
-        if (step >= 14) {
+        if (step >= STEP_END) {
             return;
         }
 
