@@ -69,8 +69,9 @@ public class LocationRequest {
     }
 
     /**
-     * Geocode mode 0 means no geocoding; any other value asks for it. A null option throws
-     * NullPointerException here and in isOnceLocation.
+     * An option accuracy of 0 means no geocoding; any other accuracy asks for it (the callers set
+     * the request's geocode mode from the accuracy). A null option throws NullPointerException
+     * here and in isOnceLocation.
      */
     public boolean isNeedGeocode() {
         return mLocationOption.getAccuracy() != 0;
