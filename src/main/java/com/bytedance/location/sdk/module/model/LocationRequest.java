@@ -74,7 +74,7 @@ public class LocationRequest {
      * here and in isOnceLocation.
      */
     public boolean isNeedGeocode() {
-        return mLocationOption.getAccuracy() != 0;
+        return mLocationOption.getAccuracy() != ByteLocationClientOption.ACCURACY_NONE;
     }
 
     /**
