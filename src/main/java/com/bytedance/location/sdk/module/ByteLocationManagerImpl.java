@@ -142,7 +142,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
         ByteLocationClientOption option = new ByteLocationClientOption();
         LocationRequest request = new LocationRequest(option, client.getConfig(), settingManager.getByteSettings());
-        request.setCurrentStatus(1);
+        request.setCurrentStatus(LocationRequest.STATUS_REQUESTING_NETWORK);
 
         SdkPermissionInfo permissionInfo = request.getSdkPermissionInfo();
         permissionInfo.setAccessGNSS(false);
@@ -224,7 +224,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             // Callbacks still holding this request see status 6 and skip delivery where they check
             // status. Clearing the field makes later permission or settings results from
             // resultReceiver do nothing, because both entry points return on null.
-            locationRequest.setCurrentStatus(6);
+            locationRequest.setCurrentStatus(LocationRequest.STATUS_END);
             locationRequest = null;
         }
     }
@@ -408,7 +408,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
         sdkPermissionInfo.setAccessCell(false);
         sdkPermissionInfo.setAccessWifi(false);
         sdkPermissionInfo.setAccessGNSS(true);
-        request.setCurrentStatus(2);
+        request.setCurrentStatus(LocationRequest.STATUS_REQUESTING_GPS);
 
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         long minTime = request.getLocationOption().getInterval();
@@ -445,10 +445,10 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, Math.max(minTime, 1000), 0, hightAccuracyListener);
 
-            request.setCurrentStatus(3);
+            request.setCurrentStatus(LocationRequest.STATUS_REQUESTING_BOTH);
         } else {
             sdkPermissionInfo.setAccessGNSS(false);
-            request.setCurrentStatus(1);
+            request.setCurrentStatus(LocationRequest.STATUS_REQUESTING_NETWORK);
         }
 
 
@@ -500,7 +500,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
         SdkPermissionInfo permissionInfo = request.getSdkPermissionInfo();
         permissionInfo.setAccessGNSS(false);
 
-        request.setCurrentStatus(1);
+        request.setCurrentStatus(LocationRequest.STATUS_REQUESTING_NETWORK);
 
         List<CellInfo> cellInfos;
         ByteLocationConfig config = request.getByteLocationConfig();
@@ -747,8 +747,8 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             // wifi/cell results for this request, because it delivers only at status 3 or 1. From
             // here on GPS fixes are what reach listeners.
             int status = request.getCurrentStatus();
-            if (status == 3 || status == 2) {
-                request.setCurrentStatus(2);
+            if (status == LocationRequest.STATUS_REQUESTING_BOTH || status == LocationRequest.STATUS_REQUESTING_GPS) {
+                request.setCurrentStatus(LocationRequest.STATUS_REQUESTING_GPS);
 
                 LatLngInfo latLngInfo = LocationMapper.locationToLatLngInfo(location);
                 if (request.isNeedGeocode()) {
@@ -826,7 +826,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             // Results are delivered only while the request is at status 3 or 1. After a GPS fix
             // (status 2) or stopLocation (status 6), late network results are logged and dropped,
             // and no repeat is scheduled.
-            if (status == 3 || status == 1) {
+            if (status == LocationRequest.STATUS_REQUESTING_BOTH || status == LocationRequest.STATUS_REQUESTING_NETWORK) {
                 Logger.infoFormatted(LOG_TAG, "Locate: fetch location success. status: %s", request.statusToString());
                 ByteResult result = ByteResult.success();
                 listenerWrapper.notifyLocationChanged(result, location);
@@ -849,7 +849,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
         @Override
         public void onError(int code, String message) {
             int status = request.getCurrentStatus();
-            if (status == 3 || status == 1) {
+            if (status == LocationRequest.STATUS_REQUESTING_BOTH || status == LocationRequest.STATUS_REQUESTING_NETWORK) {
                 Logger.infoFormatted(LOG_TAG, "Locate\uff1afetch location onfailed. status: %s", request.statusToString());
                 ByteResult result = ByteResult.create(code, message);
                 listenerWrapper.notifyLocationChanged(result, null);
@@ -866,7 +866,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             // request posts itself to the timer after the option's interval. That interval is not
             // raised to 1000 ms as the GPS requests are, so an interval of 0 reruns at once.
             if (request.isOnceLocation()) {
-                request.setCurrentStatus(1);
+                request.setCurrentStatus(LocationRequest.STATUS_REQUESTING_NETWORK);
             } else {
                 Message message = Message.obtain(timerHandler, TimerHandler.WHAT_WIFI_CELL, request);
                 timerHandler.sendMessageDelayed(message, request.getLocationOption().getInterval());
@@ -959,7 +959,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
 
             // Success and error both reschedule a continuous request, unless stopLocation has
             // marked it with status 6.
-            if (!request.isOnceLocation() && request.getCurrentStatus() != 6) {
+            if (!request.isOnceLocation() && request.getCurrentStatus() != LocationRequest.STATUS_END) {
                 Message message = Message.obtain(timerHandler, TimerHandler.WHAT_BATTERY_SAVING, request);
                 timerHandler.sendMessageDelayed(message, request.getLocationOption().getInterval());
             }
