@@ -184,7 +184,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
         } else {
             Logger.info(LOG_TAG, "Locate: perpare to request location permission.");
             Intent intent = new Intent(context, ProxyPermissionActivity.class);
-            intent.putExtra("result_receiver", resultReceiver);
+            intent.putExtra(ProxyPermissionActivity.KEY_RESULT_RECEIVER, resultReceiver);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
@@ -339,7 +339,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
         } else {
             Logger.info(LOG_TAG, "Locate: perpare to open location settings, request open GPS location service.");
             Intent intent = new Intent(context, ProxySettingsActivity.class);
-            intent.putExtra("result_receiver", resultReceiver);
+            intent.putExtra(ProxySettingsActivity.KEY_RESULT_RECEIVER, resultReceiver);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
@@ -975,14 +975,14 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             // Code 100 re-checks the location settings before locating, and also starts data
             // mining. Code 200 locates directly without checking settings again. Both read the
             // current locationRequest field, which is null after stopLocation.
-            if (resultCode == 100) {
+            if (resultCode == ProxyPermissionActivity.REQUEST_CODE_PERMISSION) {
                 checkSettingsThenLocate(locationRequest);
 
                 // 开启数据挖掘
                 if (dataMiningManager != null) {
                     dataMiningManager.start();
                 }
-            } else if (resultCode == 200) {
+            } else if (resultCode == ProxySettingsActivity.REQUEST_CODE_SETTINGS) {
                 locateByMode(locationRequest);
             }
         }
