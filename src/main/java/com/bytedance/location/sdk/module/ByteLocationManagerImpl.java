@@ -716,7 +716,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
                 @Override
                 public void onSuccess(ByteLocation location) {
                     // Geocoded GPS fixes are tagged with location type 10 before delivery.
-                    location.setLocationType(10);
+                    location.setLocationType(ByteLocation.LocationType.LOCATION_TYPE_GPS);
                     ByteResult result = ByteResult.success();
                     listenerWrapper.notifyLocationChanged(result, location);
                 }

@@ -25,7 +25,7 @@ public final class LocationMapper {
                 .setLatitude(location.getLatitude())
                 .setLongitude(location.getLongitude())
                 .setTimestamp(location.getTime() / 1000L)
-                .setLocationType(10);
+                .setLocationType(ByteLocation.LocationType.LOCATION_TYPE_GPS);
 
         return byteLocation;
     }
@@ -63,19 +63,19 @@ public final class LocationMapper {
         int locationType = byteLocation.getLocationType();
         String provider = "";
         switch (locationType) {
-            case 10:
+            case ByteLocation.LocationType.LOCATION_TYPE_GPS:
                 provider = "gps";
                 break;
-            case 1:
+            case ByteLocation.LocationType.LOCATION_TYPE_WIFI:
                 provider = "wifi";
                 break;
-            case 2:
+            case ByteLocation.LocationType.LOCATION_TYPE_CELL:
                 provider = "cell";
                 break;
-            case 6:
+            case ByteLocation.LocationType.LOCATION_TYPE_IP:
                 provider = "ip";
                 break;
-            case 5:
+            case ByteLocation.LocationType.LOCATION_TYPE_MCC:
                 provider = "mcc";
                 break;
         }

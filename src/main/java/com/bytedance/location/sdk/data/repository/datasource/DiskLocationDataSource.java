@@ -2,6 +2,7 @@ package com.bytedance.location.sdk.data.repository.datasource;
 
 import android.util.Pair;
 
+import com.bytedance.location.sdk.api.ByteLocation;
 import com.bytedance.location.sdk.base.executor.AppExecutors;
 import com.bytedance.location.sdk.base.log.Logger;
 import com.bytedance.location.sdk.data.db.entity.CellInfoCacheEntity;
@@ -106,7 +107,7 @@ public class DiskLocationDataSource implements LocationDataSource {
         LatLngEntity latLngEntity=findWifiLocation(wifiInfos);
         if(latLngEntity!=null){
             LocationEntity locationEntity=new LocationEntity();
-            locationEntity.setLocateType(1);
+            locationEntity.setLocateType(ByteLocation.LocationType.LOCATION_TYPE_WIFI);
             locationEntity.setLatLng(latLngEntity);
             locationEntity.setTimestamp(System.currentTimeMillis()/1000L);
             callback.onSuccess(locationEntity);
@@ -115,7 +116,7 @@ public class DiskLocationDataSource implements LocationDataSource {
             // hasCellCache has just loaded the map and confirmed this key.
             LatLngEntity cellLatLngEntity=cellLatLngCache.get(currentCellInfo);
             LocationEntity locationEntity=new LocationEntity();
-            locationEntity.setLocateType(2);
+            locationEntity.setLocateType(ByteLocation.LocationType.LOCATION_TYPE_CELL);
             locationEntity.setLatLng(cellLatLngEntity);
             locationEntity.setTimestamp(System.currentTimeMillis()/1000L);
             callback.onSuccess(locationEntity);
@@ -197,10 +198,10 @@ public class DiskLocationDataSource implements LocationDataSource {
             int locateType=location.getLocateType();
             // Type 1 is cached under the whole wifi list and type 2 under the registered cell.
             // Other types are not cached.
-            if(locateType==1){
+            if(locateType==ByteLocation.LocationType.LOCATION_TYPE_WIFI){
                 //wifi
                 cacheWifi(wifiList,location.getLatLng());
-            } else if(locateType==2){
+            } else if(locateType==ByteLocation.LocationType.LOCATION_TYPE_CELL){
                 //cell
                 CellInfo cellInfo=selectCell(cellList);
                 cacheCell(cellInfo,location.getLatLng());
