@@ -11,11 +11,11 @@ public class CellInfo {
      * These are codes for radioType. Gson already skips static fields, so marking them transient
      * changes nothing in the JSON.
      */
-    public static final transient int RATIO_TYPE_UNKOWN = 0;
-    public static final transient int RATIO_TYPE_GSM = 1;
-    public static final transient int RATIO_TYPE_CDMA = 2;
-    public static final transient int RATIO_TYPE_WCDMA = 3;
-    public static final transient int RATIO_TYPE_LTE = 4;
+    public static final transient int RADIO_TYPE_UNKNOWN = 0;
+    public static final transient int RADIO_TYPE_GSM = 1;
+    public static final transient int RADIO_TYPE_CDMA = 2;
+    public static final transient int RADIO_TYPE_WCDMA = 3;
+    public static final transient int RADIO_TYPE_LTE = 4;
 
     @SerializedName("BID")
     private int basestationId;
@@ -59,15 +59,15 @@ public class CellInfo {
      */
     private String radioTypeToString(int radioType) {
         switch (radioType) {
-            case RATIO_TYPE_LTE:
+            case RADIO_TYPE_LTE:
                 return "lte";
-            case RATIO_TYPE_GSM:
+            case RADIO_TYPE_GSM:
                 return "gsm";
-            case RATIO_TYPE_WCDMA:
+            case RADIO_TYPE_WCDMA:
                 return "wcdma";
-            case RATIO_TYPE_CDMA:
+            case RADIO_TYPE_CDMA:
                 return "cdma";
-            case RATIO_TYPE_UNKOWN:
+            case RADIO_TYPE_UNKNOWN:
                 // fall through
             default:
                 return "unkown";
