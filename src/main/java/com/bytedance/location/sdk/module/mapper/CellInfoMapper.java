@@ -64,24 +64,24 @@ public class CellInfoMapper {
                 .setRssi(neighboringCellInfo.getRssi());
 
         // 无线接入类型: 1 GSM, 2 CDMA, 4 LTE, 0 未知
-        int gsm = 0;
+        int radioType = CellInfo.RADIO_TYPE_UNKNOWN;
         // Only GPRS and EDGE count as GSM here. Every other network type, UMTS included, stays 0.
         switch (neighboringCellInfo.getNetworkType()) {
             case TelephonyManager.NETWORK_TYPE_GPRS:
             case TelephonyManager.NETWORK_TYPE_EDGE:
-                gsm = 1;
+                radioType = CellInfo.RADIO_TYPE_GSM;
                 break;
             case TelephonyManager.NETWORK_TYPE_CDMA:
-                gsm = 2;
+                radioType = CellInfo.RADIO_TYPE_CDMA;
                 break;
             case TelephonyManager.NETWORK_TYPE_LTE:
-                gsm = 4;
+                radioType = CellInfo.RADIO_TYPE_LTE;
                 break;
             default:
                 break;
         }
 
-        cellInfo.setRadioType(gsm);
+        cellInfo.setRadioType(radioType);
         return cellInfo;
     }
 }

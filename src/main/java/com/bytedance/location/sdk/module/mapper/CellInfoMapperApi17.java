@@ -109,7 +109,7 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
             return lteToCellInfo(((CellInfoLte) cellInfo), serving, service);
         } else {
             CellInfo cell = new CellInfo();
-            cell.setRadioType(0);
+            cell.setRadioType(CellInfo.RADIO_TYPE_UNKNOWN);
             return cell;
         }
     }
@@ -131,7 +131,7 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
                 .setNetworkId(cellIdentity.getNetworkId())
                 .setRss(cellSignalStrength.getAsuLevel())
                 .setRssi(cellSignalStrength.getDbm())
-                .setRadioType(2)
+                .setRadioType(CellInfo.RADIO_TYPE_CDMA)
                 .setSystemId(cellIdentity.getSystemId());
 
         return cell;
@@ -161,7 +161,7 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
 
         cell.setRss(cellSignalStrength.getAsuLevel())
                 .setRssi(cellSignalStrength.getDbm())
-                .setRadioType(1);
+                .setRadioType(CellInfo.RADIO_TYPE_GSM);
 
         return cell;
     }
@@ -188,7 +188,7 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
         cell.setPci(cellIdentity.getPci())
                 .setRss(cellSignalStrength.getAsuLevel())
                 .setRssi(cellSignalStrength.getDbm())
-                .setRadioType(4)
+                .setRadioType(CellInfo.RADIO_TYPE_LTE)
                 .setTac(cellIdentity.getTac());
 
         return cell;

@@ -62,7 +62,7 @@ public class CellInfoMapperApi18 extends CellInfoMapperApi17 {
         cell.setPsc(cellIdentity.getPsc())
                 .setRss(cellSignalStrength.getAsuLevel())
                 .setRssi(cellSignalStrength.getDbm())
-                .setRadioType(3);
+                .setRadioType(CellInfo.RADIO_TYPE_WCDMA);
 
         return cell;
     }
