@@ -25,7 +25,7 @@ public class LocationInfoCompat {
      * Returns an empty list when there is no context or when coarse location permission is
      * missing.
      */
-    public static List<CellInfo> getAllCellInfo(Context context, String cellInfoString) {
+    public static List<CellInfo> getAllCellInfo(Context context, String logPrefix) {
         if (context == null) {
             return Collections.emptyList();
         }
@@ -33,7 +33,7 @@ public class LocationInfoCompat {
             return Collections.emptyList();
         }
         CellInfoMapperApi18 cellInfoMapperApi18 = new CellInfoMapperApi18();
-        return cellInfoMapperApi18.getCellInfos(context, cellInfoString);
+        return cellInfoMapperApi18.getCellInfos(context, logPrefix);
     }
 
     /**

@@ -26,18 +26,18 @@ public class CellInfoMapper {
      * 获取邻近基站的CellInfo列表
      */
     @SuppressLint("MissingPermission")
-    public List<CellInfo> getCellInfos(@Nullable Context context, String currentIp) {
-        // A null context gives an empty list rather than an error. currentIp only tags the log
+    public List<CellInfo> getCellInfos(@Nullable Context context, String logPrefix) {
+        // A null context gives an empty list rather than an error. logPrefix only tags the log
         // lines.
         if (context == null) {
-            Logger.warnFormatted(TAG, "%s: all cellInfos is empty because of context = null.", currentIp);
+            Logger.warnFormatted(TAG, "%s: all cellInfos is empty because of context = null.", logPrefix);
             return Collections.emptyList();
         }
 
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         List<NeighboringCellInfo> neighboringCellInfoList = telephonyManager.getNeighboringCellInfo();
 
-        Logger.debugFormatted(TAG, "%s: TelephonyManager neighboring cellInfos : %s", currentIp, neighboringCellInfoList);
+        Logger.debugFormatted(TAG, "%s: TelephonyManager neighboring cellInfos : %s", logPrefix, neighboringCellInfoList);
         if (neighboringCellInfoList == null) {
             return Collections.emptyList();
         }
@@ -50,7 +50,7 @@ public class CellInfoMapper {
             cellInfos.add(neighborToCellInfo(neighboringCellInfo));
         }
 
-        Logger.debugFormatted(TAG, "%s: all cells: %s", currentIp, cellInfos);
+        Logger.debugFormatted(TAG, "%s: all cells: %s", logPrefix, cellInfos);
 
         return cellInfos;
     }

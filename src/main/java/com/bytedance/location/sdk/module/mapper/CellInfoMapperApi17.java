@@ -35,9 +35,9 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
     @Override
     @SuppressLint("MissingPermission")
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
-    public List<CellInfo> getCellInfos(@Nullable Context context, String currentIp) {
+    public List<CellInfo> getCellInfos(@Nullable Context context, String logPrefix) {
         if (context == null) {
-            Logger.warnFormatted(TAG, "%s: API17 all cellInfos is empty because of context = null.", currentIp);
+            Logger.warnFormatted(TAG, "%s: API17 all cellInfos is empty because of context = null.", logPrefix);
             return Collections.emptyList();
         }
 
@@ -48,7 +48,7 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             allCellInfo = telephonyManager.getAllCellInfo();
 
-            Logger.debugFormatted(TAG, "%s: TelephonyManager all cellInfos : %s", currentIp, allCellInfo);
+            Logger.debugFormatted(TAG, "%s: TelephonyManager all cellInfos : %s", logPrefix, allCellInfo);
             // A null list from the platform also means no cells.
             if (allCellInfo == null) {
                 return Collections.emptyList();
@@ -63,7 +63,7 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
                 cellInfos.add(cellInfo);
             }
 
-            Logger.debugFormatted(TAG, "%s: all cells: %s", currentIp, cellInfos);
+            Logger.debugFormatted(TAG, "%s: all cells: %s", logPrefix, cellInfos);
             return cellInfos;
         } catch (Exception e) {
             Logger.errorFormatted(TAG, "Get All Cell Info has error, e: %s", e.getLocalizedMessage());
