@@ -100,13 +100,13 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
-    public CellInfo toCellInfo(android.telephony.CellInfo cellInfo, int serving, int service) {
+    public CellInfo toCellInfo(android.telephony.CellInfo cellInfo, int fallbackMcc, int fallbackMnc) {
         if (cellInfo instanceof CellInfoGsm) {
-            return gsmToCellInfo(((CellInfoGsm) cellInfo), serving, service);
+            return gsmToCellInfo(((CellInfoGsm) cellInfo), fallbackMcc, fallbackMnc);
         } else if (cellInfo instanceof CellInfoCdma) {
             return cdmaToCellInfo((CellInfoCdma) cellInfo);
         } else if (cellInfo instanceof CellInfoLte) {
-            return lteToCellInfo(((CellInfoLte) cellInfo), serving, service);
+            return lteToCellInfo(((CellInfoLte) cellInfo), fallbackMcc, fallbackMnc);
         } else {
             CellInfo cell = new CellInfo();
             cell.setRadioType(CellInfo.RADIO_TYPE_UNKNOWN);
@@ -138,7 +138,7 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
-    public final CellInfo gsmToCellInfo(CellInfoGsm cellInfo, int serving, int service) {
+    public final CellInfo gsmToCellInfo(CellInfoGsm cellInfo, int fallbackMcc, int fallbackMnc) {
         CellInfo cell = new CellInfo();
 
         CellIdentityGsm cellIdentity = cellInfo.getCellIdentity();
@@ -155,8 +155,8 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
             cell.setMcc(cellIdentity.getMcc());
             cell.setMnc(cellIdentity.getMnc());
         } else {
-            cell.setMcc(serving);
-            cell.setMnc(service);
+            cell.setMcc(fallbackMcc);
+            cell.setMnc(fallbackMnc);
         }
 
         cell.setRss(cellSignalStrength.getAsuLevel())
@@ -166,7 +166,7 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
         return cell;
     }
 
-    public final CellInfo lteToCellInfo(CellInfoLte cellInfo, int serving, int service) {
+    public final CellInfo lteToCellInfo(CellInfoLte cellInfo, int fallbackMcc, int fallbackMnc) {
         CellInfo cell = new CellInfo();
 
         CellIdentityLte cellIdentity = cellInfo.getCellIdentity();
@@ -181,8 +181,8 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
             cell.setMcc(cellIdentity.getMcc());
             cell.setMnc(cellIdentity.getMnc());
         } else {
-            cell.setMcc(serving);
-            cell.setMnc(service);
+            cell.setMcc(fallbackMcc);
+            cell.setMnc(fallbackMnc);
         }
 
         cell.setPci(cellIdentity.getPci())

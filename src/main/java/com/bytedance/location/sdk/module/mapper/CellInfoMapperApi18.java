@@ -17,13 +17,13 @@ public class CellInfoMapperApi18 extends CellInfoMapperApi17 {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
-    public CellInfo toCellInfo(android.telephony.CellInfo cellInfo, int serving, int service) {
+    public CellInfo toCellInfo(android.telephony.CellInfo cellInfo, int fallbackMcc, int fallbackMnc) {
         // WCDMA must be checked first: the parent has no case for it and would return an entry
         // with only radio type 0.
         if (cellInfo instanceof CellInfoWcdma) {
-            return wcdmaToCellInfo((CellInfoWcdma) cellInfo, serving, service);
+            return wcdmaToCellInfo((CellInfoWcdma) cellInfo, fallbackMcc, fallbackMnc);
         } else {
-            return super.toCellInfo(cellInfo, serving, service);
+            return super.toCellInfo(cellInfo, fallbackMcc, fallbackMnc);
         }
     }
 
@@ -39,7 +39,7 @@ public class CellInfoMapperApi18 extends CellInfoMapperApi17 {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
-    public final CellInfo wcdmaToCellInfo(CellInfoWcdma cellInfo, int serving, int service) {
+    public final CellInfo wcdmaToCellInfo(CellInfoWcdma cellInfo, int fallbackMcc, int fallbackMnc) {
         CellInfo cell = new CellInfo();
 
         CellIdentityWcdma cellIdentity = cellInfo.getCellIdentity();
@@ -55,8 +55,8 @@ public class CellInfoMapperApi18 extends CellInfoMapperApi17 {
             cell.setMcc(cellIdentity.getMcc());
             cell.setMnc(cellIdentity.getMnc());
         } else {
-            cell.setMcc(serving);
-            cell.setMnc(service);
+            cell.setMcc(fallbackMcc);
+            cell.setMnc(fallbackMnc);
         }
 
         cell.setPsc(cellIdentity.getPsc())
