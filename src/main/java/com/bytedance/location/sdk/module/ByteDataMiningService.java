@@ -64,10 +64,10 @@ public class ByteDataMiningService extends Service {
         // are requested and no receiver is set.
         if (intent != null) {
             // A missing extra gives 0, which means no minimum distance.
-            long minimum1Diatnce = intent.getLongExtra(EXTRA_DISTANCE, 0);
+            long minDistance = intent.getLongExtra(EXTRA_DISTANCE, 0);
             resultReceiver = intent.getParcelableExtra(EXTRA_RESULT_RECEIVER);
 
-            startLocationUpdates(minimum1Diatnce);
+            startLocationUpdates(minDistance);
         }
 
         // Asks the system to recreate the service after it is killed.
@@ -78,7 +78,7 @@ public class ByteDataMiningService extends Service {
      * Permission is checked by ByteDataMiningManagerImpl before it starts this service.
      */
     @SuppressLint("MissingPermission")
-    public final void startLocationUpdates(float minimum1Diatnce) {
+    public final void startLocationUpdates(float minDistance) {
         // 1. 获取定位服务对象
         locationManager =
                 (LocationManager) getSystemService(LOCATION_SERVICE);
@@ -90,7 +90,7 @@ public class ByteDataMiningService extends Service {
         locationListener = new DataMiningLocationListener();
         // The passive provider delivers only fixes that other requesters obtain. A min time of 0
         // takes each one subject to the distance filter.
-        locationManager.requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, 0, minimum1Diatnce, locationListener);
+        locationManager.requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, 0, minDistance, locationListener);
         Logger.info(TAG, "DataMining: started data mining.");
         if (resultReceiver != null) {
             // This report lets the manager set its started flag.
