@@ -23,7 +23,6 @@ import java.io.InputStream;
 import java.util.Map;
 
 public class LocationApiImpl extends ByteLocationApi {
-    public static final String LOG_TAG2 = "{Location}";
     public LocationParam param;
     public ICallback<LocationEntity> callback;
 
@@ -68,13 +67,13 @@ public class LocationApiImpl extends ByteLocationApi {
         HttpClientManager.postProtobuf(url, decodeText, body, new BytePbCallback() {
             @Override
             public void onError(int i, String s) {
-                Logger.infoFormatted(LOG_TAG2, "Locate: request location, service doesn't response, format:Pb. code:%d, error:%s", i, s);
+                Logger.infoFormatted(LOG_TAG, "Locate: request location, service doesn't response, format:Pb. code:%d, error:%s", i, s);
                 notifyError(i, s);
             }
 
             @Override
             public void onSuccess(Map<String, String> map, InputStream inputStream) {
-                Logger.info(LOG_TAG2, "Locate: request location, receive server response, format:Pb.");
+                Logger.info(LOG_TAG, "Locate: request location, receive server response, format:Pb.");
                 if (map == null) {
                     return;
                 }
@@ -103,7 +102,7 @@ public class LocationApiImpl extends ByteLocationApi {
                     String message = locateResp == null ? "response == null" : locateResp.message;
                     notifyError(status, message);
                 } catch (IOException e) {
-                    Logger.infoFormatted(LOG_TAG2, "Locate: pare pb data to LocationEntity fail, error: %s", e.getLocalizedMessage());
+                    Logger.infoFormatted(LOG_TAG, "Locate: pare pb data to LocationEntity fail, error: %s", e.getLocalizedMessage());
                     notifyError(-1, e.getLocalizedMessage());
                 }
             }
