@@ -66,9 +66,9 @@ public class LocationApiImpl extends ByteLocationApi {
         String decodeText = Base64.encodeToString(keyPbEncode, Base64.NO_WRAP);
         HttpClientManager.postProtobuf(url, decodeText, body, new BytePbCallback() {
             @Override
-            public void onError(int i, String s) {
-                Logger.infoFormatted(LOG_TAG, "Locate: request location, service doesn't response, format:Pb. code:%d, error:%s", i, s);
-                notifyError(i, s);
+            public void onError(int code, String message) {
+                Logger.infoFormatted(LOG_TAG, "Locate: request location, service doesn't response, format:Pb. code:%d, error:%s", code, message);
+                notifyError(code, message);
             }
 
             @Override

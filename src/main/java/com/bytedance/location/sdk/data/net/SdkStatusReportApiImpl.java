@@ -98,18 +98,18 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
         HttpClientManager.postJson(url, body, new ByteJsonCallback() {
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 Logger.infoFormatted("{Location}", "SdkStatus: upload sdk status, server doesn't response. " +
-                        "format:Json, code:%d, error:%s", i, s);
-                retryOrFail(i, s);
+                        "format:Json, code:%d, error:%s", code, message);
+                retryOrFail(code, message);
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String response) {
                 Logger.info("{Location}", "SdkStatus: upload sdk status, receive server response, format:Json.");
                 // A body that fails to parse, or a response that is not a success, is retried the
                 // same way as a transport error.
-                CommonResponse commonResponse = Serializer.fromJson(s, CommonResponse.class);
+                CommonResponse commonResponse = Serializer.fromJson(response, CommonResponse.class);
                 if (commonResponse != null && commonResponse.isSuccess()) {
                     completeSuccess();
                 } else {
@@ -128,9 +128,9 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
         String decodeText = Base64.encodeToString(keyPbEncode, Base64.NO_WRAP);
         HttpClientManager.postProtobuf(url, decodeText, body, new BytePbCallback() {
             @Override
-            public void onError(int i, String s) {
-                Logger.infoFormatted("{Location}", "SdkStatus: upload sdk status, server doesn't response, format:Pb. code:%d, error:%s", i, s);
-                retryOrFail(i, s);
+            public void onError(int code, String message) {
+                Logger.infoFormatted("{Location}", "SdkStatus: upload sdk status, server doesn't response, format:Pb. code:%d, error:%s", code, message);
+                retryOrFail(code, message);
             }
 
             @Override

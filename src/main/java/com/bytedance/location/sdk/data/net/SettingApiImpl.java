@@ -54,9 +54,9 @@ public class SettingApiImpl extends ByteLocationApi {
         // is no payload.
         HttpClientManager.getProtobuf(url, decodeText, new BytePbCallback() {
             @Override
-            public void onError(int i, String s) {
-                Logger.infoFormatted("{Location}", "Setting: request setting, service doesn't response, format:Pb. code:%d, error:%s", i, s);
-                retryOrFail(i, s);
+            public void onError(int code, String message) {
+                Logger.infoFormatted("{Location}", "Setting: request setting, service doesn't response, format:Pb. code:%d, error:%s", code, message);
+                retryOrFail(code, message);
             }
 
             @Override
