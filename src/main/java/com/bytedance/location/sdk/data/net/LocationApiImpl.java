@@ -49,7 +49,7 @@ public class LocationApiImpl extends ByteLocationApi {
         LocateReq locateReq = new PbEntityMapper().toLocateReq(param);
         // The JSON form of param is stored under "post_body", while the request itself carries the
         // protobuf bytes built below.
-        putBody("post_body", Serializer.toJson(param, LocationParam.class));
+        putBody(POST_BODY_KEY, Serializer.toJson(param, LocationParam.class));
         byte[] pbBody = LocateReq.ADAPTER.encode(locateReq);
         int pbLength = pbBody.length;
         byte[] body = TTEncryptUtils.a(pbBody, pbLength);
@@ -92,7 +92,7 @@ public class LocationApiImpl extends ByteLocationApi {
                     LocateRsp locateResp = LocateRsp.ADAPTER.decode(pb);
                     if (locateResp != null && isSuccessCode(locateResp.status, locateResp.message)) {
                         LocationEntity locationEntity = LocationEntityMapper.toLocationEntity(locateResp.data);
-                        putBody("response_body", Serializer.toJson(locationEntity, LocationEntity.class));
+                        putBody(RESPONSE_BODY_KEY, Serializer.toJson(locationEntity, LocationEntity.class));
                         notifySuccess(locationEntity);
                         return;
                     }

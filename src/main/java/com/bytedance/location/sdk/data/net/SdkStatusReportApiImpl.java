@@ -56,7 +56,7 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
             postJson(realUrl, body);
         } else {
             SDKStatusReq locateReq = new PbEntityMapper().toSdkStatusReq(param);
-            putBody("post_body", Serializer.toJson(param, SdkStatusParam.class));
+            putBody(POST_BODY_KEY, Serializer.toJson(param, SdkStatusParam.class));
             byte[] pbBody = SDKStatusReq.ADAPTER.encode(locateReq);
             int pbLength = pbBody.length;
             byte[] body = TTEncryptUtils.a(pbBody, pbLength);
@@ -155,7 +155,7 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
                     if (statusResp != null && statusResp.status != null && statusResp.message != null
                             && isSuccessCode(statusResp.status, statusResp.message)) {
                         CommonResponse commonResponse = LocationEntityMapper.toCommonResponseFromStatus(statusResp);
-                        putBody("response_body", Serializer.toJson(commonResponse, CommonResponse.class));
+                        putBody(RESPONSE_BODY_KEY, Serializer.toJson(commonResponse, CommonResponse.class));
                         completeSuccess();
                     } else {
                         // -1 means nothing was decoded. Otherwise the server's status is narrowed

@@ -82,7 +82,7 @@ public class SettingApiImpl extends ByteLocationApi {
                             && isSuccessCode(settingsResp.status, settingsResp.message)) {
                         LocationEntityMapper locationEntityMapper = new LocationEntityMapper();
                         SettingsEntity settingsEntity = locationEntityMapper.toSettingsEntity(settingsResp.data);
-                        putBody("response_body", Serializer.toJson(settingsEntity, SettingsEntity.class));
+                        putBody(RESPONSE_BODY_KEY, Serializer.toJson(settingsEntity, SettingsEntity.class));
                         completeSuccess(settingsEntity);
                     } else {
                         // -1 marks a response that did not decode. A non-success status is
