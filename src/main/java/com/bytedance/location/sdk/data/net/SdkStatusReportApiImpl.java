@@ -72,7 +72,7 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
         retryCount += 1;
         // The counter goes up before the check. Failures 1 to 3 each start a retry and the fourth
         // is reported, so at most four requests are sent, each one started right away.
-        if (retryCount <= 3) {
+        if (retryCount <= MAX_RETRY_COUNT) {
             Logger.infoFormatted("{Location}", "SdkStatus: upload sdk status faild, start to retry %d count.",
                     retryCount);
             // execute() reads the logging flag again, so a retry can switch between JSON and

@@ -104,7 +104,7 @@ public class SettingApiImpl extends ByteLocationApi {
         retryCount += 1;
         // Incrementing first means failures 1 to 3 retry and the fourth reaches onError, so at
         // most four requests are sent.
-        if (retryCount <= 3) {
+        if (retryCount <= MAX_RETRY_COUNT) {
             Logger.infoFormatted("{Location}", "Setting: fetch setting faild, start to retry %d count.",
                     retryCount);
             // The retry starts right away with no delay, from inside the callback of the failed
