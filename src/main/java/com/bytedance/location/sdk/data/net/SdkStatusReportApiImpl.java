@@ -55,9 +55,9 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
             String body = Serializer.toJson(param, SdkStatusParam.class);
             postJson(realUrl, body);
         } else {
-            SDKStatusReq locateReq = new PbEntityMapper().toSdkStatusReq(param);
+            SDKStatusReq statusReq = new PbEntityMapper().toSdkStatusReq(param);
             putBody(POST_BODY_KEY, Serializer.toJson(param, SdkStatusParam.class));
-            byte[] pbBody = SDKStatusReq.ADAPTER.encode(locateReq);
+            byte[] pbBody = SDKStatusReq.ADAPTER.encode(statusReq);
             int pbLength = pbBody.length;
             byte[] body = TTEncryptUtils.a(pbBody, pbLength);
             // Each call, retries included, draws a new key, so each reply is decrypted with the
