@@ -63,8 +63,8 @@ public class LocationApiImpl extends ByteLocationApi {
         byte[] keyPb = key.getBytes();
         byte[] keyPbEncode = TTEncryptUtils.a(keyPb, keyPb.length);
         // NO_WRAP keeps the Base64 text on one line with no trailing newline.
-        String decodeText = Base64.encodeToString(keyPbEncode, Base64.NO_WRAP);
-        HttpClientManager.postProtobuf(url, decodeText, body, new BytePbCallback() {
+        String encodedKey = Base64.encodeToString(keyPbEncode, Base64.NO_WRAP);
+        HttpClientManager.postProtobuf(url, encodedKey, body, new BytePbCallback() {
             @Override
             public void onError(int code, String message) {
                 Logger.infoFormatted(LOG_TAG, "Locate: request location, service doesn't response, format:Pb. code:%d, error:%s", code, message);

@@ -125,8 +125,8 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
     public final void postEncryptedPb(final String url, final String key, byte[] body) {
         byte[] keyPb = key.getBytes();
         byte[] keyPbEncode = TTEncryptUtils.a(keyPb, keyPb.length);
-        String decodeText = Base64.encodeToString(keyPbEncode, Base64.NO_WRAP);
-        HttpClientManager.postProtobuf(url, decodeText, body, new BytePbCallback() {
+        String encodedKey = Base64.encodeToString(keyPbEncode, Base64.NO_WRAP);
+        HttpClientManager.postProtobuf(url, encodedKey, body, new BytePbCallback() {
             @Override
             public void onError(int code, String message) {
                 Logger.infoFormatted("{Location}", "SdkStatus: upload sdk status, server doesn't response, format:Pb. code:%d, error:%s", code, message);

@@ -49,10 +49,10 @@ public class SettingApiImpl extends ByteLocationApi {
     public final void postPb(final String url, final String key) {
         byte[] keyPb = key.getBytes();
         byte[] keyPbEncode = TTEncryptUtils.a(keyPb, keyPb.length);
-        String decodeText = Base64.encodeToString(keyPbEncode, Base64.NO_WRAP);
+        String encodedKey = Base64.encodeToString(keyPbEncode, Base64.NO_WRAP);
         // requestPb sends only the URL and the encoded key. Unlike postPb in the other APIs, there
         // is no payload.
-        HttpClientManager.getProtobuf(url, decodeText, new BytePbCallback() {
+        HttpClientManager.getProtobuf(url, encodedKey, new BytePbCallback() {
             @Override
             public void onError(int code, String message) {
                 Logger.infoFormatted("{Location}", "Setting: request setting, service doesn't response, format:Pb. code:%d, error:%s", code, message);
