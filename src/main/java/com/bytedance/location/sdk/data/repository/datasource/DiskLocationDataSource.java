@@ -368,8 +368,7 @@ public class DiskLocationDataSource implements LocationDataSource {
             }
         }
 
-        LocationEntity cacheResult=geocodeCache.get(cacheKey);
-        return cacheResult;
+        return geocodeCache.get(cacheKey);
     }
 
     /**
