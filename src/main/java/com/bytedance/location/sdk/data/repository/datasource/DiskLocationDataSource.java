@@ -347,8 +347,8 @@ public class DiskLocationDataSource implements LocationDataSource {
             List<GeocodeEntity> list=SdkDataRepository.getGeocodeDao().getAllGeocodes();
             for(int i=0,size=list.size();i<size;i++){
                 GeocodeEntity geocodeEntity=list.get(i);
-                Pair<String,LocationEntity> geocodeCache=entityMapper.parseGeocodeEntity(geocodeEntity);
-                this.geocodeCache.put(geocodeCache.first,geocodeCache.second);
+                Pair<String,LocationEntity> geocodeEntry=entityMapper.parseGeocodeEntity(geocodeEntity);
+                geocodeCache.put(geocodeEntry.first,geocodeEntry.second);
             }
         }
         // Key priority is a matched wifi fix, then the cached registered cell, then the GPS fix in
@@ -453,9 +453,9 @@ public class DiskLocationDataSource implements LocationDataSource {
             List<CellInfoCacheEntity> cacheEntityList=SdkDataRepository.getCellInfoCacheDao().getAllCellInfo();
             for(int i=0,size=cacheEntityList.size();i<size;i++){
                 CellInfoCacheEntity cellInfoCacheEntity=cacheEntityList.get(i);
-                Pair<CellInfo,LatLngEntity> cellInfoCache=entityMapper.parseCellInfoCache(cellInfoCacheEntity);
-                cellLatLngCache.put(cellInfoCache.first,cellInfoCache.second);
-                this.cellInfoCache.put(cellInfoCacheEntity,cellInfoCache.first);
+                Pair<CellInfo,LatLngEntity> cellEntry=entityMapper.parseCellInfoCache(cellInfoCacheEntity);
+                cellLatLngCache.put(cellEntry.first,cellEntry.second);
+                cellInfoCache.put(cellInfoCacheEntity,cellEntry.first);
             }
         }
         return cellLatLngCache.containsKey(cellInfo);
