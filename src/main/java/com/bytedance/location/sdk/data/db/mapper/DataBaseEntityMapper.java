@@ -117,13 +117,13 @@ public final class DataBaseEntityMapper {
 
   /**
    * Wrap the data(json string) into a cache structure.
-   * @param cellInfoList CellInfo data
+   * @param cellInfo CellInfo data
    * @param location Location data
    * @return cell data cache structure
    */
-  public CellInfoCacheEntity createCellInfoCache(CellInfo cellInfoList, LatLngEntity location) {
+  public CellInfoCacheEntity createCellInfoCache(CellInfo cellInfo, LatLngEntity location) {
     // Both parts are required, because a cached cell is only useful together with its location.
-    if (cellInfoList == null || location == null) {
+    if (cellInfo == null || location == null) {
       return null;
     }
     // The 32-character random id is both the primary key and the AES key, so every row is
@@ -131,7 +131,7 @@ public final class DataBaseEntityMapper {
     String uniqueId = RandomStringUtils.generateRandomString(32);
     CellInfoCacheEntity cellDataEntity = new CellInfoCacheEntity(uniqueId);
 
-    cellDataEntity.cell = AesUtils.encrypt(Serializer.toJson(cellInfoList, CellInfo.class), uniqueId);
+    cellDataEntity.cell = AesUtils.encrypt(Serializer.toJson(cellInfo, CellInfo.class), uniqueId);
     cellDataEntity.location = AesUtils.encrypt(Serializer.toJson(location, LatLngEntity.class), uniqueId);
     // createTime comes from the constructor, so both timestamps hold almost the same moment on
     // creation.
