@@ -165,8 +165,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             wifiInfoManager.requestWifiInfo(context, list -> onWifiScanForFetch(permissionInfo, cellInfos, request, list));
         } else {
             permissionInfo.setAccessWifi(false);
-            List<WifiInfo> wifiInfos = null;
-            fetchLocation(cellInfos, wifiInfos, request);
+            fetchLocation(cellInfos, null, request);
         }
 
     }
@@ -475,8 +474,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             wifiInfoManager.requestWifiInfo(context, list -> onWifiScanForWifiCell(sdkPermissionInfo, cellInfos, request, list));
         } else {
             sdkPermissionInfo.setAccessWifi(false);
-            List<WifiInfo> wifiInfos = null;
-            fetchWifiCell(cellInfos, wifiInfos, request);
+            fetchWifiCell(cellInfos, null, request);
         }
     }
 
@@ -515,8 +513,7 @@ public class ByteLocationManagerImpl implements ByteLocationManager {
             wifiInfoManager.requestWifiInfo(context, list -> onWifiScanForBatterySaving(permissionInfo, cellInfos, request, list));
         } else {
             permissionInfo.setAccessWifi(false);
-            List<WifiInfo> wifiInfos = null;
-            fetchBatterySaving(cellInfos, wifiInfos, request);
+            fetchBatterySaving(cellInfos, null, request);
         }
     }
 
