@@ -30,7 +30,7 @@ public class ProxyPermissionActivity extends Activity {
      * Asks for fine and coarse location in one request so the user sees one dialog. The answer
      * comes back in onRequestPermissionsResult under REQUEST_CODE_PERMISSION.
      */
-    private void reqeustPermissions() {
+    private void requestLocationPermissions() {
         List<String> permissionLists = new ArrayList<>();
         permissionLists.add(Manifest.permission.ACCESS_FINE_LOCATION);
         permissionLists.add(Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -44,7 +44,7 @@ public class ProxyPermissionActivity extends Activity {
         // a rotation the receiver is restored and the user is not asked twice.
         if (savedInstanceState == null) {
             mResultReceiver = getIntent().getParcelableExtra(KEY_RESULT_RECEIVER);
-            reqeustPermissions();
+            requestLocationPermissions();
         } else {
             mResultReceiver = savedInstanceState.getParcelable(KEY_RESULT_RECEIVER);
         }
