@@ -99,12 +99,12 @@ public class ServerApi {
     public static void reportGeocodeError(List<Header> headers, String result) {
         if (TextUtils.isEmpty(result)) return;
 
-        boolean success = false;
+        boolean failed = false;
         SubmitResp submitResp = Util.sGson.fromJson(result, SubmitResp.class);
         if (submitResp.errorCode != 0) {
-            success = true;
+            failed = true;
         }
-        if (!success) return;
+        if (!failed) return;
 
         for (Header header : headers) {
             if (TextUtils.isEmpty(header.getName())) continue;
