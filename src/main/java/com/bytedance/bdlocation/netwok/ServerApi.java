@@ -359,9 +359,9 @@ public class ServerApi {
         String enc = jsonObj.getString("data");
         if (!TextUtils.isEmpty(enc)) {
             String data = decode(enc);
-            CountryMsg cityMsg = Util.sGson.fromJson(data, CountryMsg.class);
-            Logger.info("country:" + Util.sGson.toJson(cityMsg));
-            return cityMsg;
+            CountryMsg countryMsg = Util.sGson.fromJson(data, CountryMsg.class);
+            Logger.info("country:" + Util.sGson.toJson(countryMsg));
+            return countryMsg;
         }
 
         return null;
