@@ -76,7 +76,7 @@ public class TTWifiUtils {
   /**
    * 获取当前wifi的IP地址
    */
-  public static String getIpAddress2(Context context) {
+  public static String getIpAddress(Context context) {
     if (context == null) {
       return "";
     }
