@@ -164,16 +164,16 @@ public class TTWifiUtils {
       if (sr.SSID == null || sr.SSID.length() == 0 || sr.capabilities.contains("[IBSS]")) {
         continue;
       }
-      boolean res = false;
+      boolean duplicate = false;
       Iterator<ScanResult> iterator = scanResults.iterator();
       while (iterator.hasNext()) {
         ScanResult result = iterator.next();
         if (result.SSID.equals(sr.SSID) && result.capabilities.equals(sr.capabilities)) {
-          res = true;
+          duplicate = true;
           break;
         }
       }
-      if (!res) {
+      if (!duplicate) {
         scanResults.add(sr);
       }
 
@@ -232,11 +232,11 @@ public class TTWifiUtils {
     for (int i = 0, n = secondBssidList.size(); i < n; i++) {
       secondBssidSet.add(secondBssidList.get(i).bssid);
     }
-    int temp = 0;
+    int commonCount = 0;
     for (int i = 0, n = firstBssidList.size(); i < n; i++) {
       if (secondBssidSet.contains(firstBssidList.get(i).bssid)) {
-        temp++;
-        if (temp * 1.0 / n >= percentage) {
+        commonCount++;
+        if (commonCount * 1.0 / n >= percentage) {
           return true;
         }
       }
