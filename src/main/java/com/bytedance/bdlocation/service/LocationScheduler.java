@@ -215,10 +215,10 @@ public class LocationScheduler {
             }
         }
     }
-    private static boolean equalsWithScheduleInfo(@NonNull final LocationOption llp, @NonNull final LocationOption other) {
-        if (llp == other) return true;
-        if (llp.getMode() != other.getMode()) return false;
-        if (llp.getInterval() != other.getInterval()) return false;
+    private static boolean equalsWithScheduleInfo(@NonNull final LocationOption current, @NonNull final LocationOption other) {
+        if (current == other) return true;
+        if (current.getMode() != other.getMode()) return false;
+        if (current.getInterval() != other.getInterval()) return false;
         return true;
     }
 
