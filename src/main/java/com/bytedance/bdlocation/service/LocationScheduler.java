@@ -425,8 +425,8 @@ public class LocationScheduler {
                 // The location may be null here and is passed on as is. If building it throws, the
                 // stored exception goes to onError instead.
                 callback.onLocationChanged(location);
-            } catch (Exception te) {
-                Logger.error("IP location error:" + te.getLocalizedMessage());
+            } catch (Exception e) {
+                Logger.error("IP location error:" + e.getLocalizedMessage());
                 callback.onError(extra);
             }
         }
