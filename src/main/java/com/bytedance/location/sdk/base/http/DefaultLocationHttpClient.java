@@ -13,6 +13,7 @@ import com.bytedance.ttnet.utils.RetrofitUtils;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +34,7 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
         Call<TypedInput> call = RetrofitUtils.createSsService(url, IByteNetworkApi.class).doGet("", -1, headerList);
         try {
             SsResponse<TypedInput> response = call.execute();
-            if (response.code() == 200) {
+            if (response.code() == HttpURLConnection.HTTP_OK) {
                 List<Header> responseHeaders = response.headers();
                 // Response header names pass through StringUtils.normalize. If two names normalize
                 // to the same key, the later header's value wins.
@@ -92,7 +93,7 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
         }, headerList);
         try {
             SsResponse<TypedInput> response = call.execute();
-            if (response.code() == 200) {
+            if (response.code() == HttpURLConnection.HTTP_OK) {
                 List<Header> responseHeaders = response.headers();
                 Map<String, String> headerMap = new HashMap<>(responseHeaders.size());
                 for (Header header : responseHeaders) {
@@ -149,7 +150,7 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
                 }
             }, headerList);
             SsResponse<String> response = call.execute();
-            if (response.code() == 200) {
+            if (response.code() == HttpURLConnection.HTTP_OK) {
                 if (callback != null) {
                     callback.onSuccess(response.body());
                 }
