@@ -51,8 +51,7 @@ public class LocationApiImpl extends ByteLocationApi {
         // protobuf bytes built below.
         putBody(POST_BODY_KEY, Serializer.toJson(param, LocationParam.class));
         byte[] pbBody = LocateReq.ADAPTER.encode(locateReq);
-        int pbLength = pbBody.length;
-        byte[] body = TTEncryptUtils.a(pbBody, pbLength);
+        byte[] body = TTEncryptUtils.a(pbBody, pbBody.length);
         // A new 32-character key for each request. The same string must reach onSuccess, because
         // its two halves are used there to decrypt the reply.
         String key = RandomStringUtils.generateRandomString(32);

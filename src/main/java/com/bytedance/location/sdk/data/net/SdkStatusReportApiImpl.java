@@ -58,8 +58,7 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
             SDKStatusReq statusReq = new PbEntityMapper().toSdkStatusReq(param);
             putBody(POST_BODY_KEY, Serializer.toJson(param, SdkStatusParam.class));
             byte[] pbBody = SDKStatusReq.ADAPTER.encode(statusReq);
-            int pbLength = pbBody.length;
-            byte[] body = TTEncryptUtils.a(pbBody, pbLength);
+            byte[] body = TTEncryptUtils.a(pbBody, pbBody.length);
             // Each call, retries included, draws a new key, so each reply is decrypted with the
             // key of its own attempt.
             String key = RandomStringUtils.generateRandomString(32);
