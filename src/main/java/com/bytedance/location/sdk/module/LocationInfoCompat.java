@@ -32,8 +32,7 @@ public class LocationInfoCompat {
         if (!PermissionUtils.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             return Collections.emptyList();
         }
-        CellInfoMapperApi18 cellInfoMapperApi18 = new CellInfoMapperApi18();
-        return cellInfoMapperApi18.getCellInfos(context, logPrefix);
+        return new CellInfoMapperApi18().getCellInfos(context, logPrefix);
     }
 
     /**
