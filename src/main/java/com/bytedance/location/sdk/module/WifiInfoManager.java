@@ -51,8 +51,8 @@ public class WifiInfoManager {
     /**
      * 触发指定回调在主线程
      */
-    public WifiInfoManager setMainThreadCallback(boolean thread) {
-        this.mainThreadCallback = thread;
+    public WifiInfoManager setMainThreadCallback(boolean mainThreadCallback) {
+        this.mainThreadCallback = mainThreadCallback;
         return this;
     }
 
