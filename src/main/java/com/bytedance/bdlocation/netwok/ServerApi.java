@@ -416,8 +416,6 @@ public class ServerApi {
             params.put("worldview", worldView);
         }
 
-        String body = (String) iNetworkApi.doGet(true, -1, REVERSE_GEOCODE_PATH, params, null, null).execute().body();
-
-        return body;
+        return (String) iNetworkApi.doGet(true, -1, REVERSE_GEOCODE_PATH, params, null, null).execute().body();
     }
 }
