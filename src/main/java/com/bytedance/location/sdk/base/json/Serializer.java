@@ -36,8 +36,8 @@ public class Serializer {
             JsonArray array = parser.parse(json).getAsJsonArray();
             final int size = array.size();
             for (int i = 0; i < size; i++) {
-                final T p = gson.fromJson(array.get(i), clazz);
-                list.add(p);
+                final T item = gson.fromJson(array.get(i), clazz);
+                list.add(item);
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
