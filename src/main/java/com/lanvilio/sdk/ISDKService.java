@@ -396,9 +396,9 @@ public interface ISDKService extends IInterface {
             // The interface-descriptor query is answered after the switch. That query carries no
             // interface token, so it must not reach the enforceInterface calls below. Its reply is
             // just the descriptor string.
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
-                    case 1: {
+                    case TRANSACTION_submitParams: {
                         // enforceInterface throws SecurityException when the token differs from
                         // the descriptor. It also consumes the token header, so removing it would
                         // shift every following read onto the wrong bytes.
@@ -411,7 +411,7 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 2: {
+                    case TRANSACTION_listDeviceIds: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // A null list is written as a null marker and reads back as null on the
                         // Proxy side.
@@ -420,7 +420,7 @@ public interface ISDKService extends IInterface {
                         reply.writeStringList(_result);
                         return true;
                     }
-                    case 3: {
+                    case TRANSACTION_getAudioDevices: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // writeTypedList writes each element without a type tag. The Proxy reads
                         // the list back through YLAudioDevice.CREATOR, so the elements must really
@@ -430,7 +430,7 @@ public interface ISDKService extends IInterface {
                         reply.writeTypedList(_result);
                         return true;
                     }
-                    case 4: {
+                    case TRANSACTION_hasCapability: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // Booleans cross as 1 or 0. Arguments are read in the order audioType,
                         // then state, matching the Proxy.
@@ -439,21 +439,21 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 5: {
+                    case TRANSACTION_getStatus: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getStatus();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 6: {
+                    case TRANSACTION_isFeatureEnabled: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = isFeatureEnabled(data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 7: {
+                    case TRANSACTION_setSpeakerOn: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // Any nonzero int is taken as true. The Proxy only ever writes 1 or 0.
                         int _result = setSpeakerOn(data.readInt() != 0) ? 1 : 0;
@@ -461,28 +461,28 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 8: {
+                    case TRANSACTION_isConnected: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = isConnected() ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 9: {
+                    case TRANSACTION_setAutoMode: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = setAutoMode(data.readInt() != 0) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 10: {
+                    case TRANSACTION_isReady: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = isReady() ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 11: {
+                    case TRANSACTION_requestTask: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The callback arrives as a binder. From another process it is a proxy to
                         // the caller's object, so invoking it is a further transaction back into
@@ -494,95 +494,95 @@ public interface ISDKService extends IInterface {
                     }
                     // Void calls write only the no-exception marker. The Proxy still calls
                     // readException, so that marker must stay.
-                    case 12:
+                    case TRANSACTION_notifyPartnerAction:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The token is read as a plain binder and handed over without wrapping.
                         // The order is binder, then type string, then priority.
                         notifyPartnerAction(data.readStrongBinder(), data.readString(), data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 13:
+                    case TRANSACTION_setPartnerState:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         setPartnerState(data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 14: {
+                    case TRANSACTION_startUpdate: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = startUpdate(data.readString(), IActionCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 15: {
+                    case TRANSACTION_getFirmwareVersion: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         String _result = getFirmwareVersion();
                         reply.writeNoException();
                         reply.writeString(_result);
                         return true;
                     }
-                    case 16:
+                    case TRANSACTION_reset:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         reset();
                         reply.writeNoException();
                         return true;
-                    case 17:
+                    case TRANSACTION_startService:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         startService();
                         reply.writeNoException();
                         return true;
-                    case 18:
+                    case TRANSACTION_stopService:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         stopService();
                         reply.writeNoException();
                         return true;
-                    case 19: {
+                    case TRANSACTION_isRunning: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = isRunning() ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 20:
+                    case TRANSACTION_setOption:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // feature is read first, then the enabled flag. Swapping the two reads
                         // would swap their meaning without any error.
                         setOption(data.readInt(), data.readInt() != 0);
                         reply.writeNoException();
                         return true;
-                    case 21: {
+                    case TRANSACTION_getVolume: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getVolume();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 22:
+                    case TRANSACTION_setBrightness:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         setBrightness(data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 23: {
+                    case TRANSACTION_getIndex: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getIndex(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 24: {
+                    case TRANSACTION_getMaxCount: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getMaxCount();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 25: {
+                    case TRANSACTION_getMinCount: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getMinCount();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 26: {
+                    case TRANSACTION_startPairing: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The startPairing result is a boolean flattened to 1 or 0. The callback is
                         // read after the type string.
@@ -591,40 +591,40 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 27:
+                    case TRANSACTION_release:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         release();
                         reply.writeNoException();
                         return true;
-                    case 28: {
+                    case TRANSACTION_getDeviceId: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         String _result = getDeviceId();
                         reply.writeNoException();
                         reply.writeString(_result);
                         return true;
                     }
-                    case 29: {
+                    case TRANSACTION_listNames: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         List<String> _result = listNames(data.readString());
                         reply.writeNoException();
                         reply.writeStringList(_result);
                         return true;
                     }
-                    case 30: {
+                    case TRANSACTION_getIdByName: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getIdByName(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 31: {
+                    case TRANSACTION_containsItem: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = containsItem(data.readString(), data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 32: {
+                    case TRANSACTION_savePreset: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // A leading int of 0 stands for null, and a nonzero int means a
                         // YLPresetItem body follows. The marker must be read before
@@ -635,7 +635,7 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 33: {
+                    case TRANSACTION_getPreset: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         YLPresetItem _result = getPreset(data.readString(), data.readInt());
                         reply.writeNoException();
@@ -650,69 +650,69 @@ public interface ISDKService extends IInterface {
                         }
                         return true;
                     }
-                    case 34: {
+                    case TRANSACTION_bindDevice: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = bindDevice(data.readString(), data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 35: {
+                    case TRANSACTION_unbindDevice: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = unbindDevice(data.readString(), data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 36: {
+                    case TRANSACTION_listPresets: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         List _result = listPresets(data.readString());
                         reply.writeNoException();
                         reply.writeTypedList(_result);
                         return true;
                     }
-                    case 37:
+                    case TRANSACTION_setChannel:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         setChannel(data.readString(), data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 38:
+                    case TRANSACTION_deleteItem:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         deleteItem(data.readString());
                         reply.writeNoException();
                         return true;
-                    case 39: {
+                    case TRANSACTION_isDeviceSupported: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = isDeviceSupported(data.readString()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 40:
+                    case TRANSACTION_selectDevice:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         selectDevice(data.readString());
                         reply.writeNoException();
                         return true;
-                    case 41: {
+                    case TRANSACTION_getCameraType: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getCameraType(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 42: {
+                    case TRANSACTION_getConfigValue: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         String _result = getConfigValue(data.readString());
                         reply.writeNoException();
                         reply.writeString(_result);
                         return true;
                     }
-                    case 43:
+                    case TRANSACTION_registerCallback:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         registerCallback(ISDKCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
-                    case 44: {
+                    case TRANSACTION_isTimeout: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The time is read as a long to match writeLong on the Proxy side. Reading
                         // it as an int would desynchronize the parcel.
@@ -721,49 +721,49 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 45: {
+                    case TRANSACTION_isAvailable: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = isAvailable(data.readString()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 46: {
+                    case TRANSACTION_getCount: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getCount();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 47: {
+                    case TRANSACTION_getBrightness: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         float _result = getBrightness();
                         reply.writeNoException();
                         reply.writeFloat(_result);
                         return true;
                     }
-                    case 48: {
+                    case TRANSACTION_getVolumeLevel: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         float _result = getVolumeLevel();
                         reply.writeNoException();
                         reply.writeFloat(_result);
                         return true;
                     }
-                    case 49: {
+                    case TRANSACTION_getLevel: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         float _result = getLevel();
                         reply.writeNoException();
                         reply.writeFloat(_result);
                         return true;
                     }
-                    case 50: {
+                    case TRANSACTION_getType: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getType();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 51: {
+                    case TRANSACTION_getCallList: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // writeList tags each element with its type. The Proxy can rebuild the
                         // elements only if its class loader can load their classes.
@@ -772,14 +772,14 @@ public interface ISDKService extends IInterface {
                         reply.writeList(_result);
                         return true;
                     }
-                    case 52: {
+                    case TRANSACTION_getPairedDevices: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         List _result = getPairedDevices();
                         reply.writeNoException();
                         reply.writeTypedList(_result);
                         return true;
                     }
-                    case 53:
+                    case TRANSACTION_setConfig:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The reset flag is read first, then the target string, then the callback
                         // binder, mirroring the Proxy's write order.
@@ -787,7 +787,7 @@ public interface ISDKService extends IInterface {
                                 IActionCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
-                    case 54: {
+                    case TRANSACTION_getDeviceInfo: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         YLDeviceInformation _result = getDeviceInfo();
                         reply.writeNoException();
@@ -799,21 +799,21 @@ public interface ISDKService extends IInterface {
                         }
                         return true;
                     }
-                    case 55: {
+                    case TRANSACTION_getDeviceType: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getDeviceType(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 56: {
+                    case TRANSACTION_getLightDevices: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         List _result = getLightDevices(data.readInt());
                         reply.writeNoException();
                         reply.writeTypedList(_result);
                         return true;
                     }
-                    case 57: {
+                    case TRANSACTION_setLights: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The order is: untyped id list (read with the Stub's class loader), the
                         // open mode, the null marker, then the optional YLLightParams body.
@@ -823,7 +823,7 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 58: {
+                    case TRANSACTION_getAccount: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         YLAccount _result = getAccount();
                         reply.writeNoException();
@@ -835,7 +835,7 @@ public interface ISDKService extends IInterface {
                         }
                         return true;
                     }
-                    case 59: {
+                    case TRANSACTION_addAccount: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = addAccount(data.readInt() != 0 ? YLAccount.CREATOR.createFromParcel(data) : null)
                                 ? 1 : 0;
@@ -843,14 +843,14 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 60: {
+                    case TRANSACTION_getAccounts: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         List _result = getAccounts();
                         reply.writeNoException();
                         reply.writeTypedList(_result);
                         return true;
                     }
-                    case 61: {
+                    case TRANSACTION_removeAccount: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = removeAccount(data.readInt() != 0 ? YLAccount.CREATOR.createFromParcel(data) : null)
                                 ? 1 : 0;
@@ -858,7 +858,7 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 62: {
+                    case TRANSACTION_updateAccount: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // updateAccount accepts a null account. The marker 0 yields null and
                         // nothing else is read.
@@ -868,21 +868,21 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 63: {
+                    case TRANSACTION_registerKeyDispatcher: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = registerKeyDispatcher(IKeyDispatcher.Stub.asInterface(data.readStrongBinder())) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 64: {
+                    case TRANSACTION_unregisterKeyDispatcher: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = unregisterKeyDispatcher(IKeyDispatcher.Stub.asInterface(data.readStrongBinder())) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 65: {
+                    case TRANSACTION_setKeyDispatchMode: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // The dispatcher binder is read before the key code, matching the Proxy.
                         int _result = setKeyDispatchMode(IKeyDispatcher.Stub.asInterface(data.readStrongBinder()),
@@ -891,28 +891,28 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 66: {
+                    case TRANSACTION_isVoiceChannelAvailable: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = isVoiceChannelAvailable(data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 67: {
+                    case TRANSACTION_getExpansionDisplayCount: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getExpansionDisplayCount();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 68: {
+                    case TRANSACTION_switchVoiceChannel: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = switchVoiceChannel(data.readInt()) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 69: {
+                    case TRANSACTION_getRoomStatus: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // A null float array is written with a length of -1 and reads back as
                         // null.
@@ -921,31 +921,31 @@ public interface ISDKService extends IInterface {
                         reply.writeFloatArray(_result);
                         return true;
                     }
-                    case 70:
+                    case TRANSACTION_addSensorListener:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // Read order is sensor type, rate, then listener binder.
                         addSensorListener(data.readString(), data.readInt(),
                                 ISensorListener.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
-                    case 71:
+                    case TRANSACTION_removeSensorListener:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         removeSensorListener(ISensorListener.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
-                    case 72:
+                    case TRANSACTION_setNfcEnabled:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         setNfcEnabled(data.readInt() != 0);
                         reply.writeNoException();
                         return true;
-                    case 73: {
+                    case TRANSACTION_isNfcEnabled: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = isNfcEnabled() ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 74: {
+                    case TRANSACTION_modifyPreset: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // Read order is device id, preset index, then name. Both strings may be
                         // null.
@@ -954,14 +954,14 @@ public interface ISDKService extends IInterface {
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 75: {
+                    case TRANSACTION_getExpansionDisplayList: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         List _result = getExpansionDisplayList();
                         reply.writeNoException();
                         reply.writeList(_result);
                         return true;
                     }
-                    case 76: {
+                    case TRANSACTION_getConfigBundle: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // Read order is the Bundle's null marker and body, then the int type, then
                         // the callback binder. The returned Bundle uses the same marker scheme.
@@ -976,7 +976,7 @@ public interface ISDKService extends IInterface {
                         }
                         return true;
                     }
-                    case 77: {
+                    case TRANSACTION_fetchConfig: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // createStringArrayList turns a null-list marker back into null, so a null
                         // key list reaches the implementation as null.
@@ -991,72 +991,72 @@ public interface ISDKService extends IInterface {
                         }
                         return true;
                     }
-                    case 78: {
+                    case TRANSACTION_getVoiceChannels: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         List _result = getVoiceChannels();
                         reply.writeNoException();
                         reply.writeList(_result);
                         return true;
                     }
-                    case 79:
+                    case TRANSACTION_sendPartnerCall:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // sendPartnerCall returns nothing; only the marker and the optional
                         // YLPartnerCall body are read.
                         sendPartnerCall(data.readInt() != 0 ? YLPartnerCall.CREATOR.createFromParcel(data) : null);
                         reply.writeNoException();
                         return true;
-                    case 80:
+                    case TRANSACTION_setExpansionDisplayEnabled:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         setExpansionDisplayEnabled(data.readInt() != 0);
                         reply.writeNoException();
                         return true;
-                    case 81:
+                    case TRANSACTION_setExpansionDisplayParams:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         // createIntArray yields null when the sender wrote a null array.
                         setExpansionDisplayParams(data.readString(), data.createIntArray());
                         reply.writeNoException();
                         return true;
-                    case 82: {
+                    case TRANSACTION_getHybridModeList: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         List _result = getHybridModeList();
                         reply.writeNoException();
                         reply.writeList(_result);
                         return true;
                     }
-                    case 83: {
+                    case TRANSACTION_getExpansionDisplayLevel: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getExpansionDisplayLevel(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 84: {
+                    case TRANSACTION_getExpansionDisplayMode: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getExpansionDisplayMode(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 85: {
+                    case TRANSACTION_getExpansionDisplayState: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getExpansionDisplayState(data.readString());
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 86: {
+                    case TRANSACTION_getActiveVoiceChannel: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getActiveVoiceChannel();
                         reply.writeNoException();
                         reply.writeInt(_result);
                         return true;
                     }
-                    case 87:
+                    case TRANSACTION_flush:
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         flush();
                         reply.writeNoException();
                         return true;
-                    case 88: {
+                    case TRANSACTION_getPartnerCallState: {
                         data.enforceInterface("com.lanvilio.sdk.ISDKService");
                         int _result = getPartnerCallState();
                         reply.writeNoException();
@@ -1070,7 +1070,6 @@ public interface ISDKService extends IInterface {
                         return super.onTransact(code, data, reply, flags);
                 }
             }
-            // IBinder.INTERFACE_TRANSACTION
             reply.writeString("com.lanvilio.sdk.ISDKService");
             return true;
         }
@@ -1116,7 +1115,7 @@ public interface ISDKService extends IInterface {
                     // transact returns false only when the other side reports the code as unknown.
                     // Only then is the default implementation consulted. With no default, the code
                     // goes on to read the reply as it stands.
-                    if (!mRemote.transact(76, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getConfigBundle, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getConfigBundle(config, type, callback);
                     }
                     // readException rethrows an exception the server reported, before any result
@@ -1141,7 +1140,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(27, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_release, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().release();
                         return;
                     }
@@ -1161,7 +1160,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(67, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getExpansionDisplayCount, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getExpansionDisplayCount();
                     }
                     _reply.readException();
@@ -1182,7 +1181,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(action);
-                    if (!mRemote.transact(85, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getExpansionDisplayState, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getExpansionDisplayState(action);
                     }
                     _reply.readException();
@@ -1203,7 +1202,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
-                    if (!mRemote.transact(71, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_removeSensorListener, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().removeSensorListener(listener);
                         return;
                     }
@@ -1223,7 +1222,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(58, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getAccount, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getAccount();
                     }
                     _reply.readException();
@@ -1251,7 +1250,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
-                    if (!mRemote.transact(55, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getDeviceType, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getDeviceType(devId);
                     }
                     _reply.readException();
@@ -1278,7 +1277,7 @@ public interface ISDKService extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    if (!mRemote.transact(62, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_updateAccount, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().updateAccount(account);
                     }
                     _reply.readException();
@@ -1300,7 +1299,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeStrongBinder(dispatcher != null ? dispatcher.asBinder() : null);
-                    if (!mRemote.transact(64, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_unregisterKeyDispatcher, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().unregisterKeyDispatcher(dispatcher);
                     }
                     _reply.readException();
@@ -1321,7 +1320,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(flag);
-                    if (!mRemote.transact(68, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_switchVoiceChannel, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().switchVoiceChannel(flag);
                     }
                     _reply.readException();
@@ -1343,7 +1342,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
                     _data.writeInt(presetIndex);
-                    if (!mRemote.transact(33, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getPreset, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getPreset(devId, presetIndex);
                     }
                     _reply.readException();
@@ -1364,7 +1363,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(type);
-                    if (!mRemote.transact(45, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_isAvailable, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().isAvailable(type);
                     }
                     _reply.readException();
@@ -1384,7 +1383,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(5, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getStatus, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getStatus();
                     }
                     _reply.readException();
@@ -1405,7 +1404,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(enabled ? 1 : 0);
-                    if (!mRemote.transact(80, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setExpansionDisplayEnabled, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().setExpansionDisplayEnabled(enabled);
                         return;
                     }
@@ -1425,7 +1424,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(19, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_isRunning, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().isRunning();
                     }
                     _reply.readException();
@@ -1446,7 +1445,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(feature);
-                    if (!mRemote.transact(66, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_isVoiceChannelAvailable, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().isVoiceChannelAvailable(feature);
                     }
                     _reply.readException();
@@ -1466,7 +1465,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(54, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getDeviceInfo, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getDeviceInfo();
                     }
                     _reply.readException();
@@ -1488,7 +1487,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(volume);
-                    if (!mRemote.transact(22, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setBrightness, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().setBrightness(volume);
                         return;
                     }
@@ -1508,7 +1507,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(17, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_startService, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().startService();
                         return;
                     }
@@ -1528,7 +1527,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(25, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getMinCount, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getMinCount();
                     }
                     _reply.readException();
@@ -1554,7 +1553,7 @@ public interface ISDKService extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    if (!mRemote.transact(59, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_addAccount, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().addAccount(account);
                     }
                     _reply.readException();
@@ -1574,7 +1573,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(49, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getLevel, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getLevel();
                     }
                     _reply.readException();
@@ -1596,7 +1595,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(feature);
                     _data.writeInt(enabled ? 1 : 0);
-                    if (!mRemote.transact(20, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setOption, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().setOption(feature, enabled);
                         return;
                     }
@@ -1617,7 +1616,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(type);
-                    if (!mRemote.transact(29, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_listNames, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().listNames(type);
                     }
                     _reply.readException();
@@ -1643,7 +1642,7 @@ public interface ISDKService extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    if (!mRemote.transact(79, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_sendPartnerCall, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().sendPartnerCall(call);
                         return;
                     }
@@ -1663,7 +1662,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(73, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_isNfcEnabled, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().isNfcEnabled();
                     }
                     _reply.readException();
@@ -1683,7 +1682,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(2, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_listDeviceIds, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().listDeviceIds();
                     }
                     _reply.readException();
@@ -1704,7 +1703,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(action);
-                    if (!mRemote.transact(84, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getExpansionDisplayMode, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getExpansionDisplayMode(action);
                     }
                     _reply.readException();
@@ -1725,7 +1724,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(82, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getHybridModeList, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getHybridModeList();
                     }
                     _reply.readException();
@@ -1745,7 +1744,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(47, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getBrightness, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getBrightness();
                     }
                     _reply.readException();
@@ -1767,7 +1766,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(key);
                     _data.writeIntArray(values);
-                    if (!mRemote.transact(81, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setExpansionDisplayParams, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().setExpansionDisplayParams(key, values);
                         return;
                     }
@@ -1787,7 +1786,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(18, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_stopService, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().stopService();
                         return;
                     }
@@ -1808,7 +1807,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(action);
-                    if (!mRemote.transact(83, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getExpansionDisplayLevel, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getExpansionDisplayLevel(action);
                     }
                     _reply.readException();
@@ -1829,7 +1828,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(60, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getAccounts, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getAccounts();
                     }
                     _reply.readException();
@@ -1857,7 +1856,7 @@ public interface ISDKService extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    if (!mRemote.transact(57, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setLights, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().setLights(devIds, openMode, params);
                     }
                     _reply.readException();
@@ -1877,7 +1876,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(50, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getType, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getType();
                     }
                     _reply.readException();
@@ -1897,7 +1896,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(24, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getMaxCount, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getMaxCount();
                     }
                     _reply.readException();
@@ -1919,7 +1918,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(type);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    if (!mRemote.transact(11, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_requestTask, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().requestTask(type, callback);
                     }
                     _reply.readException();
@@ -1939,7 +1938,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(88, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getPartnerCallState, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getPartnerCallState();
                     }
                     _reply.readException();
@@ -1961,7 +1960,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeStrongBinder(dispatcher != null ? dispatcher.asBinder() : null);
                     _data.writeInt(keyCode);
-                    if (!mRemote.transact(65, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setKeyDispatchMode, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().setKeyDispatchMode(dispatcher, keyCode);
                     }
                     _reply.readException();
@@ -1982,7 +1981,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(audioTypes);
-                    if (!mRemote.transact(3, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getAudioDevices, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getAudioDevices(audioTypes);
                     }
                     _reply.readException();
@@ -2003,7 +2002,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(key);
-                    if (!mRemote.transact(42, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getConfigValue, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getConfigValue(key);
                     }
                     _reply.readException();
@@ -2023,7 +2022,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(48, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getVolumeLevel, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getVolumeLevel();
                     }
                     _reply.readException();
@@ -2045,7 +2044,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
                     _data.writeInt(channel);
-                    if (!mRemote.transact(37, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setChannel, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().setChannel(devId, channel);
                         return;
                     }
@@ -2065,7 +2064,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(16, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_reset, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().reset();
                         return;
                     }
@@ -2094,7 +2093,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(75, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getExpansionDisplayList, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getExpansionDisplayList();
                     }
                     _reply.readException();
@@ -2115,7 +2114,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(type);
-                    if (!mRemote.transact(56, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getLightDevices, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getLightDevices(type);
                     }
                     _reply.readException();
@@ -2137,7 +2136,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
                     _data.writeInt(presetIndex);
-                    if (!mRemote.transact(34, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_bindDevice, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().bindDevice(devId, presetIndex);
                     }
                     _reply.readException();
@@ -2157,7 +2156,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(52, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getPairedDevices, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getPairedDevices();
                     }
                     _reply.readException();
@@ -2178,7 +2177,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devType);
-                    if (!mRemote.transact(23, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getIndex, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getIndex(devType);
                     }
                     _reply.readException();
@@ -2198,7 +2197,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(10, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_isReady, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().isReady();
                     }
                     _reply.readException();
@@ -2218,7 +2217,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(51, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getCallList, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getCallList();
                     }
                     _reply.readException();
@@ -2240,7 +2239,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(type);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    if (!mRemote.transact(26, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_startPairing, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().startPairing(type, callback);
                     }
                     _reply.readException();
@@ -2260,7 +2259,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(28, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getDeviceId, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getDeviceId();
                     }
                     _reply.readException();
@@ -2280,7 +2279,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(15, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getFirmwareVersion, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getFirmwareVersion();
                     }
                     _reply.readException();
@@ -2302,7 +2301,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
                     _data.writeInt(presetIndex);
-                    if (!mRemote.transact(35, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_unbindDevice, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().unbindDevice(devId, presetIndex);
                     }
                     _reply.readException();
@@ -2325,7 +2324,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(sensorType);
                     _data.writeInt(rate);
                     _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
-                    if (!mRemote.transact(70, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_addSensorListener, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().addSensorListener(sensorType, rate, listener);
                         return;
                     }
@@ -2346,7 +2345,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(mute ? 1 : 0);
-                    if (!mRemote.transact(7, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setSpeakerOn, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().setSpeakerOn(mute);
                     }
                     _reply.readException();
@@ -2367,7 +2366,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(brightness);
-                    if (!mRemote.transact(13, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setPartnerState, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().setPartnerState(brightness);
                         return;
                     }
@@ -2388,7 +2387,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeLong(time);
-                    if (!mRemote.transact(44, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_isTimeout, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().isTimeout(time);
                     }
                     _reply.readException();
@@ -2409,7 +2408,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
-                    if (!mRemote.transact(36, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_listPresets, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().listPresets(devId);
                     }
                     _reply.readException();
@@ -2431,7 +2430,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
                     _data.writeInt(presetIndex);
-                    if (!mRemote.transact(31, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_containsItem, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().containsItem(devId, presetIndex);
                     }
                     _reply.readException();
@@ -2454,7 +2453,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInt(resetAll ? 1 : 0);
                     _data.writeString(target);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    if (!mRemote.transact(53, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setConfig, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().setConfig(resetAll, target, callback);
                         return;
                     }
@@ -2475,7 +2474,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(enable ? 1 : 0);
-                    if (!mRemote.transact(72, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setNfcEnabled, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().setNfcEnabled(enable);
                         return;
                     }
@@ -2496,7 +2495,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
-                    if (!mRemote.transact(30, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getIdByName, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getIdByName(devId);
                     }
                     _reply.readException();
@@ -2516,7 +2515,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(8, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_isConnected, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().isConnected();
                     }
                     _reply.readException();
@@ -2537,7 +2536,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(type);
-                    if (!mRemote.transact(38, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_deleteItem, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().deleteItem(type);
                         return;
                     }
@@ -2558,7 +2557,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(on ? 1 : 0);
-                    if (!mRemote.transact(9, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_setAutoMode, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().setAutoMode(on);
                     }
                     _reply.readException();
@@ -2578,7 +2577,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(21, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getVolume, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getVolume();
                     }
                     _reply.readException();
@@ -2599,7 +2598,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(audioType);
-                    if (!mRemote.transact(6, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_isFeatureEnabled, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().isFeatureEnabled(audioType);
                     }
                     _reply.readException();
@@ -2619,7 +2618,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(86, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getActiveVoiceChannel, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getActiveVoiceChannel();
                     }
                     _reply.readException();
@@ -2639,7 +2638,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(46, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getCount, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getCount();
                     }
                     _reply.readException();
@@ -2660,7 +2659,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(deviceType);
-                    if (!mRemote.transact(39, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_isDeviceSupported, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().isDeviceSupported(deviceType);
                     }
                     _reply.readException();
@@ -2682,7 +2681,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeInt(audioType);
                     _data.writeInt(state);
-                    if (!mRemote.transact(4, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_hasCapability, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().hasCapability(audioType, state);
                     }
                     _reply.readException();
@@ -2704,7 +2703,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(action);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    if (!mRemote.transact(14, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_startUpdate, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().startUpdate(action, callback);
                     }
                     _reply.readException();
@@ -2725,7 +2724,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
-                    if (!mRemote.transact(40, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_selectDevice, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().selectDevice(devId);
                         return;
                     }
@@ -2747,7 +2746,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeStringList(keys);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    if (!mRemote.transact(77, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_fetchConfig, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().fetchConfig(keys, callback);
                     }
                     _reply.readException();
@@ -2769,7 +2768,7 @@ public interface ISDKService extends IInterface {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(sensorType);
                     _data.writeInt(count);
-                    if (!mRemote.transact(69, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getRoomStatus, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getRoomStatus(sensorType, count);
                     }
                     _reply.readException();
@@ -2795,7 +2794,7 @@ public interface ISDKService extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    if (!mRemote.transact(61, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_removeAccount, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().removeAccount(account);
                     }
                     _reply.readException();
@@ -2815,7 +2814,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(78, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getVoiceChannels, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getVoiceChannels();
                     }
                     _reply.readException();
@@ -2836,7 +2835,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    if (!mRemote.transact(43, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_registerCallback, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().registerCallback(callback);
                         return;
                     }
@@ -2860,7 +2859,7 @@ public interface ISDKService extends IInterface {
                     _data.writeStrongBinder(token);
                     _data.writeString(type);
                     _data.writeInt(priority);
-                    if (!mRemote.transact(12, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_notifyPartnerAction, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().notifyPartnerAction(token, type, priority);
                         return;
                     }
@@ -2881,7 +2880,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeString(devId);
-                    if (!mRemote.transact(41, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_getCameraType, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().getCameraType(devId);
                     }
                     _reply.readException();
@@ -2903,7 +2902,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeMap(params);
-                    if (!mRemote.transact(1, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_submitParams, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().submitParams(params);
                     }
                     _reply.readException();
@@ -2924,7 +2923,7 @@ public interface ISDKService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
                     _data.writeStrongBinder(dispatcher != null ? dispatcher.asBinder() : null);
-                    if (!mRemote.transact(63, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_registerKeyDispatcher, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().registerKeyDispatcher(dispatcher);
                     }
                     _reply.readException();
@@ -2944,7 +2943,7 @@ public interface ISDKService extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanvilio.sdk.ISDKService");
-                    if (!mRemote.transact(87, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_flush, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         ISDKService.Stub.getDefaultImpl().flush();
                         return;
                     }
@@ -2970,7 +2969,7 @@ public interface ISDKService extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    if (!mRemote.transact(32, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_savePreset, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().savePreset(item);
                     }
                     _reply.readException();
@@ -2993,7 +2992,7 @@ public interface ISDKService extends IInterface {
                     _data.writeString(devId);
                     _data.writeInt(presetIndex);
                     _data.writeString(name);
-                    if (!mRemote.transact(74, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
+                    if (!mRemote.transact(Stub.TRANSACTION_modifyPreset, _data, _reply, 0) && ISDKService.Stub.getDefaultImpl() != null) {
                         return ISDKService.Stub.getDefaultImpl().modifyPreset(devId, presetIndex, name);
                     }
                     _reply.readException();
