@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 public interface ICameraManager extends IInterface {
@@ -219,9 +220,7 @@ public interface ICameraManager extends IInterface {
                         // without reading anything further.
                         if (ptzData != null) {
                             reply.writeInt(1);
-                            // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks the
-                            // object as being written as a return value.
-                            ptzData.writeToParcel(reply, 1);
+                            ptzData.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
