@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * field by field.
  */
 public interface IPerformanceManager extends IInterface {
-    void updatePerformance(int i, long j, boolean z, float f, double d, String str) throws RemoteException;
+    void updatePerformance(int seq, long event, boolean type, float framesDrop, double now, String value) throws RemoteException;
 
     public static abstract class Stub extends Binder implements IPerformanceManager {
         public static final String DESCRIPTOR = "lark.room.sdk.perf.IPerformanceManager";
