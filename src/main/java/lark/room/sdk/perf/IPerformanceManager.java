@@ -15,10 +15,6 @@ public interface IPerformanceManager extends IInterface {
 
     public static abstract class Stub extends Binder implements IPerformanceManager {
         public static final String DESCRIPTOR = "lark.room.sdk.perf.IPerformanceManager";
-        /**
-         * transact and onTransact use the literal 1, not this constant. Changing the code means
-         * changing both places.
-         */
         public static final int TRANSACTION_UPDATE_PERFORMANCE = 1;
 
         public static class Proxy implements IPerformanceManager {
@@ -50,7 +46,7 @@ public interface IPerformanceManager extends IInterface {
                     data.writeString(value);
                     // Flags of 0 make a blocking two-way call that waits for the remote side to
                     // finish.
-                    this.remote.transact(1, data, reply, 0);
+                    this.remote.transact(TRANSACTION_UPDATE_PERFORMANCE, data, reply, 0);
                     // Rethrows any exception the remote side wrote into the reply.
                     reply.readException();
                 } finally {
@@ -84,7 +80,7 @@ public interface IPerformanceManager extends IInterface {
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code == 1) {
+            if (code == TRANSACTION_UPDATE_PERFORMANCE) {
                 // Rejects a parcel whose interface token is not DESCRIPTOR before any fields are
                 // read.
                 data.enforceInterface(DESCRIPTOR);
