@@ -291,9 +291,9 @@ public class LarkRoomSdkManager {
                     handler.sendEmptyMessageDelayed(MSG_BIND_TIMEOUT, BIND_TIMEOUT_MS);
                 }
             }
-        } else if (serverMode == 1) {
+        } else if (serverMode == GET_SDK_SERVER_SERVICE_MANAGER) {
             getServiceFromServiceManager();
-        } else if (serverMode == 2) {
+        } else if (serverMode == GET_SDK_SERVER_BIND_SERVICE) {
             if (!binding && context != null) {
                 if (!handler.hasMessages(MSG_BIND_TIMEOUT)) {
                     handler.sendEmptyMessageDelayed(MSG_BIND_TIMEOUT, BIND_TIMEOUT_MS);
