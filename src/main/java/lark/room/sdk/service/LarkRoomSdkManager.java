@@ -213,8 +213,7 @@ public class LarkRoomSdkManager {
                 return;
             }
             try {
-                // Flag 1 is Context.BIND_AUTO_CREATE.
-                if (context.bindService(intent, serviceConnection, 1)) {
+                if (context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
                     binding = true;
                     // serverMode is pinned when the bind is requested, not when it connects, so
                     // later recovery uses only the bind path.
