@@ -179,7 +179,6 @@ public class LarkRoomSdkManager {
      * connect; it does not wait for the result.
      */
     public String getServerSdkLogPath() {
-        String path = "";
         if (server != null) {
             try {
                 return server.getDeviceId();
@@ -188,7 +187,7 @@ public class LarkRoomSdkManager {
             }
         }
         ensureServerBound();
-        return path;
+        return "";
     }
 
     // 使用bindService获取AIDL
@@ -245,8 +244,7 @@ public class LarkRoomSdkManager {
             // ServiceManager is a hidden API, reached through reflection
             Class<?> serviceManager = Class.forName("android.os.ServiceManager");
             Method getService = serviceManager.getMethod("getService", String.class);
-            Object oBinder = getService.invoke(null, SERVICE_NAME);
-            binder = (IBinder) oBinder;
+            binder = (IBinder) getService.invoke(null, SERVICE_NAME);
         } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException | ClassNotFoundException e) {
             Logger.error(TAG, "[getServiceFromServiceManagerLocked] get ILarkRoomSdkManager from ServiceManager failure: " + e);
         }
