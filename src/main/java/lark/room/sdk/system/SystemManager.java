@@ -1103,13 +1103,12 @@ public class SystemManager extends BaseManager {
         public void onReceive(Context context, Intent intent) {
             Logger.info(LOG_TAG, "[installAppSilence] onReceive = " + intent);
             if (intent == null || getInstallListener() == null) {
-                // A result is dropped when no listener is set. A missing EXTRA_STATUS defaults to
-                // 1, which is PackageInstaller.STATUS_FAILURE, so it ends in the generic failure
-                // branch below. STATUS_PENDING_USER_ACTION also lands there.
+                // A result is dropped when no listener is set. A missing EXTRA_STATUS ends in the
+                // generic failure branch below, and so does STATUS_PENDING_USER_ACTION.
                 return;
             }
 
-            int result = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, 1);
+            int result = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
             Logger.info(LOG_TAG, "[installAppSilence] status = " + result);
 
             if (result == PackageInstaller.STATUS_SUCCESS) {
