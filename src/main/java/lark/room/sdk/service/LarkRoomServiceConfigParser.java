@@ -101,12 +101,11 @@ public class LarkRoomServiceConfigParser {
         // Depth is that of the force-call-server start tag. The loop stops at its matching end tag
         // or at end of document, so service tags nested deeper are read too.
         int depth = p.getDepth();
-        // event types: 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
         while (true) {
             int next = p.next();
-            if (1 == next || (3 == next && p.getDepth() <= depth)) {
+            if (XmlPullParser.END_DOCUMENT == next || (XmlPullParser.END_TAG == next && p.getDepth() <= depth)) {
                 break;
-            } else if (3 != next && 4 != next && 2 == next
+            } else if (XmlPullParser.END_TAG != next && XmlPullParser.TEXT != next && XmlPullParser.START_TAG == next
                     && SERVICE_TAG.equals(p.getName())) {
                 // "name" must be the first attribute. Otherwise the entry is skipped.
                 if (p.getAttributeCount() < 1) {
@@ -158,8 +157,8 @@ public class LarkRoomServiceConfigParser {
             // the loop at END_DOCUMENT.
             do {
                 type = p.next();
-            } while (2 != type && 1 != type);
-            if (2 != type) {
+            } while (XmlPullParser.START_TAG != type && XmlPullParser.END_DOCUMENT != type);
+            if (XmlPullParser.START_TAG != type) {
                 Logger.error(TAG, "no START_TAG found");
                 return;
             }
@@ -172,8 +171,8 @@ public class LarkRoomServiceConfigParser {
             type = p.next();
             // Every force-call-server section below the root is read, including repeats. A later
             // entry for the same service overwrites an earlier one.
-            while (1 != type) {
-                if (2 == type && FORCE_CALL_SERVER_TAG.equals(p.getName())) {
+            while (XmlPullParser.END_DOCUMENT != type) {
+                if (XmlPullParser.START_TAG == type && FORCE_CALL_SERVER_TAG.equals(p.getName())) {
                     readServices(p);
                 }
                 type = p.next();
