@@ -53,9 +53,9 @@ public class LarkWifiManager {
             // NoSuchMethodException.
             WifiManager.class.getMethod("connect", new Class[]{WifiConfiguration.class, ActionListener.getOriginalClass()}).invoke(wifiManager, new Object[]{wifiConfiguration, createListenerProxy(listener)});
         } catch (IllegalAccessException e) {
-        } catch (InvocationTargetException e2) {
-        } catch (NoSuchMethodException e3) {
-        } catch (ClassNotFoundException e4) {
+        } catch (InvocationTargetException e) {
+        } catch (NoSuchMethodException e) {
+        } catch (ClassNotFoundException e) {
         }
     }
 
@@ -90,8 +90,8 @@ public class LarkWifiManager {
         try {
             WifiManager.class.getMethod("disableEphemeralNetwork", new Class[]{String.class}).invoke(wifiManager, new Object[]{ssid});
         } catch (IllegalAccessException e) {
-        } catch (InvocationTargetException e2) {
-        } catch (NoSuchMethodException e3) {
+        } catch (InvocationTargetException e) {
+        } catch (NoSuchMethodException e) {
         }
     }
 
@@ -103,9 +103,9 @@ public class LarkWifiManager {
             // A null listener is passed, so the outcome of forget is never reported back.
             WifiManager.class.getMethod("forget", new Class[]{Integer.TYPE, ActionListener.getOriginalClass()}).invoke(wifiManager, new Object[]{Integer.valueOf(netId), null});
         } catch (ClassNotFoundException e) {
-        } catch (InvocationTargetException e2) {
-        } catch (IllegalAccessException e3) {
-        } catch (NoSuchMethodException e4) {
+        } catch (InvocationTargetException e) {
+        } catch (IllegalAccessException e) {
+        } catch (NoSuchMethodException e) {
         }
     }
 
@@ -122,9 +122,9 @@ public class LarkWifiManager {
             return null;
         } catch (IllegalAccessException e) {
             return null;
-        } catch (InvocationTargetException e2) {
+        } catch (InvocationTargetException e) {
             return null;
-        } catch (NoSuchMethodException e3) {
+        } catch (NoSuchMethodException e) {
             return null;
         }
     }
@@ -135,9 +135,9 @@ public class LarkWifiManager {
             // to the framework save method.
             WifiManager.class.getMethod("save", new Class[]{WifiConfiguration.class, ActionListener.getOriginalClass()}).invoke(wifiManager, new Object[]{config, createListenerProxy(listener)});
         } catch (IllegalAccessException e) {
-        } catch (InvocationTargetException e2) {
-        } catch (NoSuchMethodException e3) {
-        } catch (ClassNotFoundException e4) {
+        } catch (InvocationTargetException e) {
+        } catch (NoSuchMethodException e) {
+        } catch (ClassNotFoundException e) {
         }
     }
 }

@@ -33,10 +33,10 @@ public class StaticIpConfigurationProxy {
             this.staticIpConfiguration = getStaticIpConfigurationClass().newInstance();
         } catch (IllegalAccessException e) {
             Log.e(TAG, "new StaticIpConfigurationProxy error: " + e);
-        } catch (InstantiationException e2) {
-            Log.e(TAG, "new StaticIpConfigurationProxy error: " + e2);
-        } catch (ClassNotFoundException e3) {
-            Log.e(TAG, "new StaticIpConfigurationProxy error: " + e3);
+        } catch (InstantiationException e) {
+            Log.e(TAG, "new StaticIpConfigurationProxy error: " + e);
+        } catch (ClassNotFoundException e) {
+            Log.e(TAG, "new StaticIpConfigurationProxy error: " + e);
         }
     }
 
@@ -71,11 +71,11 @@ public class StaticIpConfigurationProxy {
         } catch (IllegalAccessException e) {
             Log.e(TAG, "getDnsServers error: " + e);
             return null;
-        } catch (NoSuchFieldException e2) {
-            Log.e(TAG, "getDnsServers error: " + e2);
+        } catch (NoSuchFieldException e) {
+            Log.e(TAG, "getDnsServers error: " + e);
             return null;
-        } catch (ClassNotFoundException e3) {
-            Log.e(TAG, "getDnsServers error: " + e3);
+        } catch (ClassNotFoundException e) {
+            Log.e(TAG, "getDnsServers error: " + e);
             return null;
         }
     }
@@ -96,11 +96,11 @@ public class StaticIpConfigurationProxy {
         } catch (IllegalAccessException e) {
             Log.e(TAG, "getGateway error: " + e);
             return null;
-        } catch (NoSuchFieldException e2) {
-            Log.e(TAG, "getGateway error: " + e2);
+        } catch (NoSuchFieldException e) {
+            Log.e(TAG, "getGateway error: " + e);
             return null;
-        } catch (ClassNotFoundException e3) {
-            Log.e(TAG, "getGateway error: " + e3);
+        } catch (ClassNotFoundException e) {
+            Log.e(TAG, "getGateway error: " + e);
             return null;
         }
     }
@@ -121,11 +121,11 @@ public class StaticIpConfigurationProxy {
         } catch (IllegalAccessException e) {
             Log.e(TAG, "getIpAddress error: " + e);
             return null;
-        } catch (NoSuchFieldException e2) {
-            Log.e(TAG, "getIpAddress error: " + e2);
+        } catch (NoSuchFieldException e) {
+            Log.e(TAG, "getIpAddress error: " + e);
             return null;
-        } catch (ClassNotFoundException e3) {
-            Log.e(TAG, "getIpAddress error: " + e3);
+        } catch (ClassNotFoundException e) {
+            Log.e(TAG, "getIpAddress error: " + e);
             return null;
         }
     }
@@ -138,10 +138,10 @@ public class StaticIpConfigurationProxy {
                 getStaticIpConfigurationClass().getField("dnsServers").set(this.staticIpConfiguration, dnsServers);
             } catch (IllegalAccessException e) {
                 Log.e(TAG, "setDnsServers error: " + e);
-            } catch (NoSuchFieldException e2) {
-                Log.e(TAG, "setDnsServers error: " + e2);
-            } catch (ClassNotFoundException e3) {
-                Log.e(TAG, "setDnsServers error: " + e3);
+            } catch (NoSuchFieldException e) {
+                Log.e(TAG, "setDnsServers error: " + e);
+            } catch (ClassNotFoundException e) {
+                Log.e(TAG, "setDnsServers error: " + e);
             }
         }
     }
@@ -153,10 +153,10 @@ public class StaticIpConfigurationProxy {
                 getStaticIpConfigurationClass().getField("gateway").set(this.staticIpConfiguration, gateway);
             } catch (IllegalAccessException e) {
                 Log.e(TAG, "setGateway error: " + e);
-            } catch (NoSuchFieldException e2) {
-                Log.e(TAG, "setGateway error: " + e2);
-            } catch (ClassNotFoundException e3) {
-                Log.e(TAG, "setGateway error: " + e3);
+            } catch (NoSuchFieldException e) {
+                Log.e(TAG, "setGateway error: " + e);
+            } catch (ClassNotFoundException e) {
+                Log.e(TAG, "setGateway error: " + e);
             }
         }
     }
@@ -168,10 +168,10 @@ public class StaticIpConfigurationProxy {
                 getStaticIpConfigurationClass().getField("ipAddress").set(this.staticIpConfiguration, ipAddress);
             } catch (IllegalAccessException e) {
                 Log.e(TAG, "setIpAddress error: " + e);
-            } catch (NoSuchFieldException e2) {
-                Log.e(TAG, "setIpAddress error: " + e2);
-            } catch (ClassNotFoundException e3) {
-                Log.e(TAG, "setIpAddress error: " + e3);
+            } catch (NoSuchFieldException e) {
+                Log.e(TAG, "setIpAddress error: " + e);
+            } catch (ClassNotFoundException e) {
+                Log.e(TAG, "setIpAddress error: " + e);
             }
         }
     }

@@ -17,9 +17,9 @@ public class WifiConfigurationProxy {
             return WifiConfiguration.class.getMethod("getIpConfiguration", new Class[0]).invoke(wifiConfiguration, new Object[0]);
         } catch (IllegalAccessException e) {
             return null;
-        } catch (InvocationTargetException e2) {
+        } catch (InvocationTargetException e) {
             return null;
-        } catch (NoSuchMethodException e3) {
+        } catch (NoSuchMethodException e) {
             return null;
         }
     }
@@ -44,9 +44,9 @@ public class WifiConfigurationProxy {
             return WifiConfiguration.class.getMethod("getNetworkSelectionStatus", new Class[0]).invoke(wifiConfiguration, new Object[0]);
         } catch (IllegalAccessException e) {
             return null;
-        } catch (InvocationTargetException e2) {
+        } catch (InvocationTargetException e) {
             return null;
-        } catch (NoSuchMethodException e3) {
+        } catch (NoSuchMethodException e) {
             return null;
         }
     }
@@ -65,9 +65,9 @@ public class WifiConfigurationProxy {
             return false;
         } catch (IllegalAccessException e) {
             return false;
-        } catch (InvocationTargetException e2) {
+        } catch (InvocationTargetException e) {
             return false;
-        } catch (NoSuchMethodException e3) {
+        } catch (NoSuchMethodException e) {
             return false;
         }
     }
@@ -97,9 +97,9 @@ public class WifiConfigurationProxy {
                 // exactly.
                 WifiConfiguration.class.getMethod("setIpConfiguration", new Class[]{Class.forName("android.net.IpConfiguration")}).invoke(wifiConfiguration, new Object[]{ipConfigurationProxy.getFrameworkObject()});
             } catch (ClassNotFoundException e) {
-            } catch (IllegalAccessException e2) {
-            } catch (NoSuchMethodException e3) {
-            } catch (InvocationTargetException e4) {
+            } catch (IllegalAccessException e) {
+            } catch (NoSuchMethodException e) {
+            } catch (InvocationTargetException e) {
             }
         }
     }
@@ -110,7 +110,7 @@ public class WifiConfigurationProxy {
                 // If the field is a primitive boolean, Field.set unwraps the Boolean.
                 WifiConfiguration.class.getField("shared").set(wifiConfiguration, Boolean.valueOf(shared));
             } catch (IllegalAccessException e) {
-            } catch (NoSuchFieldException e2) {
+            } catch (NoSuchFieldException e) {
             }
         }
     }

@@ -27,9 +27,9 @@ public class WifiEnterpriseConfigProxy {
         try {
             getWifiEnterpriseConfigClass().getMethod("setCaCertificateAliases", new Class[]{String[].class}).invoke(wifiEnterpriseConfig, new Object[]{aliases});
         } catch (IllegalAccessException e) {
-        } catch (InvocationTargetException e2) {
-        } catch (NoSuchMethodException e3) {
-        } catch (ClassNotFoundException e4) {
+        } catch (InvocationTargetException e) {
+        } catch (NoSuchMethodException e) {
+        } catch (ClassNotFoundException e) {
         }
     }
 
@@ -41,12 +41,12 @@ public class WifiEnterpriseConfigProxy {
             getWifiEnterpriseConfigClass().getMethod("setCaPath", new Class[]{String.class}).invoke(wifiEnterpriseConfig, new Object[]{path});
         } catch (IllegalAccessException e) {
             e.printStackTrace();
-        } catch (InvocationTargetException e2) {
-            e2.printStackTrace();
-        } catch (NoSuchMethodException e3) {
-            e3.printStackTrace();
-        } catch (ClassNotFoundException e4) {
-            e4.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
         }
     }
 
@@ -58,12 +58,12 @@ public class WifiEnterpriseConfigProxy {
             getWifiEnterpriseConfigClass().getMethod("setClientCertificateAlias", new Class[]{String.class}).invoke(wifiEnterpriseConfig, new Object[]{alias});
         } catch (IllegalAccessException e) {
             e.printStackTrace();
-        } catch (InvocationTargetException e2) {
-            e2.printStackTrace();
-        } catch (NoSuchMethodException e3) {
-            e3.printStackTrace();
-        } catch (ClassNotFoundException e4) {
-            e4.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -22,11 +22,11 @@ public class WifiInfoProxy {
         } catch (IllegalAccessException e) {
             e.printStackTrace();
             return false;
-        } catch (InvocationTargetException e2) {
-            e2.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
             return false;
-        } catch (NoSuchMethodException e3) {
-            e3.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
             return false;
         }
     }

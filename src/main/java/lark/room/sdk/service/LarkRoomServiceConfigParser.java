@@ -183,7 +183,7 @@ public class LarkRoomServiceConfigParser {
             // Close errors are ignored because the values are already applied.
             try {
                 reader.close();
-            } catch (Exception e2) { }
+            } catch (Exception e) { }
         }
     }
 }

@@ -817,8 +817,8 @@ public class ApkManager {
         } catch (IOException e) {
             e.printStackTrace();
             return 2;
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return 2;
         } finally {
             try {
@@ -828,8 +828,8 @@ public class ApkManager {
                 if (err != null) {
                     err.close();
                 }
-            } catch (IOException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
             if ((res) != null) {
                 res.destroy();
