@@ -74,7 +74,7 @@ public class LarkWifiManager {
                 String methodName = method.getName();
                 if ("onFailure".equals(methodName)) {
                     // The framework passes the reason code as a boxed Integer in args[0].
-                    listener.onFailure(((Integer) args[0]).intValue());
+                    listener.onFailure((Integer) args[0]);
                 } else if ("onSuccess".equals(methodName)) {
                     listener.onSuccess();
                 }
@@ -115,7 +115,7 @@ public class LarkWifiManager {
         }
         try {
             // Null comes back both when no network is returned and on any reflection failure.
-            Object network = WifiManager.class.getMethod("getCurrentNetwork", new Class[0]).invoke(wifiManager, new Object[0]);
+            Object network = WifiManager.class.getMethod("getCurrentNetwork").invoke(wifiManager);
             if (network != null) {
                 return (Network) network;
             }

@@ -14,7 +14,7 @@ public class WifiConfigurationProxy {
             return null;
         }
         try {
-            return WifiConfiguration.class.getMethod("getIpConfiguration", new Class[0]).invoke(wifiConfiguration, new Object[0]);
+            return WifiConfiguration.class.getMethod("getIpConfiguration").invoke(wifiConfiguration);
         } catch (IllegalAccessException e) {
             return null;
         } catch (InvocationTargetException e) {
@@ -41,7 +41,7 @@ public class WifiConfigurationProxy {
             return null;
         }
         try {
-            return WifiConfiguration.class.getMethod("getNetworkSelectionStatus", new Class[0]).invoke(wifiConfiguration, new Object[0]);
+            return WifiConfiguration.class.getMethod("getNetworkSelectionStatus").invoke(wifiConfiguration);
         } catch (IllegalAccessException e) {
             return null;
         } catch (InvocationTargetException e) {
@@ -58,9 +58,9 @@ public class WifiConfigurationProxy {
         try {
             // The method is looked up on the runtime class of obj, because that type is not
             // referenced at compile time.
-            Object obj2 = obj.getClass().getMethod("getHasEverConnected", new Class[0]).invoke(obj, new Object[0]);
+            Object obj2 = obj.getClass().getMethod("getHasEverConnected").invoke(obj);
             if (obj2 != null) {
-                return ((Boolean) obj2).booleanValue();
+                return (Boolean) obj2;
             }
             return false;
         } catch (IllegalAccessException e) {

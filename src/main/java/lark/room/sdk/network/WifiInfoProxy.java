@@ -14,9 +14,9 @@ public class WifiInfoProxy {
             return false;
         }
         try {
-            Object isEphemeral = WifiInfo.class.getMethod("isEphemeral", new Class[0]).invoke(wifiInfo, new Object[0]);
+            Object isEphemeral = WifiInfo.class.getMethod("isEphemeral").invoke(wifiInfo);
             if (isEphemeral != null) {
-                return ((Boolean) isEphemeral).booleanValue();
+                return (Boolean) isEphemeral;
             }
             return false;
         } catch (IllegalAccessException e) {
