@@ -58,9 +58,9 @@ public class WifiConfigurationProxy {
         try {
             // The method is looked up on the runtime class of obj, because that type is not
             // referenced at compile time.
-            Object obj2 = obj.getClass().getMethod("getHasEverConnected").invoke(obj);
-            if (obj2 != null) {
-                return (Boolean) obj2;
+            Object hasEverConnected = obj.getClass().getMethod("getHasEverConnected").invoke(obj);
+            if (hasEverConnected != null) {
+                return (Boolean) hasEverConnected;
             }
             return false;
         } catch (IllegalAccessException e) {
