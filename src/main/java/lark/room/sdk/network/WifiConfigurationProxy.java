@@ -51,14 +51,14 @@ public class WifiConfigurationProxy {
         }
     }
 
-    public static boolean hasEverConnected(Object obj) {
-        if (obj == null) {
+    public static boolean hasEverConnected(Object networkSelectionStatus) {
+        if (networkSelectionStatus == null) {
             return false;
         }
         try {
-            // The method is looked up on the runtime class of obj, because that type is not
-            // referenced at compile time.
-            Object hasEverConnected = obj.getClass().getMethod("getHasEverConnected").invoke(obj);
+            // The method is looked up on the runtime class of networkSelectionStatus, because that
+            // type is not referenced at compile time.
+            Object hasEverConnected = networkSelectionStatus.getClass().getMethod("getHasEverConnected").invoke(networkSelectionStatus);
             if (hasEverConnected != null) {
                 return (Boolean) hasEverConnected;
             }
