@@ -9,7 +9,7 @@ public class BaseCallManager {
      * The service is looked up on every call rather than cached here.
      */
     public ICallService getCallService() {
-        return SDKServiceManager.getInstance().getService("com.lanvilio.android.CALL_SERVICE", ICallService.class);
+        return SDKServiceManager.getInstance().getService(SDKServiceName.CALL_SERVICE, ICallService.class);
     }
 
 }

@@ -20,7 +20,7 @@ public abstract class BaseManager {
     public List<String> capabilities;
 
     public ISDKService getSDKService() {
-        return SDKServiceManager.getInstance().getService("com.lanvilio.android.SDK_SERVICE", ISDKService.class);
+        return SDKServiceManager.getInstance().getService(SDKServiceName.SDK_SERVICE, ISDKService.class);
     }
 
     /**

@@ -43,7 +43,7 @@ public class CallCallbackImpl extends CallCallbackEmptyImpl implements IBinder.D
 
     public void registerCallback() {
         try {
-            ICallService service = serviceManager.getService("com.lanvilio.android.CALL_SERVICE", ICallService.class);
+            ICallService service = serviceManager.getService(SDKServiceName.CALL_SERVICE, ICallService.class);
             service.registerCallback(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,7 +83,7 @@ public class CallCallbackImpl extends CallCallbackEmptyImpl implements IBinder.D
     @Override
     public void binderDied() {
         try {
-            ICallService service = serviceManager.getService("com.lanvilio.android.CALL_SERVICE", ICallService.class);
+            ICallService service = serviceManager.getService(SDKServiceName.CALL_SERVICE, ICallService.class);
             service.registerCallback(this);
         } catch (Exception e) {
             e.printStackTrace();

@@ -75,7 +75,7 @@ public class SDKCallbackImpl extends SDKCallbackEmptyImpl implements IBinder.Dea
 
     public void registerCallback() {
         try {
-            ISDKService service = serviceManager.getService("com.lanvilio.android.SDK_SERVICE", ISDKService.class);
+            ISDKService service = serviceManager.getService(SDKServiceName.SDK_SERVICE, ISDKService.class);
             service.registerCallback(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -104,7 +104,7 @@ public class SDKCallbackImpl extends SDKCallbackEmptyImpl implements IBinder.Dea
     @Override
     public void binderDied() {
         try {
-            ISDKService service = serviceManager.getService("com.lanvilio.android.SDK_SERVICE", ISDKService.class);
+            ISDKService service = serviceManager.getService(SDKServiceName.SDK_SERVICE, ISDKService.class);
             service.registerCallback(this);
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.lanvilio.sdk.ICallService;
 import com.lanvilio.sdk.base.CallCallbackImpl;
 import com.lanvilio.sdk.base.SDKServiceManager;
+import com.lanvilio.sdk.base.SDKServiceName;
 
 import java.util.Map;
 
@@ -27,7 +28,7 @@ public class CallServiceProxy extends AbsServiceProxy<ICallService> {
                     // Drops the dead proxy, then asks the manager for the call service again. The
                     // returned value is not used here.
                     service = null;
-                    SDKServiceManager.getInstance().getService("com.lanvilio.android.CALL_SERVICE", ICallService.class);
+                    SDKServiceManager.getInstance().getService(SDKServiceName.CALL_SERVICE, ICallService.class);
                 }
             }, 0);
         } catch (RemoteException e) {

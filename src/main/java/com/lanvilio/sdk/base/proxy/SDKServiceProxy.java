@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.lanvilio.sdk.ISDKService;
 import com.lanvilio.sdk.base.SDKCallbackImpl;
 import com.lanvilio.sdk.base.SDKServiceManager;
+import com.lanvilio.sdk.base.SDKServiceName;
 
 import java.util.Map;
 
@@ -40,7 +41,7 @@ public class SDKServiceProxy extends AbsServiceProxy<ISDKService> {
                     // Drops the dead proxy, then asks the manager for the SDK service again. The
                     // returned value is not used here.
                     service = null;
-                    SDKServiceManager.getInstance().getService("com.lanvilio.android.SDK_SERVICE", ISDKService.class);
+                    SDKServiceManager.getInstance().getService(SDKServiceName.SDK_SERVICE, ISDKService.class);
                 }
             }, 0);
         } catch (RemoteException e) {

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.lanvilio.sdk.ISDKService;
 import com.lanvilio.sdk.base.SDKServiceManager;
+import com.lanvilio.sdk.base.SDKServiceName;
 import com.lanvilio.sdk.base.sensor.ISensorListener;
 import com.lanvilio.sdk.base.utils.RoomUtils;
 
@@ -29,7 +30,7 @@ public class RoomStatusListeners extends ISensorListener.Stub implements IBinder
     private RoomStatusListeners() {
         serviceManager = SDKServiceManager.getInstance();
         try {
-            ISDKService service = serviceManager.getService("com.lanvilio.android.SDK_SERVICE", ISDKService.class);
+            ISDKService service = serviceManager.getService(SDKServiceName.SDK_SERVICE, ISDKService.class);
             service.asBinder().linkToDeath(this, 0);
             service.addSensorListener(null, 0, this);
         } catch (Exception e) {
@@ -89,7 +90,7 @@ public class RoomStatusListeners extends ISensorListener.Stub implements IBinder
     @Override
     public void binderDied() {
         try {
-            ISDKService service = serviceManager.getService("com.lanvilio.android.SDK_SERVICE", ISDKService.class);
+            ISDKService service = serviceManager.getService(SDKServiceName.SDK_SERVICE, ISDKService.class);
             service.asBinder().linkToDeath(this, 0);
             service.addSensorListener(null, 0, this);
         } catch (Exception e) {
