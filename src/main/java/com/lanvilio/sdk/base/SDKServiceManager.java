@@ -94,10 +94,8 @@ public class SDKServiceManager {
     public final IBinder fetchBinder(String serviceName) {
         try {
             Class c = Class.forName("android.os.ServiceManager");
-            Method method = c.getMethod("getService", new Class[]{String.class});
-            Object result = method.invoke(null, new Object[]{serviceName});
-
-            return (IBinder) result;
+            Method method = c.getMethod("getService", String.class);
+            return (IBinder) method.invoke(null, serviceName);
         } catch (Exception e) {
             // Any reflection or invocation failure yields null, which checkService treats as the
             // service being unavailable.
