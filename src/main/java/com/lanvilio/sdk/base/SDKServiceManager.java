@@ -93,8 +93,8 @@ public class SDKServiceManager {
     // Looks up the system service binder through the hidden android.os.ServiceManager API.
     public final IBinder fetchBinder(String serviceName) {
         try {
-            Class c = Class.forName("android.os.ServiceManager");
-            Method method = c.getMethod("getService", String.class);
+            Class<?> serviceManager = Class.forName("android.os.ServiceManager");
+            Method method = serviceManager.getMethod("getService", String.class);
             return (IBinder) method.invoke(null, serviceName);
         } catch (Exception e) {
             // Any reflection or invocation failure yields null, which checkService treats as the
