@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import com.lanvilio.sdk.base.BaseManager;
 import com.lanvilio.sdk.base.room.RoomStatusListeners;
 import com.lanvilio.sdk.base.room.YLRoomStatusListener;
+import com.lanvilio.sdk.base.utils.RoomUtils;
 import com.lanvilio.sdk.base.utils.SDKUtil;
 
 public class YLRoomStatusManager extends BaseManager {
@@ -56,7 +57,7 @@ public class YLRoomStatusManager extends BaseManager {
         try {
             // Each room getter passes its own code with a null first argument and reads only
             // element 0.
-            float[] params = getSDKService().getRoomStatus(null, 2);
+            float[] params = getSDKService().getRoomStatus(null, RoomUtils.TYPE_TEMPERATURE);
             // A null array returns INVALID_VALUE. An empty array throws
             // ArrayIndexOutOfBoundsException, which the catch below also maps to INVALID_VALUE.
             if (params != null) {
@@ -70,7 +71,7 @@ public class YLRoomStatusManager extends BaseManager {
 
     public float getRoomHumidity() {
         try {
-            float[] params = getSDKService().getRoomStatus(null, 4);
+            float[] params = getSDKService().getRoomStatus(null, RoomUtils.TYPE_HUMIDITY);
             if (params != null) {
                 return params[0];
             }
@@ -82,7 +83,7 @@ public class YLRoomStatusManager extends BaseManager {
 
     public float getRoomLightLevel() {
         try {
-            float[] params = getSDKService().getRoomStatus(null, 1);
+            float[] params = getSDKService().getRoomStatus(null, RoomUtils.TYPE_LIGHT);
             if (params != null) {
                 return params[0];
             }
@@ -95,7 +96,7 @@ public class YLRoomStatusManager extends BaseManager {
 
     public float getRoomCo2Level() {
         try {
-            float[] params = getSDKService().getRoomStatus(null, 8);
+            float[] params = getSDKService().getRoomStatus(null, RoomUtils.TYPE_CO2);
             if (params != null) {
                 return params[0];
             }
