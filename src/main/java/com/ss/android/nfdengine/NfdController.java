@@ -192,22 +192,18 @@ public class NfdController {
 
     //real advertise
     public void onAdvertiserPcmAvailable(int distance, byte[] bytes) {
-        // The codes 0–3 mirror USS_AUDIO_TRACK_START..STOP. Any other value is ignored.
+        // Any other value is ignored.
         switch (distance) {
-            case 0:
-                //start
+            case USS_AUDIO_TRACK_START:
                 UssAdvertiser.getInstance().start5(bytes);
                 break;
-            case 1:
-                //update with fade
+            case USS_AUDIO_TRACK_UPDATE_FADE:
                 UssAdvertiser.getInstance().submitUrgent(bytes);
                 break;
-            case 2:
-                //update
+            case USS_AUDIO_TRACK_UPDATE:
                 UssAdvertiser.getInstance().submitPending(bytes);
                 break;
-            case 3:
-                //stop
+            case USS_AUDIO_TRACK_STOP:
                 UssAdvertiser.getInstance().stop();
                 break;
         }
