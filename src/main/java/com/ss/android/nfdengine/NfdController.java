@@ -191,9 +191,9 @@ public class NfdController {
     }
 
     //real advertise
-    public void onAdvertiserPcmAvailable(int distance, byte[] bytes) {
+    public void onAdvertiserPcmAvailable(int operation, byte[] bytes) {
         // Any other value is ignored.
-        switch (distance) {
+        switch (operation) {
             case USS_AUDIO_TRACK_START:
                 UssAdvertiser.getInstance().start5(bytes);
                 break;
