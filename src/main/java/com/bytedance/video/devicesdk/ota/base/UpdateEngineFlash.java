@@ -1,5 +1,8 @@
 package com.bytedance.video.devicesdk.ota.base;
 
+import android.os.UpdateEngine.ErrorCodeConstants;
+import android.os.UpdateEngine.UpdateStatusConstants;
+
 import com.bytedance.video.devicesdk.ota.DeviceOTA;
 import com.bytedance.video.devicesdk.ota.updateengine.PayloadFile;
 import com.bytedance.video.devicesdk.ota.updateengine.UpdateEngine;
@@ -24,7 +27,7 @@ public class UpdateEngineFlash implements IFlash {
 
     public static DeviceOTA.Callback callback = null;
 
-    public static int progress = -1; // -1, not started; 5~50 while status 3; 50~100 while status 5
+    public static int progress = -1; // -1, not started; 5~50 while DOWNLOADING; 50~100 while FINALIZING
 
     public static long offset = -1;
 
@@ -35,7 +38,7 @@ public class UpdateEngineFlash implements IFlash {
         @Override
         public void onPayloadApplicationComplete(int errorCode) {
             LogUtil.info(TAG,"update_engine.onPayloadApplicationComplete: " + errorCode);
-            if (errorCode == 0) {
+            if (errorCode == ErrorCodeConstants.SUCCESS) {
                 if (callback != null) {
                     callback.onFinish(1);
                 }
@@ -55,9 +58,9 @@ public class UpdateEngineFlash implements IFlash {
             LogUtil.info(TAG,"onStatusUpdate:" + status + "," + percent);
             // status codes reported by the update engine
             switch (status) {
-                // Status 3 maps percent 0..1 onto 5..50, e.g. 0.5 gives 27; listeners hear only
+                // DOWNLOADING maps percent 0..1 onto 5..50, e.g. 0.5 gives 27; listeners hear only
                 // when the integer value changes.
-                case 3:
+                case UpdateStatusConstants.DOWNLOADING:
                     int tprogress = (int) (percent * 45) + 5;
                     if (getProgress() != tprogress) {
                         if (callback != null) {
@@ -66,8 +69,8 @@ public class UpdateEngineFlash implements IFlash {
                         setProgress(tprogress);
                     }
                     break;
-                case 5:
-                    // Status 5 maps percent 0..1 onto 50..100, e.g. 0.5 gives 75.
+                case UpdateStatusConstants.FINALIZING:
+                    // FINALIZING maps percent 0..1 onto 50..100, e.g. 0.5 gives 75.
                     tprogress = (int) (percent * 50) + 50;
                     if (getProgress() != tprogress) {
                         if (callback != null) {
@@ -76,13 +79,13 @@ public class UpdateEngineFlash implements IFlash {
                         setProgress(tprogress);
                     }
                     break;
-                case 0:
+                case UpdateStatusConstants.IDLE:
                     if (callback != null) {
                         callback.onStart();
                     }
                     break;
-                // Status 2 always reports a fixed 5, the floor of the status 3 range.
-                case 2:
+                // UPDATE_AVAILABLE always reports a fixed 5, the floor of the DOWNLOADING range.
+                case UpdateStatusConstants.UPDATE_AVAILABLE:
                     if (callback != null) {
                         callback.onProgress(5, "2");
                     }
