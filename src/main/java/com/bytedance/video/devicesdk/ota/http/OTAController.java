@@ -34,23 +34,23 @@ public class OTAController implements IOTAController {
         public String message;
         public int retrySecs;
 
-        public ProgressObj(int i, String str) {
-            code = i;
-            message = str;
+        public ProgressObj(int code, String message) {
+            this.code = code;
+            this.message = message;
         }
 
-        public ProgressObj(int i, String str, int retrySecs) {
-            code = i;
-            message = str;
+        public ProgressObj(int code, String message, int retrySecs) {
+            this.code = code;
+            this.message = message;
             this.retrySecs = retrySecs;
         }
 
-        public static ProgressObj ofProgress(int i, String str) {
-            return new ProgressObj(i, str);
+        public static ProgressObj ofProgress(int code, String message) {
+            return new ProgressObj(code, message);
         }
 
-        public static ProgressObj ofError(int i, String str, int i2) {
-            return new ProgressObj(i, str, i2);
+        public static ProgressObj ofError(int code, String message, int retrySecs) {
+            return new ProgressObj(code, message, retrySecs);
         }
     }
     public static final String TAG = "OTAController";
