@@ -314,10 +314,10 @@ public class OTAController implements IOTAController {
             }
 
             @Override
-            public void onResponse(String json2) {
-                int status = OTAHeartBeat.parseStatusCode(json2);
+            public void onResponse(String json) {
+                int status = OTAHeartBeat.parseStatusCode(json);
 
-                LogUtil.debug(TAG, "http.heartBeat:" + json2 + "status:" + status);
+                LogUtil.debug(TAG, "http.heartBeat:" + json + "status:" + status);
 
                 if (status == -1)  { /* 没有网络 */
                     if (networkState != 0) {
@@ -346,7 +346,7 @@ public class OTAController implements IOTAController {
                     if (queryCallback != null)
                         queryCallback.onNoOTAMessage();
                 } else if (status == 1) { // 成功获取到OTA升级包信息
-                    OTAMessage msg = OTAMessage.parse(json2);
+                    OTAMessage msg = OTAMessage.parse(json);
                     if (msg != null) {
                         IDeviceConfig config = (IDeviceConfig) DeviceContext.getConfig();
 
@@ -390,7 +390,7 @@ public class OTAController implements IOTAController {
 
                     failCount = 0;
                 } else if (status == 402) { // 服务器通知更改心跳间隔
-                    OTAHeartBeat.ControlMessage msg = OTAHeartBeat.parseControlMessage(json2);
+                    OTAHeartBeat.ControlMessage msg = OTAHeartBeat.parseControlMessage(json);
                     if (msg != null) {
                         LogUtil.info(TAG, "Change Interval to " + msg.interval);
                         // Keeps the interval within 0..3600 seconds: -5 and 7200 both become 3600.
