@@ -340,7 +340,7 @@ public class EthernetUtil {
 
             // getConfiguration
             Object ipConfig;
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 Method methodGetConfiguration = ethernetMgrClass.getMethod("getConfiguration", String.class);
                 ipConfig = methodGetConfiguration.invoke(ethernetMgr, "eth0");
             } else {
@@ -649,7 +649,7 @@ public class EthernetUtil {
 
             // Mirrors getConfiguration: above API 27 the interface name is passed, older releases
             // take the configuration alone.
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 Method ethernetSetConfigurationByed =
                         ethernetMgrClass.getDeclaredMethod("setConfiguration", String.class, ipConfig.getClass());
                 ethernetSetConfigurationByed.invoke(ethernetMgr, "eth0", ipConfig);

@@ -86,7 +86,7 @@ object SystemUtils {
     @SuppressLint("NewApi")
     fun removeWifiNetwork(context: Context, ssid: String) {
         val mWifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val suggestion = WifiNetworkSuggestion.Builder()
                 .setSsid(ssid)
                 .build()
@@ -596,7 +596,7 @@ object SystemUtils {
 
 
     fun setWifiEnabled2(context: Context, enable: Boolean) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val mWifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
             mWifiManager.isWifiEnabled = enable
         } else {
@@ -614,7 +614,7 @@ object SystemUtils {
     fun addWifiNetwork(context: Context, ssid: String, password: String) {
         val wifiManager =
             context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val suggestion = WifiNetworkSuggestion.Builder()
                 .setSsid(ssid)
                 .setWpa2Passphrase(password)
@@ -667,7 +667,7 @@ object SystemUtils {
      * 禁用锁屏系统
      */
     fun disableLockScreen(context: Context) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             LogUtil.debug(TAG, "disableLockScreen >= Q")
             Settings.Secure.putLong(
                 context.contentResolver, "lockscreen.password_type",
