@@ -656,7 +656,7 @@ object SystemUtils {
         val suggestionsList: MutableList<WifiNetworkSuggestion> = ArrayList()
         suggestionsList.add(suggestionBuilder.build())
         val status: Int = wifiManager.addNetworkSuggestions(suggestionsList)
-        if (status == 0) {
+        if (status == WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS) {
             LogUtil.info(TAG, "connect $ssid Success")
             return
         }
