@@ -57,10 +57,10 @@ object SystemUtils {
     * 设备关机
     * */
     fun shutdown(context: Context) {
-        val intent1 = Intent("android.intent.action.ACTION_REQUEST_SHUTDOWN")
-        intent1.putExtra("android.intent.extra.KEY_CONFIRM", false)
-        intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        context.startActivity(intent1)
+        val intent = Intent("android.intent.action.ACTION_REQUEST_SHUTDOWN")
+        intent.putExtra("android.intent.extra.KEY_CONFIRM", false)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
     }
 
     /*
@@ -964,10 +964,10 @@ object SystemUtils {
      */
     fun isAutoTimeZoneEnabled(context: Context): Boolean {
         var isAutoTimeZoneEnabled = false
-        val context1 = context.applicationContext
+        val appContext = context.applicationContext
         try {
             val statusTimeZone = Settings.Global.getInt(
-                context1.contentResolver,
+                appContext.contentResolver,
                 Settings.Global.AUTO_TIME_ZONE
             )
             if (statusTimeZone > 0) isAutoTimeZoneEnabled = true
