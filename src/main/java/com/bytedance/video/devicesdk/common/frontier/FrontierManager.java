@@ -13,6 +13,7 @@ import com.bytedance.common.wschannel.app.OnMessageReceiveListener;
 import com.bytedance.common.wschannel.event.ConnectEvent;
 import com.bytedance.common.wschannel.event.ConnectionState;
 import com.bytedance.common.wschannel.model.WsChannelMsg;
+import com.bytedance.video.devicesdk.common.BuildConfig;
 import com.bytedance.video.devicesdk.common.base.DeviceContext;
 import com.bytedance.video.devicesdk.common.base.DeviceEnv;
 import com.bytedance.video.devicesdk.common.base.ICommonDeviceConfig;
@@ -129,7 +130,7 @@ public class FrontierManager {
                 .setDeviceId(did)  // 传入deviceId
                 .setFPID(frontierConfig.getFrontierFPId())
                 .setAppKey(frontierConfig.getFrontierAppKey())
-                .setAppVersion(895)
+                .setAppVersion(BuildConfig.VERSION_CODE)
                 .setInstallId(DeviceContext.getInstallId())
                 .urls(Arrays.asList(wsUrl))
                 .extras(extras);
