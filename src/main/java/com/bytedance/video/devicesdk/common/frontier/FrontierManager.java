@@ -2,6 +2,7 @@ package com.bytedance.video.devicesdk.common.frontier;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.bytedance.common.utility.Logger;
 import com.bytedance.common.wschannel.ChannelInfo;
@@ -55,7 +56,7 @@ public class FrontierManager {
     public boolean registered = false;
 
     public FrontierManager() {
-        Logger.setLogLevel(2);
+        Logger.setLogLevel(Log.VERBOSE);
     }
 
     public static FrontierManager getInstance() {
