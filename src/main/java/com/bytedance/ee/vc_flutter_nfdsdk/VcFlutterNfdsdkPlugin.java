@@ -449,7 +449,7 @@ public class VcFlutterNfdsdkPlugin implements FlutterPlugin, MethodChannel.Metho
         for(int i=0; i<grantResults.length; i++){
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 //如果弹窗没有被Deny过，就是notDetermined,否则才是Denied
-                status = shouldShowRequestPermissionRationale[i] == true ? NFDBlePermisssionState.denied : NFDBlePermisssionState.notDetermined;
+                status = shouldShowRequestPermissionRationale[i] ? NFDBlePermisssionState.denied : NFDBlePermisssionState.notDetermined;
                 continue;
             }
 

@@ -69,7 +69,7 @@ public class NetWorkMonitorUtils {
             e.printStackTrace();
         }
 
-        return status != false;
+        return status;
     }
 
 
