@@ -354,7 +354,7 @@ public class OTAController implements IOTAController {
                                 + ",sign:" + msg.getSign()
                                 + ",transitionId:" + msg.getTransitionId());
 
-                        String firmwareVersion = DeviceContext.getConfig().getFirmwareVersion();;
+                        String firmwareVersion = DeviceContext.getConfig().getFirmwareVersion();
 
                         // Without a registered query, the package is neither saved nor announced,
                         // and failCount stays as it is.
