@@ -227,8 +227,8 @@ public class ApkManager {
 
     }
 
-    public static Boolean launchApk(Context context, String str) {
-        LogUtil.debug(TAG, "launchApk packageName:" + str);
+    public static Boolean launchApk(Context context, String packageName) {
+        LogUtil.debug(TAG, "launchApk packageName:" + packageName);
         //找到所有安装的包
         PackageManager packageManager = context.getPackageManager();
         Intent intent = new Intent();
@@ -236,8 +236,8 @@ public class ApkManager {
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> resolveinfoList = packageManager.queryIntentActivities(intent, 0);
         for (ResolveInfo resolveinfo : resolveinfoList) {
-            LogUtil.debug(TAG, resolveinfo.activityInfo.packageName + "," + str);
-            if (resolveinfo.activityInfo.packageName.equals(str)) {
+            LogUtil.debug(TAG, resolveinfo.activityInfo.packageName + "," + packageName);
+            if (resolveinfo.activityInfo.packageName.equals(packageName)) {
                 Intent i = new Intent();
                 i.setComponent(new ComponentName(resolveinfo.activityInfo.packageName, resolveinfo.activityInfo.name));
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
