@@ -578,8 +578,7 @@ public class ApkManager {
         intent.addCategory(Intent.CATEGORY_HOME);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         final ResolveInfo res = context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
-        String r = res.activityInfo.packageName;
-        return r;
+        return res.activityInfo.packageName;
     }
 
     public static void enableFreeWindow(Context context, boolean mOpen) {
