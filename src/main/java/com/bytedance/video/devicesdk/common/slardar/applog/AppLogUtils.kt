@@ -90,9 +90,9 @@ object AppLogUtils {
             override fun getRecoverySwitch(): Boolean = true
         }).build()
         TeaAgent.setConfigUpdateListener(object : AppLog.ConfigUpdateListenerEnhanced {
-            override fun handleConfigUpdate(p0: JSONObject?) {}
+            override fun handleConfigUpdate(config: JSONObject?) {}
 
-            override fun onRemoteConfigUpdate(p0: Boolean) {}
+            override fun onRemoteConfigUpdate(changed: Boolean) {}
 
             // Runs start only when both IDs are non-empty. start ignores repeats once DID is set.
             override fun onConfigUpdate() {
