@@ -38,7 +38,7 @@ public class LarkWifiManager {
             return ORIGINAL_CLASS_NAME;
         }
 
-        void onFailure(int i);
+        void onFailure(int reason);
 
         void onSuccess();
     }
