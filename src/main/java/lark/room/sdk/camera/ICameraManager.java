@@ -145,33 +145,33 @@ public interface ICameraManager extends IInterface {
 
                     case TRANSACTION_setPreset: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag1 = setPreset(data.readString(), data.readInt());
+                        boolean result = setPreset(data.readString(), data.readInt());
                         reply.writeNoException();
-                        reply.writeInt(flag1 ? 1 : 0);
+                        reply.writeInt(result ? 1 : 0);
                         return true;
                     }
 
                     case TRANSACTION_setFramingMode: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag2 = setFramingMode(data.readString(), data.readInt());
+                        boolean result = setFramingMode(data.readString(), data.readInt());
                         reply.writeNoException();
-                        reply.writeInt(flag2 ? 1 : 0);
+                        reply.writeInt(result ? 1 : 0);
                         return true;
                     }
 
                     case TRANSACTION_gotoPreset: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag3 = gotoPreset(data.readString(), data.readInt());
+                        boolean result = gotoPreset(data.readString(), data.readInt());
                         reply.writeNoException();
-                        reply.writeInt(flag3 ? 1 : 0);
+                        reply.writeInt(result ? 1 : 0);
                         return true;
                     }
 
                     case TRANSACTION_getCameraShutterStatus: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag4 = getCameraShutterStatus(data.readString());
+                        boolean result = getCameraShutterStatus(data.readString());
                         reply.writeNoException();
-                        reply.writeInt(flag4 ? 1 : 0);
+                        reply.writeInt(result ? 1 : 0);
                         return true;
                     }
 
@@ -185,9 +185,9 @@ public interface ICameraManager extends IInterface {
 
                     case TRANSACTION_deletePreset: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag5 = deletePreset(data.readString(), data.readInt());
+                        boolean result = deletePreset(data.readString(), data.readInt());
                         reply.writeNoException();
-                        reply.writeInt(flag5 ? 1 : 0);
+                        reply.writeInt(result ? 1 : 0);
                         return true;
                     }
 
@@ -195,9 +195,9 @@ public interface ICameraManager extends IInterface {
                         data.enforceInterface(DESCRIPTOR);
                         // Java evaluates arguments left to right, so the first readInt is pan and
                         // the second is tilt. This matches the order the Proxy writes them.
-                        boolean flag6 = executePTZMove(data.readString(), data.readInt(), data.readInt());
+                        boolean result = executePTZMove(data.readString(), data.readInt(), data.readInt());
                         reply.writeNoException();
-                        reply.writeInt(flag6 ? 1 : 0);
+                        reply.writeInt(result ? 1 : 0);
                         return true;
                     }
 
@@ -206,9 +206,9 @@ public interface ICameraManager extends IInterface {
                         // A leading int says whether a CameraPTZData follows. Nonzero means the
                         // object was parcelled next; zero means the implementation receives null.
                         // The Proxy's setPTZ writes this marker before the object.
-                        boolean flag6 = setPTZ(data.readString(), data.readInt() != 0 ? CameraPTZData.CREATOR.createFromParcel(data) : null);
+                        boolean result = setPTZ(data.readString(), data.readInt() != 0 ? CameraPTZData.CREATOR.createFromParcel(data) : null);
                         reply.writeNoException();
-                        reply.writeInt(flag6 ? 1 : 0);
+                        reply.writeInt(result ? 1 : 0);
                         return true;
                     }
 
@@ -237,9 +237,9 @@ public interface ICameraManager extends IInterface {
 
                     case TRANSACTION_clearAllPreset: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag7 = clearAllPreset(data.readString());
+                        boolean result = clearAllPreset(data.readString());
                         reply.writeNoException();
-                        reply.writeInt(flag7 ? 1 : 0);
+                        reply.writeInt(result ? 1 : 0);
                         return true;
                     }
 
@@ -259,17 +259,17 @@ public interface ICameraManager extends IInterface {
 
                     case TRANSACTION_getCameraRotateAngle: {
                         data.enforceInterface(DESCRIPTOR);
-                        int countA = getCameraRotateAngle();
+                        int angle = getCameraRotateAngle();
                         reply.writeNoException();
-                        reply.writeInt(countA);
+                        reply.writeInt(angle);
                         return true;
                     }
 
                     case TRANSACTION_setCameraRotatedAngle: {
                         data.enforceInterface(DESCRIPTOR);
-                        boolean flag7 = setCameraRotatedAngle(data.readInt());
+                        boolean result = setCameraRotatedAngle(data.readInt());
                         reply.writeNoException();
-                        reply.writeInt(flag7 ? 1 : 0);
+                        reply.writeInt(result ? 1 : 0);
                         return true;
                     }
                 }
