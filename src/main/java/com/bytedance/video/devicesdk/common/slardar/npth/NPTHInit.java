@@ -77,7 +77,7 @@ public class NPTHInit {
             LogUtil.debug(TAG, "path:" + path);
             Npth.enableALogCollector(
                     path,
-                    ()-> flushAlog0(),
+                    ()-> flushAlog(),
                     new DefaultAlogUploadStrategy());
 
             // When ALog.w() is 0, the addresses are registered later through the callback.
@@ -111,7 +111,7 @@ public class NPTHInit {
         }
     }
 
-    public static void flushAlog0() {
+    public static void flushAlog() {
         ALog.r();
         ALog.s();
     }
