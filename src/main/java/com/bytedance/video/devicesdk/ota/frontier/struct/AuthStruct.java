@@ -51,7 +51,7 @@ public class AuthStruct {
         this.productKey = productKey;
     }
 
-    public void setToken(String token2) {
-        this.token = token2;
+    public void setToken(String token) {
+        this.token = token;
     }
 }
