@@ -375,17 +375,17 @@ public class EthernetUtil {
      * rely on toString matching the constant name.
      */
     public static Map<String, Object> mapEnumConstants(Class<?> aClass) {
-        Map<String, Object> Enums = new HashMap<String, Object>();
+        Map<String, Object> enums = new HashMap<String, Object>();
         Class<?>[] classes = aClass.getDeclaredClasses();
-        for (Class<?> aClass1 : classes) {
-            Object[] enumConstant = aClass1.getEnumConstants();
+        for (Class<?> nestedClass : classes) {
+            Object[] enumConstant = nestedClass.getEnumConstants();
             if (enumConstant == null)
                 continue;
             for (Object value : enumConstant) {
-                Enums.put(aClass1.getSimpleName() + "." + value.toString(), value);
+                enums.put(nestedClass.getSimpleName() + "." + value.toString(), value);
             }
         }
-        return Enums;
+        return enums;
     }
 
     /**
