@@ -58,14 +58,14 @@ public class HwInfoUtils {
             long totalSize = 0;
             long availableSize = 0;
             try {
-                FileReader fstream2 = new FileReader("/proc/meminfo");
-                BufferedReader in2 = new BufferedReader(fstream2, 8192);
-                String line2 = "";
+                FileReader fstream = new FileReader("/proc/meminfo");
+                BufferedReader in = new BufferedReader(fstream, 8192);
+                String line = "";
                 // Stops at the first empty line or a line with fewer than three fields. "MemTotal:
                 // 4000000 kB" splits into name, value in kB and unit, and the substring drops the
                 // colon.
-                while (!TextUtils.isEmpty(line2 = in2.readLine())) {
-                    String[] memInfoParts = line2.split("\\s+");
+                while (!TextUtils.isEmpty(line = in.readLine())) {
+                    String[] memInfoParts = line.split("\\s+");
                     if (memInfoParts.length < 3) {
                         break;
                     }
@@ -78,7 +78,7 @@ public class HwInfoUtils {
                         availableSize = memInfoValue;
                     }
                 }
-                in2.close();
+                in.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -513,11 +513,11 @@ public class HwInfoUtils {
         Map<String, String> memInfo = new HashMap<>();
 
         try {
-            FileReader fstream2 = new FileReader("/proc/meminfo");
-            BufferedReader in2 = new BufferedReader(fstream2, 8192);
-            String line2 = "";
-            while (!TextUtils.isEmpty(line2 = in2.readLine())) {
-                String[] memInfoParts = line2.split("\\s+");
+            FileReader fstream = new FileReader("/proc/meminfo");
+            BufferedReader in = new BufferedReader(fstream, 8192);
+            String line = "";
+            while (!TextUtils.isEmpty(line = in.readLine())) {
+                String[] memInfoParts = line.split("\\s+");
                 if (memInfoParts.length < 3) {
                     break;
                 }
@@ -525,7 +525,7 @@ public class HwInfoUtils {
                 String memInfoName = memInfoParts[0].substring(0, memInfoParts[0].length() - 1);
                 memInfo.put(memInfoName, "" + Long.valueOf(memInfoParts[1]));
             }
-            in2.close();
+            in.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
