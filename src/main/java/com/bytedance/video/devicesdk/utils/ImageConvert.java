@@ -54,10 +54,10 @@ public class ImageConvert {
         int height = image.getHeight();
         ByteBuffer ybuffer = image.getPlanes()[0].getBuffer();
         if (image.getFormat() == 3) {
-            byte[] imagebytes2 = new byte[ybuffer.remaining()];
+            byte[] imagebytes = new byte[ybuffer.remaining()];
 
-            ybuffer.get(imagebytes2, 0, imagebytes2.length);
-            return imagebytes2;
+            ybuffer.get(imagebytes, 0, imagebytes.length);
+            return imagebytes;
         } else if (image.getFormat() == 2
                 || image.getFormat() == 1) {
             byte[] imagebytes = new byte[width * height * 3 / 2];
