@@ -195,7 +195,7 @@ public class NfdController {
         // Any other value is ignored.
         switch (operation) {
             case USS_AUDIO_TRACK_START:
-                UssAdvertiser.getInstance().start5(bytes);
+                UssAdvertiser.getInstance().start(bytes);
                 break;
             case USS_AUDIO_TRACK_UPDATE_FADE:
                 UssAdvertiser.getInstance().submitUrgent(bytes);

@@ -127,7 +127,7 @@ public class UssAdvertiser {
      * Each call starts a new thread on the same shared task, and the thread field keeps only the
      * latest one.
      */
-    public void start5(byte[] data){
+    public void start(byte[] data){
         task.setLoopData(data);
         thread = new Thread(task, "uss_advertise");
         task.running = true;
