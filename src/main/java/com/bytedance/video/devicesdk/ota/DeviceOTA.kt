@@ -159,7 +159,7 @@ object DeviceOTA {
         } else this.flasher = flasher
 
         NetWorkMonitorUtils.addCallback(DeviceContext.getAppContext(), object : NetWorkMonitorUtils.Callback {
-            override fun onLinkPropertiesChanged2(properties: LinkProperties) {
+            override fun onLinkPropertiesChanged(properties: LinkProperties) {
             }
 
             override fun onInterfaceChanged(deviceName: String) {

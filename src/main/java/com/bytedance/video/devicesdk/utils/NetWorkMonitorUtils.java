@@ -101,7 +101,7 @@ public class NetWorkMonitorUtils {
     public interface Callback {
         void onInterfaceChanged(String ethName);
 
-        void onLinkPropertiesChanged2(LinkProperties linkProperties);
+        void onLinkPropertiesChanged(LinkProperties linkProperties);
     }
 
     /**
@@ -149,7 +149,7 @@ public class NetWorkMonitorUtils {
             // callback.
             synchronized (NetWorkMonitorUtils.class) {
                 for (Callback callback : (List<Callback>) getCallbacks()) {
-                    callback.onLinkPropertiesChanged2(linkProperties);
+                    callback.onLinkPropertiesChanged(linkProperties);
                 }
             }
         }
