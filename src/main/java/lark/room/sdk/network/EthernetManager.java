@@ -54,8 +54,8 @@ public class EthernetManager {
 
 	public static LinkAddress createLinkAddress(String ipaddress) {
 		try {
-			return LinkAddress.class.getConstructor(new Class[]{String.class})
-					.newInstance(new Object[]{ipaddress});
+			return LinkAddress.class.getConstructor(String.class)
+					.newInstance(ipaddress);
 		} catch (IllegalAccessException | InstantiationException | NoSuchMethodException
 		| InvocationTargetException e) {
 			Log.e(TAG, "createLinkAddress error:" + e);
@@ -65,8 +65,8 @@ public class EthernetManager {
 
 	public static LinkAddress createLinkAddress(InetAddress ia, int prefixLen) {
 		try {
-			return LinkAddress.class.getConstructor(new Class[]{InetAddress.class, int.class})
-					.newInstance(new Object[]{ia, prefixLen});
+			return LinkAddress.class.getConstructor(InetAddress.class, int.class)
+					.newInstance(ia, prefixLen);
 		} catch( IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException e) {
 			Log.e(TAG, "createLinkAddress error:" + e);
 		}
@@ -101,8 +101,8 @@ public class EthernetManager {
 	public static InetAddress getNetworkPart(InetAddress address, int prefixLength) {
 		try {
 			Class<?> NetworkUtils = Class.forName("android.net.NetworkUtils");
-			Method getNetworkPart = NetworkUtils.getMethod("getNetworkPart", new Class[]{InetAddress.class, int.class});
-			return (InetAddress)getNetworkPart.invoke(null, new Object[]{address, prefixLength});
+			Method getNetworkPart = NetworkUtils.getMethod("getNetworkPart", InetAddress.class, int.class);
+			return (InetAddress)getNetworkPart.invoke(null, address, prefixLength);
 		} catch (InvocationTargetException | ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
 			Log.e(TAG, "getNetworkPart error :" + e);
 			return null;
@@ -162,8 +162,8 @@ public class EthernetManager {
 		InetAddress result = null;
 		try {
 			Class<?> InetAddress = Class.forName("java.net.InetAddress");
-			Method parseNumericAddress = InetAddress.getMethod("parseNumericAddress", new Class[]{String.class});
-			result = (InetAddress)parseNumericAddress.invoke(null, new Object[]{address});
+			Method parseNumericAddress = InetAddress.getMethod("parseNumericAddress", String.class);
+			result = (InetAddress)parseNumericAddress.invoke(null, address);
 		} catch (InvocationTargetException | ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
 			Log.e(TAG, "numericToInetAddress error :" + e);
 		}

@@ -51,7 +51,7 @@ public class LarkWifiManager {
         try {
             // The parameter types must match the framework signature exactly, or getMethod throws
             // NoSuchMethodException.
-            WifiManager.class.getMethod("connect", new Class[]{WifiConfiguration.class, ActionListener.getOriginalClass()}).invoke(wifiManager, new Object[]{wifiConfiguration, createListenerProxy(listener)});
+            WifiManager.class.getMethod("connect", WifiConfiguration.class, ActionListener.getOriginalClass()).invoke(wifiManager, wifiConfiguration, createListenerProxy(listener));
         } catch (IllegalAccessException e) {
         } catch (InvocationTargetException e) {
         } catch (NoSuchMethodException e) {
@@ -88,7 +88,7 @@ public class LarkWifiManager {
             return;
         }
         try {
-            WifiManager.class.getMethod("disableEphemeralNetwork", new Class[]{String.class}).invoke(wifiManager, new Object[]{ssid});
+            WifiManager.class.getMethod("disableEphemeralNetwork", String.class).invoke(wifiManager, ssid);
         } catch (IllegalAccessException e) {
         } catch (InvocationTargetException e) {
         } catch (NoSuchMethodException e) {
@@ -101,7 +101,7 @@ public class LarkWifiManager {
         }
         try {
             // A null listener is passed, so the outcome of forget is never reported back.
-            WifiManager.class.getMethod("forget", new Class[]{Integer.TYPE, ActionListener.getOriginalClass()}).invoke(wifiManager, new Object[]{Integer.valueOf(netId), null});
+            WifiManager.class.getMethod("forget", Integer.TYPE, ActionListener.getOriginalClass()).invoke(wifiManager, Integer.valueOf(netId), null);
         } catch (ClassNotFoundException e) {
         } catch (InvocationTargetException e) {
         } catch (IllegalAccessException e) {
@@ -133,7 +133,7 @@ public class LarkWifiManager {
         try {
             // This follows the same pattern as connect: the listener is wrapped first, then passed
             // to the framework save method.
-            WifiManager.class.getMethod("save", new Class[]{WifiConfiguration.class, ActionListener.getOriginalClass()}).invoke(wifiManager, new Object[]{config, createListenerProxy(listener)});
+            WifiManager.class.getMethod("save", WifiConfiguration.class, ActionListener.getOriginalClass()).invoke(wifiManager, config, createListenerProxy(listener));
         } catch (IllegalAccessException e) {
         } catch (InvocationTargetException e) {
         } catch (NoSuchMethodException e) {

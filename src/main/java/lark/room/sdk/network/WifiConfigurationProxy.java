@@ -95,7 +95,7 @@ public class WifiConfigurationProxy {
             try {
                 // The parameter type is resolved by name, so it must match the framework class
                 // exactly.
-                WifiConfiguration.class.getMethod("setIpConfiguration", new Class[]{Class.forName("android.net.IpConfiguration")}).invoke(wifiConfiguration, new Object[]{ipConfigurationProxy.getFrameworkObject()});
+                WifiConfiguration.class.getMethod("setIpConfiguration", Class.forName("android.net.IpConfiguration")).invoke(wifiConfiguration, ipConfigurationProxy.getFrameworkObject());
             } catch (ClassNotFoundException e) {
             } catch (IllegalAccessException e) {
             } catch (NoSuchMethodException e) {

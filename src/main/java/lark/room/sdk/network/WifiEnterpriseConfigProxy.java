@@ -25,7 +25,7 @@ public class WifiEnterpriseConfigProxy {
      */
     public static void setCaCertificateAliases(WifiEnterpriseConfig wifiEnterpriseConfig, String[] aliases) {
         try {
-            getWifiEnterpriseConfigClass().getMethod("setCaCertificateAliases", new Class[]{String[].class}).invoke(wifiEnterpriseConfig, new Object[]{aliases});
+            getWifiEnterpriseConfigClass().getMethod("setCaCertificateAliases", String[].class).invoke(wifiEnterpriseConfig, new Object[]{aliases});
         } catch (IllegalAccessException e) {
         } catch (InvocationTargetException e) {
         } catch (NoSuchMethodException e) {
@@ -38,7 +38,7 @@ public class WifiEnterpriseConfigProxy {
      */
     public static void setCaPath(WifiEnterpriseConfig wifiEnterpriseConfig, String path) {
         try {
-            getWifiEnterpriseConfigClass().getMethod("setCaPath", new Class[]{String.class}).invoke(wifiEnterpriseConfig, new Object[]{path});
+            getWifiEnterpriseConfigClass().getMethod("setCaPath", String.class).invoke(wifiEnterpriseConfig, path);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
@@ -55,7 +55,7 @@ public class WifiEnterpriseConfigProxy {
      */
     public static void setClientCertificateAlias(WifiEnterpriseConfig wifiEnterpriseConfig, String alias) {
         try {
-            getWifiEnterpriseConfigClass().getMethod("setClientCertificateAlias", new Class[]{String.class}).invoke(wifiEnterpriseConfig, new Object[]{alias});
+            getWifiEnterpriseConfigClass().getMethod("setClientCertificateAlias", String.class).invoke(wifiEnterpriseConfig, alias);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {

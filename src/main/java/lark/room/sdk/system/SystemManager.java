@@ -360,7 +360,7 @@ public class SystemManager extends BaseManager {
                     // Hidden PowerManager.shutdown(confirm, reason, wait). The first false skips
                     // the confirmation dialog, and the final true waits for the shutdown.
                     Method method = powerManager.getClass().getMethod("shutdown"
-                            , new Class[]{boolean.class, String.class, boolean.class});
+                            , boolean.class, String.class, boolean.class);
                     method.invoke(powerManager, false, reason, true);
                     success = true;
                 } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException |
@@ -445,7 +445,7 @@ public class SystemManager extends BaseManager {
             if (mContext != null) {
                 PowerManager powerManager = (PowerManager) mContext.getSystemService(Context.POWER_SERVICE);
                 try {
-                    Method method = powerManager.getClass().getDeclaredMethod("wakeUp", new Class[]{long.class});
+                    Method method = powerManager.getClass().getDeclaredMethod("wakeUp", long.class);
                     method.invoke(powerManager, time);
                     success = true;
                 } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException |
@@ -772,7 +772,7 @@ public class SystemManager extends BaseManager {
                 PowerManager powerManager = (PowerManager) mContext.getSystemService(Context.POWER_SERVICE);
                 try {
                     Method method = powerManager.getClass().getDeclaredMethod("goToSleep"
-                            , new Class[]{long.class});
+                            , long.class);
                     method.invoke(powerManager, time);
                     success = true;
                 } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException |

@@ -592,10 +592,10 @@ public class ApkManager {
         }
 
         try {
-            File dataDirs[] = (File[]) Environment.class.getDeclaredMethod("buildExternalStorageAppDataDirs", new Class[]{String.class}).invoke(null, new Object[]{pkg});
+            File dataDirs[] = (File[]) Environment.class.getDeclaredMethod("buildExternalStorageAppDataDirs", String.class).invoke(null, pkg);
             eraseFiles(dataDirs);
 
-            File obbDirs[] = (File[]) Environment.class.getDeclaredMethod("buildExternalStorageAppMediaDirs", new Class[]{String.class}).invoke(null, new Object[]{pkg});
+            File obbDirs[] = (File[]) Environment.class.getDeclaredMethod("buildExternalStorageAppMediaDirs", String.class).invoke(null, pkg);
             eraseFiles(obbDirs);
         } catch (Exception e) {
             e.printStackTrace();
