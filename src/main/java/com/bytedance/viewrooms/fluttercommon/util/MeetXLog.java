@@ -11,64 +11,64 @@ public class MeetXLog {
     public static final String DEFAULT_TAG = "Controller";
 
     public static void logDebug(String tag, String body) {
-        String tag2;
+        String logTag;
         if (FlutterCommonSdk.getInstance() == null) {
-            tag2 = MeetXLog.DEFAULT_TAG;
+            logTag = MeetXLog.DEFAULT_TAG;
         } else {
-            tag2 = FlutterCommonSdk.getInstance().getAppName();
+            logTag = FlutterCommonSdk.getInstance().getAppName();
         }
         // Tag "Net" with body "ok" logs "Net: ok"; a null tag prints as "null".
-        Log.d(tag2, tag + ": " + body);
+        Log.d(logTag, tag + ": " + body);
     }
 
     public static void logInfo(String tag, String body) {
-        String tag2;
+        String logTag;
         if (FlutterCommonSdk.getInstance() == null) {
-            tag2 = MeetXLog.DEFAULT_TAG;
+            logTag = MeetXLog.DEFAULT_TAG;
         } else {
-            tag2 = FlutterCommonSdk.getInstance().getAppName();
+            logTag = FlutterCommonSdk.getInstance().getAppName();
         }
-        Log.i(tag2, tag + ": " + body);
+        Log.i(logTag, tag + ": " + body);
     }
 
     public static void logVerbose(String tag, String body) {
-        String tag2;
+        String logTag;
         if (FlutterCommonSdk.getInstance() == null) {
-            tag2 = MeetXLog.DEFAULT_TAG;
+            logTag = MeetXLog.DEFAULT_TAG;
         } else {
-            tag2 = FlutterCommonSdk.getInstance().getAppName();
+            logTag = FlutterCommonSdk.getInstance().getAppName();
         }
-        Log.v(tag2, tag + ": " + body);
+        Log.v(logTag, tag + ": " + body);
     }
 
     public static void logWarn(String tag, String body) {
-        String tag2;
+        String logTag;
         if (FlutterCommonSdk.getInstance() == null) {
-            tag2 = MeetXLog.DEFAULT_TAG;
+            logTag = MeetXLog.DEFAULT_TAG;
         } else {
-            tag2 = FlutterCommonSdk.getInstance().getAppName();
+            logTag = FlutterCommonSdk.getInstance().getAppName();
         }
-        Log.w(tag2, tag + ": " + body);
+        Log.w(logTag, tag + ": " + body);
     }
 
     public static void logError(String tag, String body) {
-        String tag2;
+        String logTag;
         if (FlutterCommonSdk.getInstance() == null) {
-            tag2 = MeetXLog.DEFAULT_TAG;
+            logTag = MeetXLog.DEFAULT_TAG;
         } else {
-            tag2 = FlutterCommonSdk.getInstance().getAppName();
+            logTag = FlutterCommonSdk.getInstance().getAppName();
         }
-        Log.e(tag2, tag + ": " + body);
+        Log.e(logTag, tag + ": " + body);
     }
 
     public static void logErrorWithException(String tag, String body, Throwable t) {
-        String tag2;
+        String logTag;
         if (FlutterCommonSdk.getInstance() == null) {
-            tag2 = MeetXLog.DEFAULT_TAG;
+            logTag = MeetXLog.DEFAULT_TAG;
         } else {
-            tag2 = FlutterCommonSdk.getInstance().getAppName();
+            logTag = FlutterCommonSdk.getInstance().getAppName();
         }
         // Same format as logError, with the throwable passed along so its stack trace is logged.
-        Log.e(tag2, tag + ": " + body, t);
+        Log.e(logTag, tag + ": " + body, t);
     }
 }
