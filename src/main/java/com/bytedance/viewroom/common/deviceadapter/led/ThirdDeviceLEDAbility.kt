@@ -27,7 +27,7 @@ class ThirdDeviceLEDAbility : IDeviceLEDAbility {
     override fun setLed(cmd: Int) {
         // The debounce state change runs on the ThreadUtils thread. The delayed write later runs
         // on the main looper through handler.
-        ThreadUtils.post2 {
+        ThreadUtils.post {
             applyCommand(cmd, this)
         }
     }

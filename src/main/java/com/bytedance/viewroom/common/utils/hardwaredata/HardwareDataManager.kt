@@ -30,7 +30,7 @@ object HardwareDataManager {
             cpuTemperature = cpuTempManager.getTemperature()
             networkStatus = NetworkUtils.getNetworkType(CommonUtils.getAppContext())
 
-            MonitorThread.postDelayed2(this, monitorIntervalMs)
+            MonitorThread.postDelayed(this, monitorIntervalMs)
         }
     }
 

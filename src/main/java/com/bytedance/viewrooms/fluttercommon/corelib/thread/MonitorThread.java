@@ -119,7 +119,7 @@ public class MonitorThread extends HandlerThread {
         }
     }
 
-    public static void postDelayed2(final Runnable runnable, final long delayMills) {
+    public static void postDelayed(final Runnable runnable, final long delayMills) {
         Log.i(TAG, "[postDelay] runnable. init=" + initialized);
 
         if (!initialized.get()) {

@@ -19,7 +19,7 @@ public class ThreadUtils{
     /**
      * On the main thread the task runs inline, before this method returns.
      */
-    public static void post2(Runnable pTaskNode) {
+    public static void post(Runnable pTaskNode) {
         postDelayed(pTaskNode, 0);
     }
 

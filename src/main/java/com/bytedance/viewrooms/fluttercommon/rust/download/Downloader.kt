@@ -47,7 +47,7 @@ object Downloader {
             Command.PUSH_DOWNLOAD_TASK_STATUS -> {
                 // decoded on the push thread, handled on the posted one
                 val status = DownloadTaskStatus.ADAPTER.decode(packet.payload)
-                ThreadUtils.post2 { dispatchStatus(status) }
+                ThreadUtils.post { dispatchStatus(status) }
             }
             else -> {
 
