@@ -49,7 +49,7 @@ public interface IVesselDependency {
 
         String getBaseUrl();
 
-        String getUpdatePackageType2();
+        String getUpdatePackageType();
 
         String getHardWareId();
 
@@ -61,7 +61,7 @@ public interface IVesselDependency {
 
         String getHostUrl();
 
-        String getLanguage2();
+        String getLanguage();
 
         String getAppEnvironment();
 

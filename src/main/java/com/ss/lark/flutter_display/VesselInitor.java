@@ -101,7 +101,7 @@ public class VesselInitor implements IVesselDependency {
         // the vessel receives.
         appInfo.put("appEnviroment",
                 getAppInfoDependency().getAppEnvironment());
-        appInfo.put("language", getAppInfoDependency().getLanguage2());
+        appInfo.put("language", getAppInfoDependency().getLanguage());
         appInfo.put("baseURL", getAppInfoDependency().getBaseUrl());
         // kaBaseUrl is present only for KA hosts, and then holds the same value as baseURL.
         if (getAppInfoDependency().isKA()) {
@@ -110,7 +110,7 @@ public class VesselInitor implements IVesselDependency {
         }
         appInfo.put("hostURL", getAppInfoDependency().getHostUrl());
         appInfo.put("updatePackageType",
-                getAppInfoDependency().getUpdatePackageType2());
+                getAppInfoDependency().getUpdatePackageType());
         // These two flags are fixed here and not taken from the dependency. isOversea() is not
         // read in init.
         appInfo.put("isOversea", "false");

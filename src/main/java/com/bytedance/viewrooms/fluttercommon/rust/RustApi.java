@@ -159,7 +159,7 @@ public class RustApi {
         builder.version_type=version;
         builder.device_type = rustApi.getDeviceType();
         builder.os_type=OSType.ANDROID;
-        builder.update_package_type= DeviceUtils.getDeviceType2();
+        builder.update_package_type= DeviceUtils.getDeviceType();
         SdkSender.send(Command.GET_VERSION_UPDATE_INFO, builder, branchResultIGetDataCallback, GetVersionUpdateInfoResponse.ADAPTER::decode);
 
     }
@@ -391,7 +391,7 @@ public class RustApi {
         // hardware and lgwDeviceType both carry the device model.
         builder.lgwDeviceType = android.os.Build.MODEL;
         builder.osType = OSType.ANDROID;
-        builder.updatePackageType=DeviceUtils.getDeviceType2();
+        builder.updatePackageType=DeviceUtils.getDeviceType();
         // A null firmware version, or a null or empty serial number, leaves that field unset.
         if (firmwareVersion != null) builder.firmwareVersion = firmwareVersion;
         if (serialNumber != null && !serialNumber.isEmpty())  builder.serialNumber = serialNumber;

@@ -151,7 +151,7 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
                                     VLEnvUtils.mergeCommonAppInfo(param)
                                     return channelEnv
                                 }
-                            override fun getLanguage2(): String = Locale.getDefault().language.also {
+                            override fun getLanguage(): String = Locale.getDefault().language.also {
                                     MeetXLog.logInfo("VesselInitTask", "language=$it")
                                 }
                             override fun getHostUrl(): String = EnvManager.getHost() + "/"
@@ -186,8 +186,8 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
                                 return this@VesselInitTask.getDeviceId(context)
                             }
 
-                            override fun getUpdatePackageType2(): String {
-                                return DeviceUtils.getDeviceType2()
+                            override fun getUpdatePackageType(): String {
+                                return DeviceUtils.getDeviceType()
                             }
 
                             override fun isOversea(): Boolean = EnvManager.isAnyOversea()

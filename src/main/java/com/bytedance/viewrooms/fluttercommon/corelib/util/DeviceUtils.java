@@ -38,7 +38,7 @@ public class DeviceUtils {
     /**
      * 获取设备类型
      */
-    public static String getDeviceType2(){
+    public static String getDeviceType(){
          return FlutterCommonSdk.getInstance().getDeviceType();
     }
 }
