@@ -25,7 +25,7 @@ public class UIUtils {
         return (int) (dpToPx(context, dp) + 0.5f);
     }
 
-    public static Drawable getDrawable2(Context context, int drawableId) {
+    public static Drawable getDrawable(Context context, int drawableId) {
         return ContextCompat.getDrawable(context, drawableId);
     }
 }

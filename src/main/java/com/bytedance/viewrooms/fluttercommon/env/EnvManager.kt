@@ -131,7 +131,7 @@ object EnvManager {
     /**
      * Debug builds get "_debug" appended, so "app" becomes "app_debug".
      */
-    fun getAppName2(): String{
+    fun getAppName(): String{
         return if (DevEnvUtil.isDebuggable(CommonUtils.getAppContext()))
             FlutterCommonSdk.getInstance().appName + "_debug"
         else

@@ -170,7 +170,7 @@ public class RustApi {
      * @param key i18n表中string的id，string对应的是模板文字
      * @param params 模板中的占位符替换成真实文字
      */
-    public static void getViewI18nTemplate2(final String key, final Map<String, String> params,IGetDataCallback<String> callback) {
+    public static void getViewI18nTemplate(final String key, final Map<String, String> params,IGetDataCallback<String> callback) {
         // With an empty key no request is made, and the callback receives an empty string.
         if (TextUtils.isEmpty(key)) {
             Logger.e(TAG, "GetViewI18nTemplateResponse, key is empty");
@@ -313,7 +313,7 @@ public class RustApi {
                 if(!VcErrorCode.hasCode(result.getErrorCode())||info.is_override){
                     VcI18nKeyInfo keyInfo = info.msg_i18n_key;
                     if(keyInfo!=null) {
-                        RustApi.getViewI18nTemplate2(keyInfo.key,keyInfo.params, new IGetDataCallback<String>() {
+                        RustApi.getViewI18nTemplate(keyInfo.key,keyInfo.params, new IGetDataCallback<String>() {
                             @Override
                             public void onSuccess(String s) {
                                 // Empty translated text leaves message and messageShown untouched,

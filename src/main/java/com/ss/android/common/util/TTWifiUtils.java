@@ -55,7 +55,7 @@ public class TTWifiUtils {
      * empty SSIDs or ad-hoc ([IBSS]) networks. Entries are deduplicated by SSID plus capabilities,
      * keeping the first one seen.
      */
-    public static List<ScanResult> getScanResults2(Context context) {
+    public static List<ScanResult> getScanResults(Context context) {
         if (context == null) {
             return null;
         }

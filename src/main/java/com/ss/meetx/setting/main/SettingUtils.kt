@@ -44,7 +44,7 @@ object SettingUtils {
     }
 
     private fun getDrawableById(drawableId: Int): Drawable {
-        return UIUtils.getDrawable2(ContextUtil.getContext(), drawableId)
+        return UIUtils.getDrawable(ContextUtil.getContext(), drawableId)
     }
 
     @JvmStatic

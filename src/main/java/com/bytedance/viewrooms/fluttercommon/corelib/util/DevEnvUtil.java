@@ -38,7 +38,7 @@ public class DevEnvUtil {
      * A null context gives the empty string; otherwise the result is whatever the telephony
      * service reports.
      */
-    public static String getSimOperatorName2(@Nullable Context context) {
+    public static String getSimOperatorName(@Nullable Context context) {
         String simOperatorName = "";
         if (context != null) {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

@@ -159,7 +159,7 @@ class VesselRoomsDeviceService : BridgeModule() {
                 GlobalSP.getInstance().flush(false)
             }
 
-        fun getDeviceId2(): String {
+        fun getDeviceId(): String {
             // Prefers roomsDeviceID and falls back to deviceIdSavePath. For example, "" and "abc"
             // give "abc".
             return if (roomsDeviceID != "") roomsDeviceID else deviceIdSavePath
@@ -176,7 +176,7 @@ class VesselRoomsDeviceService : BridgeModule() {
                 paired.status = CheckTokenModel.TokenStatus.INVALID
                 pairToken = paired
                 MeetXLog.logInfo("VesselRoomsDeviceService", "reset didPairSavePath")
-                // Clearing the ID makes getDeviceId2 fall back to deviceIdSavePath.
+                // Clearing the ID makes getDeviceId fall back to deviceIdSavePath.
                 roomsDeviceID = ""
                 MeetXLog.logInfo("VesselRoomsDeviceService", "reset roomsDeviceID")
             }
