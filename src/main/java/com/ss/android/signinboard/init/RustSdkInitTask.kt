@@ -39,13 +39,13 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
     private val pushCallbacks: MutableMap<Int, IDefaultRustDependency.PushCallBack> = HashMap()
     override fun execute(context: Context) {
         super.execute(context)
-        MeetXLog.logInfo(TAG13, "RustSdkInitTask execute start")
+        MeetXLog.logInfo(TAG, "RustSdkInitTask execute start")
         val versionName = ApkUtil.getVersionName(context)
         // Runs before RustApi.initSdk below, so Librarian and the Rust dependencies are set up
         // first.
         initSdks(context, versionName)
-        MeetXLog.logInfo(TAG13, "ModuleInitorTask execute， versionName=$versionName")
-        MeetXLog.logInfo(TAG13, "RustSdkInitTask execute init start")
+        MeetXLog.logInfo(TAG, "ModuleInitorTask execute， versionName=$versionName")
+        MeetXLog.logInfo(TAG, "RustSdkInitTask execute init start")
 
         val dependency: IDependency = object : IDependency {
             override fun isDebugEnv(): Boolean {
@@ -87,10 +87,10 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
         RustApi.initSdk(context, dependency, longConnectionAppID, Integer.parseInt(appId),
                          versionName, manager.isLogPathEnabled(context))
 
-        Logger.i(TAG13, "RustSdkInitTask execute init end")
+        Logger.i(TAG, "RustSdkInitTask execute init end")
         // Wired only after initSdk, so the push observer is added to an initialised SDK.
         setupFlutterPlugin()
-        Logger.i(TAG13, "RustSdkInitTask execute end")
+        Logger.i(TAG, "RustSdkInitTask execute end")
     }
 
     fun initSdks(context: Context, appVersionName: String) {
@@ -155,7 +155,7 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
 
     companion object {
         const val PRODUCT_INFO_PATH = "/mnt/vendor/productinfo/bstabd"
-        const val TAG13 = "RustSdkInitTask"
+        const val TAG = "RustSdkInitTask"
 
         /**
          * Does nothing on non-custom devices. Custom devices add the product info path to the
@@ -174,12 +174,12 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
          * push bridge. Callers must do that setup themselves.
          */
         fun initRustSDK() {
-            MeetXLog.logInfo(TAG13, "RustSdkInitTask execute initRustSDK")
+            MeetXLog.logInfo(TAG, "RustSdkInitTask execute initRustSDK")
             val context = CommonUtils.getAppContext()
             val versionName = ApkUtil.getVersionName(context)
-            MeetXLog.logInfo(TAG13, "ModuleInitorTask execute， versionName=$versionName")
+            MeetXLog.logInfo(TAG, "ModuleInitorTask execute， versionName=$versionName")
             // Logs only the config length, not its content.
-            MeetXLog.logInfo(TAG13,
+            MeetXLog.logInfo(TAG,
                               "RustSdkInitTask execute isKAPackage ${PackageConfigManager.isKaMode(context)} " +
                                       "getKAInitConfig ${InitConfigManager.readInitConfigJson().length}")
             val dependency: IDependency = object : IDependency {
