@@ -25,11 +25,11 @@ class LEDControlService : BridgeModule() {
             Logger.e(TAG, "controlLED $cmd")
             when (cmd) {
                 LedUtil.CMD_OFF,
-                LedUtil.CMD_3,
+                LedUtil.CMD_ON,
                 LedUtil.CMD_RED,
                 LedUtil.CMD_GREEN,
                 LedUtil.CMD_BLUE,
-                LedUtil.CMD_7 -> {
+                LedUtil.CMD_WHITE -> {
                     Logger.e(TAG, " cmd is vaild")
                     // 广播控灯
                     if(DeviceAbilityManager.ledAbility.isSupported() ) {

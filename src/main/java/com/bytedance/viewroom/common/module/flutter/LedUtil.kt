@@ -6,11 +6,11 @@ class LedUtil {
         const val TAG = "LEDControlService"
 
         const val CMD_OFF = 2
-        const val CMD_3 = 3
+        const val CMD_ON = 3
         const val CMD_RED = 4
         const val CMD_GREEN = 5
         const val CMD_BLUE = 6
-        const val CMD_7 = 7
+        const val CMD_WHITE = 7
 
         private var lastCmd = -1
 
