@@ -189,31 +189,31 @@ public class ApmService {
         SharedPreferences.Editor editor = context.getSharedPreferences("share_data", 0).edit();
         if (!settingDomain.isEmpty()) {
             List<String> settingUrl = new ArrayList<>();
-            String tp = "https://" + settingDomain + "/monitor/appmonitor/v4/settings";
-            settingUrl.add(tp);
-            Logger.i(TAG, "[setUpMGUrls] configUrl = " + tp);
+            String url = "https://" + settingDomain + "/monitor/appmonitor/v4/settings";
+            settingUrl.add(url);
+            Logger.i(TAG, "[setUpMGUrls] configUrl = " + url);
             builder.configUrls(settingUrl);
             // The full URL is stored under a key named Domain. setUpMultiGeoStoredUrls reads these
             // values back as complete URLs, so both sides must keep that format.
-            editor.putString("SlardarSettingDomain", tp);
+            editor.putString("SlardarSettingDomain", url);
             updateFlag = true;
         }
         if (!logDomain.isEmpty()) {
             List<String> defaultUrl = new ArrayList<>();
-            String tp = "https://" + logDomain + "/monitor/collect/batch/";
-            defaultUrl.add(tp);
+            String url = "https://" + logDomain + "/monitor/collect/batch/";
+            defaultUrl.add(url);
             builder.defaultReportUrls(defaultUrl);
-            Logger.i(TAG, "[setUpMGUrls] defalutUrls = " + tp);
-            editor.putString("SlardarLogDomain", tp);
+            Logger.i(TAG, "[setUpMGUrls] defalutUrls = " + url);
+            editor.putString("SlardarLogDomain", url);
             updateFlag = true;
         }
         if (!exceptionDomain.isEmpty()) {
             List<String> exceptionUrl = new ArrayList<>();
-            String tp = "https://" + exceptionDomain + "/monitor/collect/c/exception";
-            exceptionUrl.add(tp);
+            String url = "https://" + exceptionDomain + "/monitor/collect/c/exception";
+            exceptionUrl.add(url);
             builder.exceptionReportUrls(exceptionUrl);
-            Logger.i(TAG, "[setUpMGUrls] exceptionUrls = " + tp);
-            editor.putString("SlardarExceptionDomain", tp);
+            Logger.i(TAG, "[setUpMGUrls] exceptionUrls = " + url);
+            editor.putString("SlardarExceptionDomain", url);
             updateFlag = true;
         }
         // When all three domains are empty, nothing is rebuilt and nothing is written to
@@ -289,10 +289,10 @@ public class ApmService {
                 JSONObject metric = new JSONObject();
                 JSONObject extra = new JSONObject();
                 try {
-                    Context context2 = getContext(ApmService.this);
+                    Context appContext = getContext(ApmService.this);
 
                     metric.put(LATENCY, blockDuration);
-                    String processSuffix = ProcessUtil.getProcessSuffix(context2);
+                    String processSuffix = ProcessUtil.getProcessSuffix(appContext);
                     // An empty process suffix is reported as "main".
                     extra.put(PROCESS, TextUtils.isEmpty(processSuffix) ? "main" : processSuffix);
                     ApmAgent.monitorEvent(APP_LAG_TIME, extra, metric, category);
@@ -360,8 +360,8 @@ public class ApmService {
     public final void setUpMultiGeoStoredUrls(ApmStartConfig.Builder builder) {
         // The preference name and keys must match the ones written in setUpMultiGeoUrls. An absent
         // or empty value makes no builder call for that URL kind.
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("share_data", 0);
-        String settingDomain = sharedPreferences2.getString("SlardarSettingDomain", "");
+        SharedPreferences prefs = context.getSharedPreferences("share_data", 0);
+        String settingDomain = prefs.getString("SlardarSettingDomain", "");
         if (!TextUtils.isEmpty(settingDomain)) {
             List<String> settingUrl = new ArrayList<>();
             settingUrl.add(settingDomain);
@@ -369,14 +369,14 @@ public class ApmService {
             Logger.i(TAG, "[setUpMultiGeoStoredUrls] use SharedPreferences settingDomain " + settingDomain);
         }
 
-        String logDomain = sharedPreferences2.getString("SlardarLogDomain", "");
+        String logDomain = prefs.getString("SlardarLogDomain", "");
         if (!TextUtils.isEmpty(logDomain)) {
             List<String> defaultUrl = new ArrayList<>();
             defaultUrl.add(logDomain);
             builder.defaultReportUrls(defaultUrl);
             Logger.i(TAG, "[setUpMultiGeoStoredUrls] use SharedPreferences logDomain " + logDomain);
         }
-        String exceptionDomain = sharedPreferences2.getString("SlardarExceptionDomain", "");
+        String exceptionDomain = prefs.getString("SlardarExceptionDomain", "");
         if (!TextUtils.isEmpty(exceptionDomain)) {
             List<String> exceptionUrl = new ArrayList<>();
             exceptionUrl.add(exceptionDomain);
