@@ -9,16 +9,16 @@ open class SingletonHolder<out T: Any, in A>(creator: (A) -> T) {
 
     fun getInstance(arg: A): T {
         // The fast path reads the volatile field without taking the lock.
-        val i = instance
-        if (i != null) {
-            return i
+        val existing = instance
+        if (existing != null) {
+            return existing
         }
 
         return synchronized(this) {
             // Checks again under the lock in case another thread created the instance first.
-            val i2 = instance
-            if (i2 != null) {
-                i2
+            val existingUnderLock = instance
+            if (existingUnderLock != null) {
+                existingUnderLock
             } else {
                 // The argument is used only on first creation. Later arguments are ignored.
                 val created = creator!!(arg)
