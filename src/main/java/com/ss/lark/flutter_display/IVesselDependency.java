@@ -22,8 +22,8 @@ public interface IVesselDependency {
         void monitorStatusAndDuration(String name, int status, JSONObject category, JSONObject extra);
         void monitorStatusRate(String name, int status, JSONObject category);
         void monitorCommonLog(String info, JSONObject category);
-        void uploadLog(String zipFileDirPath, int zipType, int retryCount, Calls.RCallBack<Boolean> callback);
-        void reportDartError(String browserMsg, Map<String, String> map, Map<String, String> map1, Calls.RCallBack<Boolean> callback);
+        void uploadLog(String reason, int beginTime, int endTime, Calls.RCallBack<Boolean> callback);
+        void reportDartError(String message, Map<String, String> tags, Map<String, String> extras, Calls.RCallBack<Boolean> callback);
     }
 
     /**

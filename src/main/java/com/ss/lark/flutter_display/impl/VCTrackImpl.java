@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class VCTrackImpl implements IHostTrackService {
     @Override
-    public void sendEvent(String s, String s1, String s2, long l, long l1, Map<String, Object> map) {
+    public void sendEvent(String category, String tag, String label, long value, long extValue, Map<String, Object> extra) {
     
     }
     

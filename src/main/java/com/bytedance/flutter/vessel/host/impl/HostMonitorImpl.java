@@ -66,28 +66,28 @@ public class HostMonitorImpl implements IHostMonitorService {
 
 
     @Override
-    public void reportDartError(String dart, Map<String, String> tags, Map<String, String> extras, final Calls.RCallBack<Boolean> callback) {
+    public void reportDartError(String message, Map<String, String> tags, Map<String, String> extras, final Calls.RCallBack<Boolean> callback) {
         //获取页面分类信息
         try {
             // The page name comes from the tags and falls back to the current top page when it is
             // absent or empty.
-            String flt_page_name = null;
+            String pageName = null;
             if (tags != null) {
-                flt_page_name = tags.get("flt_page_name");
+                pageName = tags.get("flt_page_name");
             }
-            if (TextUtils.isEmpty(flt_page_name)) {
-                flt_page_name = PageLaunchMonitor.currentTopUniquePageName;
+            if (TextUtils.isEmpty(pageName)) {
+                pageName = PageLaunchMonitor.currentTopUniquePageName;
             }
             // A non-empty category is added to the tags as a JSON string under flt_category. Any
             // failure here is swallowed, so the error is still reported.
-            JSONObject flt_category = PageLaunchMonitor.getCategory(flt_page_name);
-            if (flt_category != null && flt_category.length() > 0) {
-                tags.put("flt_category", flt_category.toString());
+            JSONObject category = PageLaunchMonitor.getCategory(pageName);
+            if (category != null && category.length() > 0) {
+                tags.put("flt_category", category.toString());
             }
         }catch (Throwable ex) {
         }
         // The callback receives the upload outcome from the crash library's callback.
-        Npth.reportDartError(dart, tags, extras, new IUploadCallback() {
+        Npth.reportDartError(message, tags, extras, new IUploadCallback() {
             @Override
             public void afterUpload(boolean isSuccessful) {
                 callback.onResult(isSuccessful);
