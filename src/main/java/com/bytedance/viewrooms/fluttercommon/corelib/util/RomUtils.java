@@ -183,31 +183,31 @@ public class RomUtils {
      * Returns only the first line printed by getprop. It returns null when the command fails or
      * prints nothing. Failures are logged, not thrown.
      */
-    public static String getSystemProperty(String paramString) {
-        String str = null;
-        BufferedReader localBufferedReader = null;
+    public static String getSystemProperty(String key) {
+        String value = null;
+        BufferedReader reader = null;
         try {
-            Process localProcess = Runtime.getRuntime().exec(
-                    "getprop " + paramString);
-            localBufferedReader = new BufferedReader(new InputStreamReader(
-                    localProcess.getInputStream()), 1024);
-            str = localBufferedReader.readLine();
-            localBufferedReader.close();
-        } catch (Throwable localThrowable) {
-            Log.e("ToolUtils", "Unable to read sysprop " + paramString, localThrowable);
+            Process process = Runtime.getRuntime().exec(
+                    "getprop " + key);
+            reader = new BufferedReader(new InputStreamReader(
+                    process.getInputStream()), 1024);
+            value = reader.readLine();
+            reader.close();
+        } catch (Throwable t) {
+            Log.e("ToolUtils", "Unable to read sysprop " + key, t);
         } finally {
             // The reader may already be closed on the success path. Closing a BufferedReader again
             // has no effect.
-            if (localBufferedReader != null) {
+            if (reader != null) {
                 try {
-                    localBufferedReader.close();
-                } catch (IOException localIOException) {
-                    Log.e("ToolUtils", "Exception while closing InputStream", localIOException);
+                    reader.close();
+                } catch (IOException e) {
+                    Log.e("ToolUtils", "Exception while closing InputStream", e);
                 }
             }
         }
 
-        return str;
+        return value;
     }
 
     /**
@@ -310,8 +310,8 @@ public class RomUtils {
             }
             window.setAttributes(lp);
             result = true;
-        } catch (Throwable localThrowable) {
-            localThrowable.printStackTrace();
+        } catch (Throwable t) {
+            t.printStackTrace();
         }
 
         return result;
@@ -328,15 +328,15 @@ public class RomUtils {
                     .getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
             // The field is static, so the object passed to getInt is ignored.
             int darkModeFlag = field.getInt(layoutParams);
-            Method extraFlagField = clazz.getMethod("setExtraFlags",
+            Method setExtraFlags = clazz.getMethod("setExtraFlags",
                     new Class[]{int.class, int.class});
             // The second argument is the mask. Passing 0 as the value with that mask clears the
             // flag for light mode.
-            extraFlagField.invoke(window, darkMode ? darkModeFlag : 0,
+            setExtraFlags.invoke(window, darkMode ? darkModeFlag : 0,
                     darkModeFlag);
             result = true;
-        } catch (Throwable localThrowable) {
-            localThrowable.printStackTrace();
+        } catch (Throwable t) {
+            t.printStackTrace();
         }
 
         return result;
