@@ -156,23 +156,23 @@ public class CollectionUtils {
     }
 
     /**
-     * Splits the list into chunks of validstep2 elements, with the remainder in the last chunk.
-     * For example, 7 elements with step 3 give chunk sizes 3, 3 and 1. An empty list or a
-     * non-positive step gives null, not an empty array.
+     * Splits the list into chunks of chunkSize elements, with the remainder in the last chunk.
+     * For example, 7 elements with chunkSize 3 give chunk sizes 3, 3 and 1. An empty list or a
+     * non-positive chunkSize gives null, not an empty array.
      */
-    public static List[] splitList(List list, final int validstep2) {
+    public static List[] splitList(List list, final int chunkSize) {
         List[] splitList = null;
-        if (isCollectionNotEmpty(list) && validstep2 > 0) {
-            int step = list.size() % validstep2 == 0 ? 0 : 1;
-            int groupLen = list.size() / validstep2 + step;
+        if (isCollectionNotEmpty(list) && chunkSize > 0) {
+            int partialChunk = list.size() % chunkSize == 0 ? 0 : 1;
+            int groupLen = list.size() / chunkSize + partialChunk;
             splitList = new ArrayList[groupLen];
 
             for (int i = 0; i < groupLen; i++) {
-                int startIndex = i * validstep2;
-                int endIndex = (i + 1) * validstep2;
+                int startIndex = i * chunkSize;
+                int endIndex = (i + 1) * chunkSize;
                 //最后一个组，endIndex减去list.size()，防止越界
                 if ((i + 1) == groupLen) {
-                    // For 7 elements and step 3, the last chunk's endIndex of 9 becomes 7.
+                    // For 7 elements and chunkSize 3, the last chunk's endIndex of 9 becomes 7.
                     endIndex -= endIndex - list.size();
                 }
                 // Each chunk is a copy, so later changes to the source list do not reach it.
