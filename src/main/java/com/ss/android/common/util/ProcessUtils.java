@@ -24,32 +24,32 @@ public class ProcessUtils {
      * each byte to one char. Returns null on any failure.
      */
     public static String getProcessNameFromProc() {
-        BufferedReader mBufferedReader = null;
-        String strRet = null;
+        BufferedReader reader = null;
+        String result = null;
         try {
-            mBufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream("/proc/" + android.os.Process.myPid() + "/cmdline"), "iso-8859-1"));
+            reader = new BufferedReader(new InputStreamReader(new FileInputStream("/proc/" + android.os.Process.myPid() + "/cmdline"), "iso-8859-1"));
             int c;
             StringBuilder processName = new StringBuilder();
-            while ((c = mBufferedReader.read()) > 0) {
+            while ((c = reader.read()) > 0) {
                 processName.append((char) c);
             }
 
             if (Logger.debug()) {
                 Logger.d("Process", "get processName = " + processName.toString());
             }
-            strRet = processName.toString();
+            result = processName.toString();
         } catch (Throwable e) {
 
         } finally {
             try {
-                if (mBufferedReader != null) {
-                    mBufferedReader.close();
+                if (reader != null) {
+                    reader.close();
                 }
             } catch (Exception ignored) {
 
             }
         }
-        return strRet;
+        return result;
     }
 
     public static String getProcessName(Context context) {
@@ -61,8 +61,8 @@ public class ProcessUtils {
         try {
             int pid = android.os.Process.myPid()
                     ;
-            ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = mActivityManager.getRunningAppProcesses();
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager.getRunningAppProcesses();
             // If no entry matches this pid, or the list is null and throws inside the try, the
             // name falls back to /proc.
             for (ActivityManager.RunningAppProcessInfo appProcess : runningAppProcesses) {

@@ -63,8 +63,8 @@ public class TTWifiUtils {
         List<ScanResult> resultList = new ArrayList<>();
 
         try {
-            WifiManager mWifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-            List<ScanResult> scanResults = mWifiManager.getScanResults();
+            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            List<ScanResult> scanResults = wifiManager.getScanResults();
 
             for (ScanResult result : scanResults) {
                 if (result.SSID == null || result.SSID.length() == 0 || result.capabilities.contains("[IBSS]"))
