@@ -107,10 +107,10 @@ object StatisticsService {
             headerInfo[appVersionKey] = apkVersion
         }
 
-        val apkBaseVersion = RomUtils.getRomInfo().baseVersion
-        headerInfo[romBaseVersionKey] = apkBaseVersion
-        val apkIncrementalVersion = RomUtils.getRomInfo().incrementalVersion
-        headerInfo[romIncrementalVersionKey] = apkIncrementalVersion
+        val romBaseVersion = RomUtils.getRomInfo().baseVersion
+        headerInfo[romBaseVersionKey] = romBaseVersion
+        val romIncrementalVersion = RomUtils.getRomInfo().incrementalVersion
+        headerInfo[romIncrementalVersionKey] = romIncrementalVersion
 
         // The tenant id is sent encrypted, never as plain text.
         val encryptedTenantId = EncryptUtils.uidEncryptor(tenantId)
@@ -229,7 +229,7 @@ object StatisticsService {
 
         // In a dev environment, non-debug builds report the channel as local_test instead of the
         // given channel.
-        val uiReviewerMode = if (DevEnvUtil.isDebuggable(context) && !dependency.isDebug) {
+        val reportChannel = if (DevEnvUtil.isDebuggable(context) && !dependency.isDebug) {
             "local_test"
         } else {
             channel
@@ -243,7 +243,7 @@ object StatisticsService {
 
         val defaultAppName = defaultAppKeyPair.value
         val defaultInitConfig = createInitConfig(
-            defaultAppId, defaultAppName, uiReviewerMode, dependency, context, autoActive
+            defaultAppId, defaultAppName, reportChannel, dependency, context, autoActive
         )
 
         val duelAppId = duelAppKeyPair.key
@@ -251,7 +251,7 @@ object StatisticsService {
 
         val duelAppName = duelAppKeyPair.value
         val duelInitConfig = createInitConfig(
-            duelAppId, duelAppName, uiReviewerMode, dependency, context, autoActive
+            duelAppId, duelAppName, reportChannel, dependency, context, autoActive
         )
 
         // 使用第一个appId init
