@@ -40,10 +40,10 @@ public class InitEnvTask extends LaunchBaseTask {
         // Any failure, including stored JSON that cannot be parsed, is logged and swallowed, and
         // nothing is written then.
         try {
-            String https = GlobalSP.getInstance().getString(CHECK_TOKEN_MODEL_KEY);
+            String modelJson = GlobalSP.getInstance().getString(CHECK_TOKEN_MODEL_KEY);
             CheckTokenModel model;
-            if (!TextUtils.isEmpty(https)) {
-                model = new Gson().fromJson(https, CheckTokenModel.class);
+            if (!TextUtils.isEmpty(modelJson)) {
+                model = new Gson().fromJson(modelJson, CheckTokenModel.class);
             } else {
                 model = new CheckTokenModel();
             }
@@ -67,9 +67,9 @@ public class InitEnvTask extends LaunchBaseTask {
     public static String getEnvKey() {
         String result = "";
         try {
-            String envKeyStr = GlobalSP.getInstance().getString(CHECK_TOKEN_MODEL_KEY);
-            if (!TextUtils.isEmpty(envKeyStr)) {
-                CheckTokenModel model = new Gson().fromJson(envKeyStr, CheckTokenModel.class);
+            String modelJson = GlobalSP.getInstance().getString(CHECK_TOKEN_MODEL_KEY);
+            if (!TextUtils.isEmpty(modelJson)) {
+                CheckTokenModel model = new Gson().fromJson(modelJson, CheckTokenModel.class);
                 // Gson yields null for a JSON null literal, hence this check.
                 if (model != null) {
                     result = model.others.get(ENV_KEY);
