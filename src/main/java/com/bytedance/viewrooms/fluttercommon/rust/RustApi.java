@@ -154,13 +154,13 @@ public class RustApi {
      * The callback goes straight to SdkSender, not through sendRequest. Errors therefore skip
      * dispatchError, so no toast is shown and allowShow is not adjusted.
      */
-    public static void getVersionUpdateInfo(int version, IGetDataCallback<GetVersionUpdateInfoResponse> branchResultIGetDataCallback) {
+    public static void getVersionUpdateInfo(int version, IGetDataCallback<GetVersionUpdateInfoResponse> callback) {
         GetVersionUpdateInfoRequest.Builder builder = new GetVersionUpdateInfoRequest.Builder();
         builder.version_type=version;
         builder.device_type = rustApi.getDeviceType();
         builder.os_type=OSType.ANDROID;
         builder.update_package_type= DeviceUtils.getDeviceType();
-        SdkSender.send(Command.GET_VERSION_UPDATE_INFO, builder, branchResultIGetDataCallback, GetVersionUpdateInfoResponse.ADAPTER::decode);
+        SdkSender.send(Command.GET_VERSION_UPDATE_INFO, builder, callback, GetVersionUpdateInfoResponse.ADAPTER::decode);
 
     }
 
@@ -236,13 +236,13 @@ public class RustApi {
      *
      * @param context  上下文
      * @param rustApi  rust相关依赖
-     * @param clientId 自定义场景id
-     * @param logLevel 日志等级
-     * @param sdkParam Sdk 额外参数
+     * @param appId    长连接 app id
+     * @param teaAppId Tea 埋点 app id
+     * @param version  app 版本名
      * @param cacheInPackage 存储路径是否放在包目录下
      */
     @UiThread
-    public static void initSdk(Context context, IDependency rustApi, int clientId, int logLevel, String sdkParam,boolean cacheInPackage) {
+    public static void initSdk(Context context, IDependency rustApi, int appId, int teaAppId, String version,boolean cacheInPackage) {
         //调试环境下检查是否在ui线程调用
         if (DevEnvUtil.isDebuggable(context) && (Looper.myLooper() != Looper.getMainLooper())) {
             throw new RuntimeException("not ui thread");
@@ -253,16 +253,16 @@ public class RustApi {
         RustApi.context = context;
         RustApi.rustApi = rustApi;
         InitSDKRequest.Builder builder = new InitSDKRequest.Builder();
-        String extra = MeetXBuildUtil.getUserAgent(context) + " " + rustApi.getAppName();
+        String userAgent = MeetXBuildUtil.getUserAgent(context) + " " + rustApi.getAppName();
 
         builder.setStoragePath(MeetXFileUtil.getSdkStoragePath(context, cacheInPackage))
                 .setEnv(RustUtil.getAppEnvType())
-                .setUserAgent(extra)
+                .setUserAgent(userAgent)
                 .setLocaleIdentifier(Locale.getDefault().getLanguage() + "_" + Locale.getDefault().getCountry().toUpperCase())
-                .setVersion(sdkParam)
+                .setVersion(version)
                 .setClientType(RustApi.rustApi.getClientType())
-                .setAppId(String.valueOf(clientId))
-                .setTeaAppId(String.valueOf(logLevel));
+                .setAppId(String.valueOf(appId))
+                .setTeaAppId(String.valueOf(teaAppId));
 
         // The KA config is attached only when the dependency reports KA enabled. Otherwise the
         // request carries none.
@@ -362,12 +362,12 @@ public class RustApi {
     /**
      * Null tags are turned into empty strings before building. The feature env is sent as given.
      */
-    public static void setBoeSettings(String boe_tt_feature_env, String tag, String dyecp_tag) {
+    public static void setBoeSettings(String featureEnv, String tag, String dyecpTag) {
         SetBoeSettingsRequest.Builder builder = new SetBoeSettingsRequest.Builder();
         tag = tag == null ? "" : tag;
-        dyecp_tag = dyecp_tag == null ? "" : dyecp_tag;
-        builder.setBoeRpcPersistDyecpFd(new SetBoeSettingsRequest.BoeRpcPersistDyecpFd(tag, dyecp_tag));
-        builder.boeTtFeatureEnv = boe_tt_feature_env;
+        dyecpTag = dyecpTag == null ? "" : dyecpTag;
+        builder.setBoeRpcPersistDyecpFd(new SetBoeSettingsRequest.BoeRpcPersistDyecpFd(tag, dyecpTag));
+        builder.boeTtFeatureEnv = featureEnv;
         Logger.i(TAG, "setBoeRequest start");
         SdkSender.send(Command.SET_BOE_SETTINGS, builder, new IGetDataCallback<SetBoeSettingsResponse>() {
             @Override
