@@ -11,7 +11,7 @@ class AppLaunchUtil {
     companion object {
         @JvmStatic
         public fun killOtherProcesses(context: Context) {
-            var tid: Int? = -1;
+            var mainPid = -1;
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             for (process in am.runningAppProcesses) {
                 if (process.processName != process.pkgList[0]) {
@@ -19,12 +19,12 @@ class AppLaunchUtil {
                     Process.killProcess(process.pid)
                 } else {
                     Log.d("AppLaunchUtil", "later killProcess -> " + process.processName + " : " + process.pid);
-                    tid = process.pid;
+                    mainPid = process.pid;
                 }
             }
-            Log.d("AppLaunchUtil", "killProcess -> " + tid);
-            if (tid != -1) {
-                Process.killProcess(tid!!)
+            Log.d("AppLaunchUtil", "killProcess -> " + mainPid);
+            if (mainPid != -1) {
+                Process.killProcess(mainPid)
             }
         }
 
