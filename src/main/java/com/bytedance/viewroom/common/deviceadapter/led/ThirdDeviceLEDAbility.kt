@@ -98,8 +98,8 @@ class ThirdDeviceLEDAbility : IDeviceLEDAbility {
         val cmdName = commandName(cmd)
         // Unknown commands stop here, before any shell process is started.
         if (TextUtils.isEmpty(cmdName)) return
-        val exc_result = execShell(buildResetCommand(cmd))
-        MeetXLog.logDebug("LEDControlService", "_switchLed() called with: cmd = $cmdName, exc_result=$exc_result")
+        val shellOutput = execShell(buildResetCommand(cmd))
+        MeetXLog.logDebug("LEDControlService", "_switchLed() called with: cmd = $cmdName, exc_result=$shellOutput")
     }
 
     private fun buildResetCommand(cmd: Int): String {

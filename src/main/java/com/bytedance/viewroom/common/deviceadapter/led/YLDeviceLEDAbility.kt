@@ -17,14 +17,14 @@ class YLDeviceLEDAbility : IDeviceLEDAbility {
         // that cannot show the color.
         when (cmd) {
             2 -> {
-                lightDevices.forEach { light2Device: YLLightDevice ->
-                    YLLightManager.getInstance().setLightOn(light2Device, 0)
+                lightDevices.forEach { light: YLLightDevice ->
+                    YLLightManager.getInstance().setLightOn(light, 0)
                 }
             }
 
             3 -> {
-                lightDevices.forEach { light2Device: YLLightDevice ->
-                    YLLightManager.getInstance().setLightOn(light2Device, 1)
+                lightDevices.forEach { light: YLLightDevice ->
+                    YLLightManager.getInstance().setLightOn(light, 1)
                 }
             }
 
@@ -59,17 +59,17 @@ class YLDeviceLEDAbility : IDeviceLEDAbility {
     ) {
         // Each light is handled on its own, so one that cannot change color does not stop the
         // others.
-        lightDevices.forEach { light2Device: YLLightDevice ->
-            if (!light2Device.hasCapability(1)) {
-                MeetXLog.logError("LEDControlService", light2Device.deviceId + " no support change color")
+        lightDevices.forEach { light: YLLightDevice ->
+            if (!light.hasCapability(1)) {
+                MeetXLog.logError("LEDControlService", light.deviceId + " no support change color")
             } else {
                 // The color must be listed in the light's d set, or the light is skipped with a
                 // log line.
-                if (!light2Device.supportedColors.contains(
+                if (!light.supportedColors.contains(
                         color
                     )
                 ) {
-                    MeetXLog.logError("LEDControlService", light2Device.deviceId + " no support red")
+                    MeetXLog.logError("LEDControlService", light.deviceId + " no support red")
                 } else {
                     val lightParams =
                         YLLightParams().apply {
@@ -78,7 +78,7 @@ class YLDeviceLEDAbility : IDeviceLEDAbility {
                         }
                     YLLightManager.getInstance()
                         .setLightWithParams(
-                            light2Device,
+                            light,
                             1,
                             lightParams
                         )
