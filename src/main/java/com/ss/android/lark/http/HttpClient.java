@@ -62,8 +62,8 @@ public class HttpClient {
         if (client == null) {
             return;
         }
-        List<Interceptor> urlList = client.interceptors();
-        for (Interceptor interceptor : urlList) {
+        List<Interceptor> interceptors = client.interceptors();
+        for (Interceptor interceptor : interceptors) {
             if (interceptor instanceof OkHttpRetryInterceptor) {
                 retryTimes = ((OkHttpRetryInterceptor) interceptor).retryTimes;
                 maxAttempts = ((OkHttpRetryInterceptor) interceptor).maxAttempts;

@@ -127,11 +127,11 @@ class MoltentLog : BaseLogger() {
             }
             initialized = true
             try {
-                val ts = System.currentTimeMillis()
+                val startTime = System.currentTimeMillis()
                 // Only a missing or empty value is replaced. A value set elsewhere before this
                 // call is kept.
-                val processName = System.getProperty(LIB_NAME_PROPERTY)
-                if (processName.isNullOrEmpty()) {
+                val libName = System.getProperty(LIB_NAME_PROPERTY)
+                if (libName.isNullOrEmpty()) {
                     System.setProperty(LIB_NAME_PROPERTY, "lark")
                 }
                 if (logConfig.isDebug) {
@@ -145,7 +145,7 @@ class MoltentLog : BaseLogger() {
                 val logPath = File(logConfig.logDirPath, "molten").absolutePath
                 createDirectory(logPath)
                 val status = Logger.initLog(logPath, logConfig.processEnum)
-                Log.i(TAG, "molten logger init status=${status} cost: ${System.currentTimeMillis() - ts}ms")
+                Log.i(TAG, "molten logger init status=${status} cost: ${System.currentTimeMillis() - startTime}ms")
             } catch (e: Exception) {
                 Log.e(TAG, "molten logger init error", e)
             }

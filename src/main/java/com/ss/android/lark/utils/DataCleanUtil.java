@@ -195,8 +195,8 @@ public class DataCleanUtil {
         // FileUtils.deleteFile in a single pass at the end. Retention is 7 days for the main log dir, 3 for
         // the prefixed Rust, space, miniapp and channel logs and for metrics, and 15 for crash
         // logs.
-        List<File> keepFiles = new ArrayList<>();
-        keepFiles.addAll(
+        List<File> expiredFiles = new ArrayList<>();
+        expiredFiles.addAll(
                 collectAllFilesByDate(FileUtil.getLogDirPath(context), KEEP_FILES_DATE_SEVEN)
         );
 
@@ -204,7 +204,7 @@ public class DataCleanUtil {
         // Rust log directory.
         if (!TextUtils.isEmpty(rustLogSubPath)) {
             // tag/version_code/user/
-            keepFiles.addAll(
+            expiredFiles.addAll(
                     collectSpecificPrefixFiles(
                             FileUtil.getRustXLogPath(context, rustLogSubPath),
                             LOG_PREFIX_RUSTSDK_XLOG,
@@ -213,7 +213,7 @@ public class DataCleanUtil {
         }
 
         // tag/space/
-        keepFiles.addAll(
+        expiredFiles.addAll(
                 collectSpecificPrefixFiles(
                         FileUtil.getSpaceLogDirPath(context),
                         LOG_PREFIX_RUSTSDK_XLOG,
@@ -221,7 +221,7 @@ public class DataCleanUtil {
         );
 
         // 小程序 tag/miniapp/
-        keepFiles.addAll(
+        expiredFiles.addAll(
                 collectSpecificPrefixFiles(
                         FileUtil.getMiniappRustLogPath(context),
                         LOG_PREFIX_RUSTSDK_XLOG,
@@ -229,7 +229,7 @@ public class DataCleanUtil {
         );
 
         // 长连 tag/channel/
-        keepFiles.addAll(
+        expiredFiles.addAll(
                 collectSpecificPrefixFiles(
                         FileUtil.getWsChannelRustLogPath(context),
                         LOG_PREFIX_RUSTSDK_XLOG,
@@ -237,20 +237,20 @@ public class DataCleanUtil {
         );
 
         // tag/metrics/
-        keepFiles.addAll(
+        expiredFiles.addAll(
                 collectAllFilesByDate(
                         FileUtil.getMetricsLogDirPath(context),
                         KEEP_FILES_DATE_THREE));
 
         //tag/crashLog/
-        keepFiles.addAll(
+        expiredFiles.addAll(
                 collectAllFilesByDate(
                         FileUtil.getCrashLogDirPath(context),
                         KEEP_FILES_DATE_FIFTEEN));
 
         // 删除收集到的文件
-        for (File crashFile : keepFiles) {
-            FileUtils.deleteFile(crashFile.getPath());
+        for (File expiredFile : expiredFiles) {
+            FileUtils.deleteFile(expiredFile.getPath());
         }
     }
 
