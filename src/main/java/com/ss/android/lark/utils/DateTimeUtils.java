@@ -61,34 +61,34 @@ public class DateTimeUtils {
     public static String getChatTime(Context context, long time, boolean is24HoursTimeFormat, boolean isLanguageEn) {
 
         String dateFormat;
-        String mTitleDate;
+        String titleDate;
 
         // Branch order matters because the first matching test wins. Only this first branch goes
         // through amendTimeText.
         if (Dates.isToday(time)) {
             dateFormat = is24HoursTimeFormat ? UIUtils.getString(context, R.string.Lark_Timeformat_24HrTimeFormat) : UIUtils.getString(context, R.string.Lark_Timeformat_12HrTimeFormat);
-            mTitleDate = Dates.format(dateFormat, time);
-            mTitleDate = amendTimeText(context, mTitleDate);
+            titleDate = Dates.format(dateFormat, time);
+            titleDate = amendTimeText(context, titleDate);
         } else if (Dates.isYesterday(time)) {
-            mTitleDate = UIUtils.getString(context, R.string.Lark_Legacy_Yesterday);
+            titleDate = UIUtils.getString(context, R.string.Lark_Legacy_Yesterday);
         } else if (Dates.isSameYear(time)) {
             if (isLanguageEn) {
-                mTitleDate = getMonthDayInEn(new Date(time));
+                titleDate = getMonthDayInEn(new Date(time));
             } else {
                 dateFormat = UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatThisYear);
-                mTitleDate = Dates.format(dateFormat, time);
+                titleDate = Dates.format(dateFormat, time);
             }
         } else {
             dateFormat = UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatOtherYear);
             if (isLanguageEn) {
                 // English other-year dates use a different formatter from the other languages,
                 // with the same pattern.
-                mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(new Date(time), dateFormat);
+                titleDate = com.norriren.framework.utils.DateTimeUtils.format(new Date(time), dateFormat);
             } else {
-                mTitleDate = Dates.format(dateFormat, time);
+                titleDate = Dates.format(dateFormat, time);
             }
         }
-        return mTitleDate;
+        return titleDate;
     }
 
 
@@ -97,34 +97,34 @@ public class DateTimeUtils {
      * 消息搜索结果页面时间显示
      */
     public static String getSearchResultTime(Context context, Date date, Locale locale, boolean is24HoursTimeFormat) {
-        String mTitleDate;
+        String titleDate;
         // 当天
         if (com.norriren.framework.utils.DateTimeUtils.getDaysAgo(date) == 0) {
             // 获取小时制式
             String timeFormat = is24HoursTimeFormat ? UIUtils.getString(context, R.string.Lark_Timeformat_24HrTimeFormat) :
                     UIUtils.getString(context, R.string.Lark_Timeformat_12HrTimeFormat);
-            mTitleDate = Dates.format(timeFormat, date.getTime());
+            titleDate = Dates.format(timeFormat, date.getTime());
         } else if (com.norriren.framework.utils.DateTimeUtils.getDaysAgo(date) == 1) {
-            mTitleDate = UIUtils.getString(context, R.string.Lark_Legacy_Yesterday);
+            titleDate = UIUtils.getString(context, R.string.Lark_Legacy_Yesterday);
         } else if (com.norriren.framework.utils.DateTimeUtils.isThisYear(date)) {
             // A null locale, or any language other than exactly "en" (compared lowercased), uses
             // the localized short format.
             if (locale != null && locale.getLanguage().toLowerCase().equals("en")) {
-                mTitleDate = getMonthDayInEn(date);
+                titleDate = getMonthDayInEn(date);
             } else {
-                mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(date, getCommonShortDateFormat(context));
+                titleDate = com.norriren.framework.utils.DateTimeUtils.format(date, getCommonShortDateFormat(context));
             }
         } else {
             if (locale != null && locale.getLanguage().toLowerCase().equals("en")) {
                 // The pattern becomes "yyyy/MM/dd", for example "2020/03/05".
-                mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(date, "yyyy-MM-dd".replace("-", "/"));
+                titleDate = com.norriren.framework.utils.DateTimeUtils.format(date, "yyyy-MM-dd".replace("-", "/"));
             } else {
-                mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(date, getChineseLongDateFormat(context));
+                titleDate = com.norriren.framework.utils.DateTimeUtils.format(date, getChineseLongDateFormat(context));
             }
         }
         // AM/PM localization is applied to every branch here. It only changes text that contains
         // those letters.
-        return amendTimeText(context, mTitleDate);
+        return amendTimeText(context, titleDate);
     }
 
     public static final String getChineseLongDateFormat(Context context) {
@@ -241,22 +241,22 @@ public class DateTimeUtils {
      * 获取聊天窗口日期
      */
     public static String getChatWindowDate(Context context, Date date, Locale locale) {
-        String mTitleDate;
+        String titleDate;
         int days = com.norriren.framework.utils.DateTimeUtils.getDaysAgo(date);
         // The order is: today, yesterday, the Z test (which shows a weekday name), this year, then
         // the full other-year format.
         if (days == 0) {
-            mTitleDate = UIUtils.getString(context, R.string.Lark_Legacy_Today);
+            titleDate = UIUtils.getString(context, R.string.Lark_Legacy_Today);
         } else if (days == 1) {
-            mTitleDate = UIUtils.getString(context, R.string.Lark_Legacy_Yesterday);
+            titleDate = UIUtils.getString(context, R.string.Lark_Legacy_Yesterday);
         } else if (com.norriren.framework.utils.DateTimeUtils.isThisWeek(date)) {
-            mTitleDate = getWeek(context, date);
+            titleDate = getWeek(context, date);
         } else if (com.norriren.framework.utils.DateTimeUtils.isThisYear(date)) {
-            mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(date, UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatThisYear));
+            titleDate = com.norriren.framework.utils.DateTimeUtils.format(date, UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatThisYear));
         } else {
-            mTitleDate = com.norriren.framework.utils.DateTimeUtils.format(date, UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatOtherYear));
+            titleDate = com.norriren.framework.utils.DateTimeUtils.format(date, UIUtils.getString(context, R.string.Lark_Timeformat_DateFormatOtherYear));
         }
-        return mTitleDate;
+        return titleDate;
     }
 
 
