@@ -57,28 +57,28 @@ class TcpdumpLogCleanUpThread(name: String) : HandlerThread(name) {
      * Expired files are deleted in the same pass that sums sizes, so the total counts only files
      * that survive. Survivors are sorted oldest first by lastModified.
      */
-    private fun cleanTcpdumpFiles(xLogDir: File) {
+    private fun cleanTcpdumpFiles(tcpdumpDir: File) {
         var totalTcpdumpSize = 0L
         var sortedTcpdumpFiles: MutableList<File>? = null
-        xLogDir.listFiles()
+        tcpdumpDir.listFiles()
             ?.filter { it.name.startsWith(filePrefix) && it.name.endsWith(fileSuffix) }
-            ?.let { xLogFiles ->
+            ?.let { tcpdumpFiles ->
                 // 按时间顺序排序
                 // 每次遍历数组时判断是否过期以及计算总文件大小，以防以下删除遍历时遗漏
-                sortedTcpdumpFiles = xLogFiles.filter { xLogFile ->
-                    val date = xLogFile.lastModified()
+                sortedTcpdumpFiles = tcpdumpFiles.filter { tcpdumpFile ->
+                    val date = tcpdumpFile.lastModified()
                     val now = System.currentTimeMillis()
                     if (isExpired(now, date)) {
                         // 日志文件超过设定天数则自动删除
-                        xLogFile.delete()
-                        MeetXLog.logInfo(TAG, "clean up ${xLogFile.name} log")
+                        tcpdumpFile.delete()
+                        MeetXLog.logInfo(TAG, "clean up ${tcpdumpFile.name} log")
                         false
                     } else {
-                        totalTcpdumpSize += xLogFile.length()
+                        totalTcpdumpSize += tcpdumpFile.length()
                         true
                     }
-                }.sortedWith(compareBy { xLogFile ->
-                    xLogFile.lastModified()
+                }.sortedWith(compareBy { tcpdumpFile ->
+                    tcpdumpFile.lastModified()
                 }).toMutableList()
             }
 
@@ -106,13 +106,13 @@ class TcpdumpLogCleanUpThread(name: String) : HandlerThread(name) {
 
     private fun cleanUp() {
         MeetXLog.logInfo(TAG, "clean up start")
-        val xLogDir = File(directory)
-        if (!xLogDir.exists()) {
+        val tcpdumpDir = File(directory)
+        if (!tcpdumpDir.exists()) {
             MeetXLog.logError(TAG, "clean up directory is not exist")
             return
         }
         MeetXLog.logInfo(TAG, "clean up tcpdump start")
-        cleanTcpdumpFiles(xLogDir)
+        cleanTcpdumpFiles(tcpdumpDir)
         MeetXLog.logInfo(TAG, "clean up tcpdump end")
     }
 

@@ -368,9 +368,9 @@ public class MeetXFileUtil {
     }
 
     public static String getMetricsLogDirPath(Context context, boolean isPublic) {
-        String crashLogPath = getJournalDirPath(context, isPublic) + "/metrics/";
-        mkdirIfNoExists(crashLogPath);
-        return crashLogPath;
+        String metricsLogPath = getJournalDirPath(context, isPublic) + "/metrics/";
+        mkdirIfNoExists(metricsLogPath);
+        return metricsLogPath;
     }
 
     /**
@@ -423,9 +423,9 @@ public class MeetXFileUtil {
      * 获取 patch 缓存路径
      */
     public static String getPatchCacheDirPath(Context context) {
-        String imagePath = FilePathUtils.getCachePath(context) + "/patch/";
-        mkdirIfNoExists(imagePath);
-        return imagePath;
+        String patchPath = FilePathUtils.getCachePath(context) + "/patch/";
+        mkdirIfNoExists(patchPath);
+        return patchPath;
     }
 
     private static String getPrivateJournalDirPath(Context context) {
@@ -566,9 +566,9 @@ public class MeetXFileUtil {
     }
 
     public static String getVoIPLogDirPath(Context context, boolean isPublic) {
-        String crashLogPath = getJournalDirPath(context, isPublic) + "/voIPLog/";
-        mkdirIfNoExists(crashLogPath);
-        return crashLogPath;
+        String voipLogPath = getJournalDirPath(context, isPublic) + "/voIPLog/";
+        mkdirIfNoExists(voipLogPath);
+        return voipLogPath;
     }
 
     public static String getZipDirPath(Context context) {

@@ -103,9 +103,9 @@ class CustomDeviceService : BridgeModule() {
     fun getSystemVolume(context: IBridgeContext?, name: String?, params: JsonObject?) : Single<IBridgeResult<*>>? {
         // Without a view context the volume is reported as 0, not as an error.
         context?.view?.context?.let {
-            val amanager = context?.view?.context?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            val maxVolume = amanager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM)
-            val currentVolume = amanager.getStreamVolume(AudioManager.STREAM_SYSTEM)
+            val audioManager = context?.view?.context?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM)
+            val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM)
             // Integer percentage of the system stream, truncated: current 5 of max 7 gives 500 / 7
             // = 71.
             val vol = currentVolume * 100 / maxVolume

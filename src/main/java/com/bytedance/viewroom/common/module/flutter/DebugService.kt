@@ -38,13 +38,13 @@ class DebugService : BridgeModule() {
     @SubMethod
     fun backToHome(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
         try {
-            val testIntent: Intent = Intent()
-            testIntent.action = Intent.ACTION_MAIN
-            testIntent.addCategory(Intent.CATEGORY_HOME)
+            val homeIntent: Intent = Intent()
+            homeIntent.action = Intent.ACTION_MAIN
+            homeIntent.addCategory(Intent.CATEGORY_HOME)
             // Required because the activity is started from the application context, not from an
             // Activity.
-            testIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
-            CommonUtils.getAppContext().startActivity(testIntent);
+            homeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
+            CommonUtils.getAppContext().startActivity(homeIntent);
         } catch (e: Exception) {
             return BridgeResult.createSingleSuccessBridgeResult(false)
         }

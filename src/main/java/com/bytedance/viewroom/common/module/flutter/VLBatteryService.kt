@@ -64,15 +64,15 @@ class VLBatteryService: BridgeModule() {
 
     @SubMethod
     fun getDeviceBatteryLevel(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        val mBatteryInfoIntent = getContext().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        val level: Int = getBatteryLevel(mBatteryInfoIntent);
+        val batteryIntent = getContext().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        val level: Int = getBatteryLevel(batteryIntent);
         return BridgeResult.createSingleSuccessBridgeResult(level)
     }
 
     @SubMethod
     fun getDeviceBatteryState(context: IBridgeContext?, name: String?, params: JsonObject?): Single<IBridgeResult<*>>? {
-        val mBatteryInfoIntent = getContext().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        val state: Int = getBatteryChargingState(mBatteryInfoIntent).ordinal;
+        val batteryIntent = getContext().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        val state: Int = getBatteryChargingState(batteryIntent).ordinal;
         return BridgeResult.createSingleSuccessBridgeResult(state)
     }
 

@@ -65,11 +65,11 @@ public class InitUtil {
                             okHttpClient.connectionPool().evictAll();
                             try {
                                 // Replace the client's connection pool with a fresh one
-                                Field mConnectionPoolField = OkHttpClient.class.getDeclaredField("connectionPool");
-                                mConnectionPoolField.setAccessible(true);
+                                Field connectionPoolField = OkHttpClient.class.getDeclaredField("connectionPool");
+                                connectionPoolField.setAccessible(true);
                                 // New pool keeps up to 5 idle connections, each for at most 5
                                 // minutes.
-                                mConnectionPoolField.set(okHttpClient, new ConnectionPool(5, 5L, TimeUnit.MINUTES));
+                                connectionPoolField.set(okHttpClient, new ConnectionPool(5, 5L, TimeUnit.MINUTES));
                             } catch (NoSuchFieldException exception) {
                                 MeetXLog.logError(TAG, "happen error NoSuchFieldException");
                             } catch (IllegalAccessException exception) {
