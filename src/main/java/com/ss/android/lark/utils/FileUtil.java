@@ -43,7 +43,7 @@ public class FileUtil {
      * TYPE_UNKNOWN or the MIME is empty. If both are empty or unmatched, the TYPE_UNKNOWN icon is
      * returned.
      */
-    private static int getFileIconByMineType(String mimeType, String attachmentName, boolean inMessage) {
+    private static int getFileIconByMimeType(String mimeType, String attachmentName, boolean inMessage) {
         FileType fileType = FileType.TYPE_UNKNOWN;
         if (!TextUtils.isEmpty(mimeType)) {
             fileType = FileType.getFileTypeByMime(mimeType);
@@ -61,7 +61,7 @@ public class FileUtil {
      * Same lookup order as the boolean overload, but the int picks the icon style. The callers
      * pass 0 for round and 1 for rectangle.
      */
-    private static int getFileIconByMineType(String mimeType, String attachmentName, int type) {
+    private static int getFileIconByMimeType(String mimeType, String attachmentName, int type) {
         FileType fileType = FileType.TYPE_UNKNOWN;
         if (!TextUtils.isEmpty(mimeType)) {
             fileType = FileType.getFileTypeByMime(mimeType);
@@ -81,7 +81,7 @@ public class FileUtil {
     @Deprecated
     public static int getFileIconByMimeType(String mimeType, String attachmentName) {
         // false selects the non-message icon variant.
-        return getFileIconByMineType(mimeType, attachmentName, false);
+        return getFileIconByMimeType(mimeType, attachmentName, false);
     }
 
     /**
@@ -90,7 +90,7 @@ public class FileUtil {
     @Deprecated
     public static int getFileMessageIconByMimeType(String mimeType, String attachmentName) {
         // true selects the in-message icon variant.
-        return getFileIconByMineType(mimeType, attachmentName, true);
+        return getFileIconByMimeType(mimeType, attachmentName, true);
     }
 
     /**
@@ -102,7 +102,7 @@ public class FileUtil {
      */
     public static int getFileRoundIcon(String mimeType, String attachmentName) {
         // 0 selects the round style in FileType.getResId(int).
-        return getFileIconByMineType(mimeType, attachmentName, 0);
+        return getFileIconByMimeType(mimeType, attachmentName, 0);
     }
 
     /**
@@ -114,7 +114,7 @@ public class FileUtil {
      */
     public static int getFileRectangleIcon(String mimeType, String attachmentName) {
         // 1 selects the rectangle style in FileType.getResId(int).
-        return getFileIconByMineType(mimeType, attachmentName, 1);
+        return getFileIconByMimeType(mimeType, attachmentName, 1);
     }
 
     /**
@@ -158,7 +158,7 @@ public class FileUtil {
      * existing file at fileName is never overwritten: success is reported for it unchanged.
      * context is not used.
      */
-    public static void saveFile(final Context context, final Bitmap mBitmap, final String fileName,
+    public static void saveFile(final Context context, final Bitmap bitmap, final String fileName,
                                 final OnFileSaveListener fileSaveListener) {
 
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
@@ -174,7 +174,7 @@ public class FileUtil {
                     file.createNewFile();
                     fos = new FileOutputStream(file);
                     // PNG is lossless, so the quality value 80 is ignored by Bitmap.compress.
-                    mBitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
                     fos.flush();
                     // This close covers the normal path. The closeQuietly in finally covers a
                     // throw before it, so a second close here is harmless.
