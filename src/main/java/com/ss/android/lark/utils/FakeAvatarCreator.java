@@ -94,9 +94,9 @@ public class FakeAvatarCreator {
         }
         return null;
     }
-    public static Bitmap createFakeAvatarForGroupChat(Context context ,String groupAvatarKey, String AvatarUrl) {
+    public static Bitmap createFakeAvatarForGroupChat(Context context ,String groupAvatarKey, String avatarUrl) {
         // A non-empty URL means a real group avatar exists.
-        if(!TextUtils.isEmpty(AvatarUrl)){
+        if(!TextUtils.isEmpty(avatarUrl)){
             return null;
         }
         String name = UIUtils.getString(context, R.string.Lark_Legacy_GroupLabelTip);

@@ -129,11 +129,11 @@ public class ShakeSensorDetector implements SensorEventListener {
         // previous value.
         final boolean isTurningDirectionY = isTurningDirectionY(event);
         final boolean isTurningDirectionX = isTurningDirectionX(event);
-        final long timestampL = event.timestamp;
+        final long timestamp = event.timestamp;
         CoreThreadPool.getBackgroundHandler().post(new Runnable() {
             @Override
             public void run() {
-                mQueue.add(timestampL, accelerating, isTurningDirectionX, isTurningDirectionY);
+                mQueue.add(timestamp, accelerating, isTurningDirectionX, isTurningDirectionY);
                 // 一旦检测到摇动，则直接回调
                 if (mQueue.isShaking()) {
                     // Clearing before the callback means the next report needs a fresh full

@@ -64,22 +64,22 @@ object NetworkSystemNotifier {
             if (anonProxy != null) {
                 // The receiver reads fields in this exact order and type: string, four ints, long,
                 // int, string, two ints. Reordering or changing a type breaks decoding.
-                val data2 = Parcel.obtain()
-                data2.writeInterfaceToken("android.stab.IStabServiceClient")
-                data2.writeString("system_server") //进程名字
-                data2.writeInt(PROCESS_TYPE) //进程类型
-                data2.writeInt(ERROR_CLASS) //错误分类
-                data2.writeInt(ERROR_CODE) //错误码
+                val clientData = Parcel.obtain()
+                clientData.writeInterfaceToken("android.stab.IStabServiceClient")
+                clientData.writeString("system_server") //进程名字
+                clientData.writeInt(PROCESS_TYPE) //进程类型
+                clientData.writeInt(ERROR_CLASS) //错误分类
+                clientData.writeInt(ERROR_CODE) //错误码
                 val SubPipelineIds = SUBPIPELINE_IDS
-                data2.writeLong(SubPipelineIds) //子流id
-                data2.writeInt(0)
-                data2.writeString(EXTRA_INFO)
-                data2.writeInt(FLAGS)
-                data2.writeInt(0)
+                clientData.writeLong(SubPipelineIds) //子流id
+                clientData.writeInt(0)
+                clientData.writeString(EXTRA_INFO)
+                clientData.writeInt(FLAGS)
+                clientData.writeInt(0)
                 // FLAG_ONEWAY needs no reply parcel, and the call returns without waiting for the
                 // receiver.
-                anonProxy.transact(2, data2, null, IBinder.FLAG_ONEWAY)
-                data2.recycle()
+                anonProxy.transact(2, clientData, null, IBinder.FLAG_ONEWAY)
+                clientData.recycle()
             }
             MeetXLog.logInfo(TAG, "end notify network error to system")
         } catch (e: Exception) {

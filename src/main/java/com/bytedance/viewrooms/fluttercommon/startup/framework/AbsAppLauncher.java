@@ -48,10 +48,10 @@ public abstract class AbsAppLauncher implements IAppLauncher {
      * list. Tasks are filtered by the process suffix before any of them is registered.
      */
     public final void runTasks(Context context, List<ILaunchTask> list) {
-        String sp = ProcessUtil.getProcessSuffix(context);
+        String processSuffix = ProcessUtil.getProcessSuffix(context);
         LaunchTaskScheduler scheduler = new LaunchTaskScheduler();
         for(ILaunchTask task : list){
-            if(task.shouldRunInProcess(sp)){
+            if(task.shouldRunInProcess(processSuffix)){
                 scheduler.addTask(task);
             }
         }

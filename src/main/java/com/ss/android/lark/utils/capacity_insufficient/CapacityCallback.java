@@ -17,8 +17,8 @@ public class CapacityCallback<Data> implements IGetDataCallback<Data> {
 
     private IGetDataCallback<Data> mCallback;
 
-    public CapacityCallback(IGetDataCallback<Data> mCallback) {
-        this.mCallback = mCallback;
+    public CapacityCallback(IGetDataCallback<Data> callback) {
+        this.mCallback = callback;
     }
 
     public CapacityCallback() {
