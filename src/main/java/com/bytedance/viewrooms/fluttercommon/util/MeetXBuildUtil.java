@@ -57,9 +57,9 @@ public class MeetXBuildUtil {
         try {
             // The last package-name segment becomes the app token, so a package
             // "com.example.meetx" at version 5.1 appends " meetx/5.1".
-            String[] li = context.getPackageName().split("\\.");
-            if (li != null && li.length > 0) {
-                app = li[li.length - 1];
+            String[] segments = context.getPackageName().split("\\.");
+            if (segments != null && segments.length > 0) {
+                app = segments[segments.length - 1];
             }
         } catch (Exception e) {
         }
@@ -94,18 +94,18 @@ public class MeetXBuildUtil {
     }
 
     public static int getBuildVersionCode(Context context) {
-        int i = 0;
+        int buildVersionCode = 0;
         try {
             // 128 is PackageManager.GET_META_DATA, without which metaData is not filled in; a
             // missing key yields 0.
             Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
             if (metaData != null) {
-                i = metaData.getInt("buildVersionCode", 0);
+                buildVersionCode = metaData.getInt("buildVersionCode", 0);
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return i;
+        return buildVersionCode;
     }
 
     public static String getFullVersion(Context context) {
@@ -121,12 +121,12 @@ public class MeetXBuildUtil {
             // split takes a regex. "2.3.0-beta4" gives ["2.3.0", "4"] and returns 4, a name
             // without the suffix returns 0, and a non-numeric tail throws, is logged and returns
             // 0.
-            String[] sv = versionName.split(MeetXBuildUtil.BETA_SUFFIX);
-            if (sv.length == 1) {
+            String[] parts = versionName.split(MeetXBuildUtil.BETA_SUFFIX);
+            if (parts.length == 1) {
                 return 0;
             }
-            if (sv.length > 1) {
-                return Integer.parseInt(sv[1]);
+            if (parts.length > 1) {
+                return Integer.parseInt(parts[1]);
             }
             return 0;
         } catch (Exception e) {

@@ -40,8 +40,8 @@ public final class UriUtils {
 				// A null cursor throws into the catch, which leaves path as "".
 				if (cursor.moveToFirst()) {
 					// Index 0 is the only column, because the projection holds just DATA.
-					int column_index = 0;
-					path = cursor.getString(column_index);
+					int columnIndex = 0;
+					path = cursor.getString(columnIndex);
 				}
 				cursor.close();
 			} catch (Exception e) {
@@ -69,8 +69,8 @@ public final class UriUtils {
 							MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 							projection, selection, selectionArgs, null);
 					if (cursor.moveToFirst()) {
-						int column_index = 0;
-						path = cursor.getString(column_index);
+						int columnIndex = 0;
+						path = cursor.getString(columnIndex);
 					}
 					cursor.close();
 				} catch (Exception e) {
@@ -146,8 +146,8 @@ public final class UriUtils {
 			cursor = context.getContentResolver().query(uri, projection,
 					selection, selectionArgs, null);
 			if (cursor != null && cursor.moveToFirst()) {
-				final int column_index = cursor.getColumnIndexOrThrow(column);
-				return cursor.getString(column_index);
+				final int columnIndex = cursor.getColumnIndexOrThrow(column);
+				return cursor.getString(columnIndex);
 			}
 		} finally {
 			if (cursor != null)
