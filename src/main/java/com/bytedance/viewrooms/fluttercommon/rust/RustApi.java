@@ -316,7 +316,7 @@ public class RustApi {
                         RustApi.getViewI18nTemplate(keyInfo.key,keyInfo.params, new IGetDataCallback<String>() {
                             @Override
                             public void onSuccess(String s) {
-                                // Empty translated text leaves message and messageShown untouched,
+                                // Empty translated text leaves message and isToastShown untouched,
                                 // but cb is still called.
                                 if(!TextUtils.isEmpty(s)){
                                     // POPUP messages get their text stored for the caller but are
@@ -344,7 +344,7 @@ public class RustApi {
                         return;
                     }
                 }
-                // messageShown is true only if a local toast was actually displayed.
+                // isToastShown is true only if a local toast was actually displayed.
                 result.isToastShown=(showErrorMessage(result.getErrorCode(), info));
                 if (cb != null) {
                     cb.onResult(result);

@@ -103,7 +103,7 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
 
 
                 override fun getAppInfoDependency(): IVesselDependency.IAppInfoDependency {
-                        // Many getters below also push their value into VLEnvUtils.updateAppInfo
+                        // Many getters below also push their value into VLEnvUtils.mergeCommonAppInfo
                         // through also. Because they are getters, every read repeats that
                         // push, and nothing is cached here.
                         return object : IVesselDependency.IAppInfoDependency {

@@ -10,7 +10,7 @@ class YLDeviceManagerAbility : IDeviceManagerAbility {
     override fun isLocal(): Boolean = true
 
     override fun getSerialNumber(): String? {
-        // Reads field c of the object from m(); any null passes through unchanged.
+        // Reads serialNumber of the device information; any null passes through unchanged.
         return YLDeviceManager.getInstance().getDeviceInformation().serialNumber
     }
 
@@ -19,7 +19,8 @@ class YLDeviceManagerAbility : IDeviceManagerAbility {
     }
 
     override fun turnScreenOn() {
-        // M() is called only while x() is false. When x() is true, only a log line is written.
+        // wakeUp() is called only while isInteractive() is false. Otherwise only a log line is
+        // written.
         if (YLDeviceManager.getInstance().isInteractive()) {
             MeetXLog.logDebug(YL_DEVICE_MANAGER_TAG, "screenOn fail for device is interactive")
         } else {
@@ -45,7 +46,7 @@ class YLDeviceManagerAbility : IDeviceManagerAbility {
     }
 
     override fun turnScreenOff() {
-        // The reverse of turnScreenOn: t() is called only while x() is true.
+        // The reverse of turnScreenOn: goToSleep() is called only while isInteractive() is true.
         if (!YLDeviceManager.getInstance().isInteractive()) {
             MeetXLog.logDebug(YL_DEVICE_MANAGER_TAG, "screenOn fail for device is interactive")
         } else {

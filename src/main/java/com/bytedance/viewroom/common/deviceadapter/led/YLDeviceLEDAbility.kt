@@ -63,8 +63,8 @@ class YLDeviceLEDAbility : IDeviceLEDAbility {
             if (!light.hasCapability(1)) {
                 MeetXLog.logError("LEDControlService", light.deviceId + " no support change color")
             } else {
-                // The color must be listed in the light's d set, or the light is skipped with a
-                // log line.
+                // The color must be listed in the light's supportedColors, or the light is skipped
+                // with a log line.
                 if (!light.supportedColors.contains(
                         color
                     )
