@@ -193,8 +193,7 @@ public class FilePathUtils {
             e.printStackTrace();
         }
 
-        String filePath = generatePath(path,firstName,suffix,number+1);
-        return filePath;
+        return generatePath(path,firstName,suffix,number+1);
     }
 
     private static String generatePath(String path, String firstName, String suffix, int number){

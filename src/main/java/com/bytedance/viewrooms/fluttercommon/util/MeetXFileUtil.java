@@ -237,8 +237,7 @@ public class MeetXFileUtil {
         String dataDir = context.getFilesDir().getPath();
         // Takes the parent of the files dir and appends "databases". For example, ".../pkg/files"
         // becomes ".../pkg/databases/". The directory is not created.
-        String dbPath = dataDir.substring(0, dataDir.lastIndexOf("/")) + "/databases/";
-        return dbPath;
+        return dataDir.substring(0, dataDir.lastIndexOf("/")) + "/databases/";
     }
 
     public static String getDocFileCacheDirPath(Context context) {
@@ -394,8 +393,7 @@ public class MeetXFileUtil {
     public static String getOldCrashLogDirPath(Context context) {
         // Unlike most getters here, the getOld* methods do not create the directory, so the
         // returned path may not exist.
-        String crashLogPath = FilePathUtils.getFilePath(context) + "/crashLog/";
-        return crashLogPath;
+        return FilePathUtils.getFilePath(context) + "/crashLog/";
     }
 
     public static String getOldDocLogDirPath(Context context, boolean isPublic) {
@@ -407,8 +405,7 @@ public class MeetXFileUtil {
     }
 
     public static String getOldNativeCrashPath(Context context) {
-        String oldPath = FilePathUtils.getFilePath(context) + "/nativeCrash/";
-        return oldPath;
+        return FilePathUtils.getFilePath(context) + "/nativeCrash/";
     }
 
     public static String getOldRichTextCacheDirPath(Context context) {
@@ -483,8 +480,7 @@ public class MeetXFileUtil {
 
     public static String getSpPath(Context context) {
         String dataDir = context.getFilesDir().getPath();
-        String spPath = dataDir.substring(0, dataDir.lastIndexOf("/")) + "/shared_prefs/";
-        return spPath;
+        return dataDir.substring(0, dataDir.lastIndexOf("/")) + "/shared_prefs/";
     }
 
     /**

@@ -42,8 +42,7 @@ public class TTWifiUtils {
                 final WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
                 final WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                 // Returned exactly as WifiInfo gives it, including any surrounding quotes.
-                final String ssid = wifiInfo.getSSID();
-                return ssid;
+                return wifiInfo.getSSID();
             } catch (Throwable t) {
             }
         }

@@ -79,13 +79,12 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
                 return ClientType.CHECKBOARD_CLIENT
             }
         }
-        val manager = EnvManager
-        val longConnectionAppID: Int = manager.getLongConnectionAppId()
-        val appId: String = manager.getDefaultTeaParams().key
+        val longConnectionAppID: Int = EnvManager.getLongConnectionAppId()
+        val appId: String = EnvManager.getDefaultTeaParams().key
         // parseInt throws NumberFormatException unless appId is a decimal int, e.g. "1234"; that
         // ends execute before the plugin bridge is set up.
         RustApi.initSdk(context, dependency, longConnectionAppID, Integer.parseInt(appId),
-                         versionName, manager.isLogPathEnabled(context))
+                         versionName, EnvManager.isLogPathEnabled(context))
 
         Logger.i(TAG, "RustSdkInitTask execute init end")
         // Wired only after initSdk, so the push observer is added to an initialised SDK.
@@ -215,12 +214,10 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
                     return ClientType.CHECKBOARD_CLIENT
                 }
             }
-            val manager = EnvManager
-            val longConnectionAppID: Int = manager.getLongConnectionAppId()
-            val appId: String = manager.getDefaultTeaParams().key
-            val appIDInt = Integer.parseInt(appId)
-            RustApi.initSdk(context, dependency, longConnectionAppID, appIDInt,
-                             versionName, manager.isLogPathEnabled(context))
+            val longConnectionAppID: Int = EnvManager.getLongConnectionAppId()
+            val appId: String = EnvManager.getDefaultTeaParams().key
+            RustApi.initSdk(context, dependency, longConnectionAppID, Integer.parseInt(appId),
+                             versionName, EnvManager.isLogPathEnabled(context))
         }
 
         fun reportDeviceId(did: String) {
@@ -228,9 +225,8 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
             if (TextUtils.isEmpty(did) || "0" == did) {
                 return
             }
-            val deviceAbility = DeviceAbilityManager
-            RustApi.setDevice(did, deviceAbility.upgradeAbility.getFirmwareVersion(),
-                deviceAbility.managerAbility.getSerialNumber())
+            RustApi.setDevice(did, DeviceAbilityManager.upgradeAbility.getFirmwareVersion(),
+                DeviceAbilityManager.managerAbility.getSerialNumber())
         }
     }
 }

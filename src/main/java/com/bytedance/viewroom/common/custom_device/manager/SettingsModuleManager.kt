@@ -267,8 +267,7 @@ class SettingsModuleManager {
             override fun installOTAPackageUseLarkRoomSDKInterface(file: File): Boolean {
                 // Returns whatever the system manager reports for the install; file is passed
                 // through even when null.
-                var result = SystemManager.getInstance().installOTAPackage(file)
-                return result
+                return SystemManager.getInstance().installOTAPackage(file)
             }
 
             override fun resetToFactoryMode() {
@@ -308,11 +307,7 @@ class SettingsModuleManager {
             override fun pingNetwork(callback: IPingNetworkCallback?) {
                 PingNetworkManager.instance
                     .ping { success: Boolean ->
-                        if (success) {
-                            callback?.onPingResult(true)
-                        } else {
-                            callback?.onPingResult(false)
-                        }
+                        callback?.onPingResult(success)
                     }
             }
 

@@ -41,25 +41,21 @@ class VLBatteryService: BridgeModule() {
     }
 
     private fun getBatteryLevel(intent: Intent?): Int {
-        var level = 0
-        level = if (intent != null) {
+        return if (intent != null) {
             intent.getIntExtra("level", 0)
         } else {
             0
         }
-        return level
     }
 
     private fun getBatteryChargingState(intent: Intent?): VLBatteryState {
-        var chargingState = VLBatteryState.VLBatteryStateUnknown
-        chargingState = when (intent?.getIntExtra("status", 0)) {
+        return when (intent?.getIntExtra("status", 0)) {
             BatteryManager.BATTERY_STATUS_UNKNOWN -> VLBatteryState.VLBatteryStateUnknown
             BatteryManager.BATTERY_STATUS_CHARGING -> VLBatteryState.VLBatteryStateCharging
             BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_STATUS_NOT_CHARGING -> VLBatteryState.VLBatteryStateUnplugged
             BatteryManager.BATTERY_STATUS_FULL -> VLBatteryState.VLBatteryStateFull
             else -> VLBatteryState.VLBatteryStateUnknown
         }
-        return chargingState
     }
 
     @SubMethod

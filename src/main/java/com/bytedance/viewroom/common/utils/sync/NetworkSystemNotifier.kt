@@ -70,8 +70,7 @@ object NetworkSystemNotifier {
                 clientData.writeInt(PROCESS_TYPE) //进程类型
                 clientData.writeInt(ERROR_CLASS) //错误分类
                 clientData.writeInt(ERROR_CODE) //错误码
-                val SubPipelineIds = SUBPIPELINE_IDS
-                clientData.writeLong(SubPipelineIds) //子流id
+                clientData.writeLong(SUBPIPELINE_IDS) //子流id
                 clientData.writeInt(0)
                 clientData.writeString(EXTRA_INFO)
                 clientData.writeInt(FLAGS)

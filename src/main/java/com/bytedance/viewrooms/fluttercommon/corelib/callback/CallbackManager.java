@@ -105,8 +105,7 @@ public class CallbackManager {
             }
             // The proxy implements only interfaces, so callers must use the result through an
             // interface type; a cast to the concrete class fails.
-            Object obj = Proxy.newProxyInstance(cls.getClassLoader(), interfaces, new CallbackInvocationHandler<T>(callback, forwardCancel));
-            result  = (T)obj;
+            result = (T) Proxy.newProxyInstance(cls.getClassLoader(), interfaces, new CallbackInvocationHandler<T>(callback, forwardCancel));
         } catch (Throwable e) {
         }
 
@@ -115,8 +114,7 @@ public class CallbackManager {
 
     // 创建UI回调
     public final <Data> UIGetDataCallback<Data> wrapUICallback(IGetDataCallback<Data> callback) {
-        UIGetDataCallback<Data> uiCallback = new UIGetDataCallback<>(callback);
-        return uiCallback;
+        return new UIGetDataCallback<>(callback);
     }
 
     /**

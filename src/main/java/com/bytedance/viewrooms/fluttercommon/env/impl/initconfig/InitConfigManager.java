@@ -28,8 +28,7 @@ public class InitConfigManager {
     public static String getAddedKaConfig() {
         Context context = CommonUtils.getAppContext();
         SharedPreferences preferences = context.getSharedPreferences("share_data", Context.MODE_PRIVATE);
-        String data = preferences.getString(addedKaConfigKey, "");
-        return data;
+        return preferences.getString(addedKaConfigKey, "");
     }
 
     /**
@@ -73,14 +72,12 @@ public class InitConfigManager {
                 jsonData = readAssetFile(CommonUtils.getAppContext(), INIT_CONFIG_FILE);
             }
             Gson gson = new Gson();
-            InitConfig initConfig = gson.fromJson(jsonData, InitConfig.class);
-            config = initConfig;
+            config = gson.fromJson(jsonData, InitConfig.class);
 
         } else {
             jsonData = readAssetFile(CommonUtils.getAppContext(), INIT_CONFIG_FILE);
             Gson gson = new Gson();
-            InitConfig initConfig = gson.fromJson(jsonData, InitConfig.class);
-            config = initConfig;
+            config = gson.fromJson(jsonData, InitConfig.class);
         }
     }
 
