@@ -114,7 +114,7 @@ public class VesselInitor implements IVesselDependency {
         // These two flags are fixed here and not taken from the dependency. isOversea() is not
         // read in init.
         appInfo.put("isOversea", "false");
-        appInfo.put("isProduction", String.valueOf("true"));
+        appInfo.put("isProduction", "true");
         appInfo.put("isKA", String.valueOf(getAppInfoDependency().isKA()));
         appInfo.put("isCustomDevice", String.valueOf(getAppInfoDependency().isCustomDevice()));
         appInfo.put("isYLDevice", String.valueOf(getAppInfoDependency().isYLDevice()));

@@ -29,7 +29,7 @@ public class MeetXBuildUtil {
      * ("1.2.0", 0) gives "1.2.0".
      */
     public static String appendBuildVersion(String appVersion, int buildVersion) {
-        return buildVersion > 0 ? String.format(MeetXBuildUtil.VERSION_FORMAT, appVersion, Integer.valueOf(buildVersion)) : appVersion;
+        return buildVersion > 0 ? String.format(MeetXBuildUtil.VERSION_FORMAT, appVersion, buildVersion) : appVersion;
     }
 
     @UiThread

@@ -36,8 +36,8 @@ class CoreTask implements Runnable {
     public Map<String, Long> getMetrics() {
         Map<String, Long> metrics = new HashMap<>();
         // The execution elaspedTime includes context switch time.
-        metrics.put("queue_wait_time", new Long(startTime - createTime));
-        metrics.put("execute_time", new Long(endTime - startTime));
+        metrics.put("queue_wait_time", startTime - createTime);
+        metrics.put("execute_time", endTime - startTime);
         return metrics;
     }
 

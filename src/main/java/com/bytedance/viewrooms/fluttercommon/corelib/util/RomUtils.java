@@ -329,7 +329,7 @@ public class RomUtils {
             // The field is static, so the object passed to getInt is ignored.
             int darkModeFlag = field.getInt(layoutParams);
             Method setExtraFlags = clazz.getMethod("setExtraFlags",
-                    new Class[]{int.class, int.class});
+                    int.class, int.class);
             // The second argument is the mask. Passing 0 as the value with that mask clears the
             // flag for light mode.
             setExtraFlags.invoke(window, darkMode ? darkModeFlag : 0,

@@ -1,7 +1,6 @@
 package com.bytedance.viewrooms.fluttercommon.startup.framework;
 
 import android.content.Context;
-import android.os.SystemClock;
 
 import com.bytedance.viewrooms.fluttercommon.corelib.callback.UICallbackExecutor;
 import com.norriren.framework.thread.CoreThreadPool;
@@ -71,7 +70,6 @@ public class LaunchTaskScheduler {
 
     public final void executeTask(ILaunchTask task, Context context){
         task.prepare();
-        SystemClock.uptimeMillis();
         // Blocks the current thread until every dependency has finished.
         dependencyResolver.awaitDependencies(task);
         // Failures in execute are caught and logged so that onTaskFinished still releases
