@@ -2,6 +2,7 @@ package com.ss.android.util;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 import android.os.Looper;
 
 public class MonitorThread extends HandlerThread {
@@ -9,8 +10,7 @@ public class MonitorThread extends HandlerThread {
     public static Handler handler = null;
 
     public MonitorThread() {
-        // 0 is the default Android thread priority.
-        super("MonitorThread", 0);
+        super("MonitorThread", Process.THREAD_PRIORITY_DEFAULT);
     }
 
     public static void cancelAll() {

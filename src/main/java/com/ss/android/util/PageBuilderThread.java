@@ -2,6 +2,7 @@ package com.ss.android.util;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 import android.os.Looper;
 
 /*
@@ -12,7 +13,7 @@ public class PageBuilderThread extends HandlerThread {
     public static Handler handler = null;
 
     public PageBuilderThread() {
-        super("PageBuilderThread", 0);
+        super("PageBuilderThread", Process.THREAD_PRIORITY_DEFAULT);
     }
 
     public static PageBuilderThread getInstance() {

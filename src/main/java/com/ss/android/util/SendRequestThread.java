@@ -2,6 +2,7 @@ package com.ss.android.util;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 import android.os.Looper;
 
 public class SendRequestThread extends HandlerThread {
@@ -9,7 +10,7 @@ public class SendRequestThread extends HandlerThread {
     public static Handler handler = null;
 
     public SendRequestThread() {
-        super("SendRequestThread", 0);
+        super("SendRequestThread", Process.THREAD_PRIORITY_DEFAULT);
     }
 
     public static SendRequestThread getInstance() {

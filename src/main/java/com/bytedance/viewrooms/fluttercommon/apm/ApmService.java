@@ -186,7 +186,7 @@ public class ApmService {
         boolean updateFlag = false;
         builder = Apm.getInstance().getStartConfigBuilder();
         Logger.i(TAG, "[setUpMGUrls] run");
-        SharedPreferences.Editor editor = context.getSharedPreferences("share_data", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("share_data", Context.MODE_PRIVATE).edit();
         if (!settingDomain.isEmpty()) {
             List<String> settingUrl = new ArrayList<>();
             String url = "https://" + settingDomain + "/monitor/appmonitor/v4/settings";
@@ -360,7 +360,7 @@ public class ApmService {
     public final void setUpMultiGeoStoredUrls(ApmStartConfig.Builder builder) {
         // The preference name and keys must match the ones written in setUpMultiGeoUrls. An absent
         // or empty value makes no builder call for that URL kind.
-        SharedPreferences prefs = context.getSharedPreferences("share_data", 0);
+        SharedPreferences prefs = context.getSharedPreferences("share_data", Context.MODE_PRIVATE);
         String settingDomain = prefs.getString("SlardarSettingDomain", "");
         if (!TextUtils.isEmpty(settingDomain)) {
             List<String> settingUrl = new ArrayList<>();

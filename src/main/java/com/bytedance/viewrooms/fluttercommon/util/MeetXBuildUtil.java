@@ -96,9 +96,8 @@ public class MeetXBuildUtil {
     public static int getBuildVersionCode(Context context) {
         int buildVersionCode = 0;
         try {
-            // 128 is PackageManager.GET_META_DATA, without which metaData is not filled in; a
-            // missing key yields 0.
-            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // Without GET_META_DATA metaData is not filled in; a missing key yields 0.
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             if (metaData != null) {
                 buildVersionCode = metaData.getInt("buildVersionCode", 0);
             }

@@ -1,6 +1,7 @@
 package com.bytedance.viewrooms.fluttercommon.util;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 
@@ -10,7 +11,7 @@ import android.os.StatFs;
 public class MemoryUtils {
     public static long getAppMemoryUsage() {
         // total PSS is reported in KB
-        return ((ActivityManager) CommonUtils.getAppContext().getSystemService("activity")).getProcessMemoryInfo(new int[]{android.os.Process.myPid()})[0].getTotalPss() * 1024;
+        return ((ActivityManager) CommonUtils.getAppContext().getSystemService(Context.ACTIVITY_SERVICE)).getProcessMemoryInfo(new int[]{android.os.Process.myPid()})[0].getTotalPss() * 1024;
     }
 
     public static long getAvailableStorage() {
@@ -29,7 +30,7 @@ public class MemoryUtils {
     }
 
     public static long getTotalRam() {
-        ActivityManager am = (ActivityManager) CommonUtils.getAppContext().getSystemService("activity");
+        ActivityManager am = (ActivityManager) CommonUtils.getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
         // Returns 0 when the activity service is unavailable.
         if (am == null) {
             return 0;
@@ -40,7 +41,7 @@ public class MemoryUtils {
     }
 
     public static long getUsedRam() {
-        ActivityManager am = (ActivityManager) CommonUtils.getAppContext().getSystemService("activity");
+        ActivityManager am = (ActivityManager) CommonUtils.getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null) {
             return 0;
         }

@@ -3,6 +3,7 @@ package com.bytedance.viewroom.common.custom_device.view
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.ViewGroup
@@ -49,8 +50,8 @@ class LoadingDialog(
         // Must come before setContentView, or Android throws.
         window?.requestFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_loading)
-        // -0x1 is 0xFFFFFFFF, opaque white; with zero dim nothing behind shows through.
-        window?.setBackgroundDrawable(ColorDrawable(-0x1))
+        // Opaque white; with zero dim nothing behind shows through.
+        window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT

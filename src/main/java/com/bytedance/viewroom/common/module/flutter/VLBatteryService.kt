@@ -42,14 +42,14 @@ class VLBatteryService: BridgeModule() {
 
     private fun getBatteryLevel(intent: Intent?): Int {
         return if (intent != null) {
-            intent.getIntExtra("level", 0)
+            intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0)
         } else {
             0
         }
     }
 
     private fun getBatteryChargingState(intent: Intent?): VLBatteryState {
-        return when (intent?.getIntExtra("status", 0)) {
+        return when (intent?.getIntExtra(BatteryManager.EXTRA_STATUS, 0)) {
             BatteryManager.BATTERY_STATUS_UNKNOWN -> VLBatteryState.VLBatteryStateUnknown
             BatteryManager.BATTERY_STATUS_CHARGING -> VLBatteryState.VLBatteryStateCharging
             BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_STATUS_NOT_CHARGING -> VLBatteryState.VLBatteryStateUnplugged
@@ -77,7 +77,7 @@ class VLBatteryService: BridgeModule() {
             return
         }
         val intentFilter = IntentFilter()
-        intentFilter.addAction("android.intent.action.BATTERY_CHANGED")
+        intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
         mBatteryInfoChangeReceiver = BatteryInfoChangeReceiver()
         context.applicationContext.registerReceiver(mBatteryInfoChangeReceiver, intentFilter)
         mIsReceiverRegisted = true

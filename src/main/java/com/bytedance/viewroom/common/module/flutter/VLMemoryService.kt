@@ -1,5 +1,6 @@
 package com.bytedance.viewroom.common.module.flutter
 
+import android.os.Build
 import androidx.annotation.RequiresApi
 import com.bytedance.flutter.vessel.transbridge.BridgeModule
 import com.bytedance.transbridge.core.IBridgeContext
@@ -18,7 +19,7 @@ class VLMemoryService : BridgeModule() {
     /**
      * Callers must be on API 23 or later.
      */
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     @SubMethod
     fun getMemoryTotal(
         context: IBridgeContext?,
@@ -32,7 +33,7 @@ class VLMemoryService : BridgeModule() {
     /**
      * Callers must be on API 23 or later.
      */
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     @SubMethod
     fun getMemoryUsage(
         context: IBridgeContext?,

@@ -2,6 +2,7 @@ package com.bytedance.viewrooms.fluttercommon.corelib.thread;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 
 import com.ss.android.lark.log.Log;
 
@@ -19,8 +20,7 @@ public class MonitorThread extends HandlerThread {
     public static AtomicBoolean initialized = new AtomicBoolean(false);
 
     public MonitorThread() {
-        // 0 is the default Android thread priority.
-        super("FeiShare_MonitorThread", 0);
+        super("FeiShare_MonitorThread", Process.THREAD_PRIORITY_DEFAULT);
     }
 
     public static Handler getHandler() {

@@ -2,6 +2,7 @@ package com.bytedance.viewrooms.fluttercommon.corelib.util;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 
 import com.ss.android.lark.log.Log;
 
@@ -13,8 +14,7 @@ public class BackgroundThread extends HandlerThread {
     public static Handler handler = null;
 
     public BackgroundThread() {
-        // Priority 0 is the default thread priority.
-        super("BackgroundThread", 0);
+        super("BackgroundThread", Process.THREAD_PRIORITY_DEFAULT);
     }
 
     public static BackgroundThread getInstance() {
