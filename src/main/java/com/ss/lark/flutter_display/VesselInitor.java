@@ -148,7 +148,7 @@ public class VesselInitor implements IVesselDependency {
             @Override
             public Map<String, Integer> monitorType() {
                 Map<String, Integer> monitorType = new HashMap<String, Integer>();
-                monitorType.put("24", 1);
+                monitorType.put("24", VesselManager.MonitorType.SDK_MONITOR);
                 return monitorType;
             }
 

@@ -1,6 +1,8 @@
 package com.bytedance.viewroom.common.init
 
 import android.content.Context
+import com.bytedance.viewroom.common.custom_device.CustomDeviceConstants.SystemPropertiesKey
+import com.bytedance.viewroom.common.custom_device.CustomDeviceConstants.SystemPropertiesValue
 import com.bytedance.viewroom.common.utils.TcpdumpLogCleanUpThread
 import com.bytedance.viewrooms.fluttercommon.startup.framework.LaunchBaseTask
 import com.bytedance.viewrooms.fluttercommon.util.MeetXLog
@@ -21,8 +23,8 @@ class CustomDeviceInitTask(
             // 反射初始化设置
             Class.forName("android.os.SystemProperties").apply {
                 this.getDeclaredMethod("set", String::class.java, String::class.java).run {
-                    this.invoke(null, "debug.monitor.net.enable", "false")
-                    this.invoke(null, "debug.tcpdump.time", 120.toString())
+                    this.invoke(null, SystemPropertiesKey.monitorNetEnableKey, SystemPropertiesValue.falseValue)
+                    this.invoke(null, SystemPropertiesKey.tcpdumpTimeKey, 120.toString())
                 }
             }
         } catch (e: Exception) {

@@ -11,6 +11,8 @@ import com.bytedance.viewrooms.fluttercommon.util.MeetXFileUtil;
 import com.norriren.framework.utils.ProcessUtil;
 import com.ss.android.lark.log.Log;
 import com.ss.android.lark.log.LogConfig;
+import com.ss.android.lark.log.LogLevel;
+import com.ss.android.lark.log.MoltentLog;
 
 /**
  * Startup task that configures logging, then starts LogCleanUpThread for this process's log files.
@@ -58,10 +60,10 @@ public class LogInitorTask extends LaunchBaseTask {
         if (versionCode > 0) {
             versionName = String.format("%s-%s", versionName, versionCode);
         }
-        System.setProperty("molten_android.log.lib_name", "byteview");
+        System.setProperty(MoltentLog.LIB_NAME_PROPERTY, "byteview");
         final LogConfig config = LogConfig.builder()
                 .context(context)
-                .logLevel(2)
+                .logLevel(LogLevel.VERBOSE.number)
                 .processName(processName)
                 .processSuffix(suffix)
                 .mainProcess(ProcessUtil.isMainProcess(context))

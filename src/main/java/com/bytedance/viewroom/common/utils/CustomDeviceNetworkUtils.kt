@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.wifi.WifiManager
 
 import com.bytedance.viewroom.common.custom_device.CustomDeviceConstants
+import com.bytedance.viewroom.common.custom_device.CustomDeviceConstants.SystemPropertiesKey
 import com.bytedance.viewrooms.fluttercommon.util.MeetXLog
 import com.norriren.framework.utils.DateTimeUtils
 import com.ss.meetx.framework.util.ContextUtil
@@ -124,10 +125,10 @@ object CustomDeviceNetworkUtils {
             val dirPath = CustomDeviceConstants.anrPath
             // The tcpdump_ prefix and .pcap suffix must match the filter in
             // TcpdumpLogCleanUpThread, or these captures are never cleaned up.
-            tcpdumpName = "$dirPath${File.separator}tcpdump_$time.pcap"
+            tcpdumpName = "$dirPath${File.separator}${CustomDeviceConstants.tcpdumpPrefix}$time${CustomDeviceConstants.pcapSuffix}"
             method.invoke(
                 null,
-                "debug.tcpdump.cmd",
+                SystemPropertiesKey.tcpdumpCmdKey,
                 "tcpdump -i any -v -w $tcpdumpName"
             )
         } catch (e: Exception) {
@@ -152,7 +153,7 @@ object CustomDeviceNetworkUtils {
                     String::class.java,
                     String::class.java
                 )
-                method.invoke(null, "debug.tcpdump.kill.pid", tcpdumpPid.toString())
+                method.invoke(null, SystemPropertiesKey.tcpdumpKillPidKey, tcpdumpPid.toString())
             } else {
                 MeetXLog.logInfo(TAG, "tcpdump is not running")
             }
@@ -173,7 +174,7 @@ object CustomDeviceNetworkUtils {
                 String::class.java,
                 Int::class.javaPrimitiveType
             )
-            val result = method.invoke(null, "debug.tcpdump.pid", -1)
+            val result = method.invoke(null, SystemPropertiesKey.tcpdumpPidKey, -1)
             result as Int
         } catch (e: Exception) {
             MeetXLog.logInfo(TAG, "reflect failed, e: $e")
@@ -193,7 +194,7 @@ object CustomDeviceNetworkUtils {
                 String::class.java,
                 String::class.java
             )
-            method.invoke(null, "debug.tcpdump.time", tcpdumpTime.toString())
+            method.invoke(null, SystemPropertiesKey.tcpdumpTimeKey, tcpdumpTime.toString())
         } catch (e: Exception) {
             MeetXLog.logInfo(TAG, "reflect failed, e: $e")
         }
@@ -209,9 +210,9 @@ object CustomDeviceNetworkUtils {
         var restartCount = 0
         try {
             val property = if (isRestartWifi) {
-                "persist.sys.wifi.restart.count"
+                SystemPropertiesKey.wifiRestartCountKey
             } else {
-                "persist.sys.ethernet.restart.count"
+                SystemPropertiesKey.ethernetRestartCountKey
             }
             val systemPropertiesClazz = Class.forName("android.os.SystemProperties")
             var method = systemPropertiesClazz.getDeclaredMethod(

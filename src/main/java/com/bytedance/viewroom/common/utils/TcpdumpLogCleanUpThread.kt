@@ -16,9 +16,9 @@ class TcpdumpLogCleanUpThread(name: String) : HandlerThread(name) {
      */
     private val directory: String = CustomDeviceConstants.anrPath
 
-    private val filePrefix: String = "tcpdump_"
+    private val filePrefix: String = CustomDeviceConstants.tcpdumpPrefix
 
-    private val fileSuffix: String = ".pcap"
+    private val fileSuffix: String = CustomDeviceConstants.pcapSuffix
 
     companion object {
         const val MSG_CLEAN_UP = 100

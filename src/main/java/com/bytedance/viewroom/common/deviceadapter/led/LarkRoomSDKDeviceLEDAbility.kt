@@ -1,17 +1,17 @@
 package com.bytedance.viewroom.common.deviceadapter.led
 
+import com.bytedance.viewroom.common.module.flutter.LedUtil
 import lark.room.sdk.light.LightManager
 
 class LarkRoomSDKDeviceLEDAbility : IDeviceLEDAbility {
     override fun setLed(cmd: Int) {
-        // cmd: 2 关, 3 开, 4 红, 5 绿, 6 蓝, 7 白
         when (cmd) {
-            2 -> LightManager.getInstance().setLightStatus(1)
-            3 -> LightManager.getInstance().setLightStatus(0)
-            4 -> LightManager.getInstance().setColor(1)
-            5 -> LightManager.getInstance().setColor(2)
-            6 -> LightManager.getInstance().setColor(0)
-            7 -> LightManager.getInstance().setLightStatus(1)
+            LedUtil.CMD_OFF -> LightManager.getInstance().setLightStatus(1)
+            LedUtil.CMD_ON -> LightManager.getInstance().setLightStatus(0)
+            LedUtil.CMD_RED -> LightManager.getInstance().setColor(1)
+            LedUtil.CMD_GREEN -> LightManager.getInstance().setColor(2)
+            LedUtil.CMD_BLUE -> LightManager.getInstance().setColor(0)
+            LedUtil.CMD_WHITE -> LightManager.getInstance().setLightStatus(1)
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import com.bytedance.viewroom.common.module.flutter.LedUtil
 import com.bytedance.viewrooms.fluttercommon.corelib.thread.ThreadUtils
 import com.bytedance.viewrooms.fluttercommon.util.MeetXLog
 import java.io.BufferedReader
@@ -79,12 +80,12 @@ class ThirdDeviceLEDAbility : IDeviceLEDAbility {
 
     private fun commandName(cmd: Int): String {
         when (cmd) {
-            2 -> return "CMD_OFF"
-            3 -> return "CMD_ON"
-            4 -> return "CMD_RED"
-            5 -> return "CMD_GREEN"
-            6 -> return "CMD_BLUE"
-            7 -> return "CMD_WHITE"
+            LedUtil.CMD_OFF -> return "CMD_OFF"
+            LedUtil.CMD_ON -> return "CMD_ON"
+            LedUtil.CMD_RED -> return "CMD_RED"
+            LedUtil.CMD_GREEN -> return "CMD_GREEN"
+            LedUtil.CMD_BLUE -> return "CMD_BLUE"
+            LedUtil.CMD_WHITE -> return "CMD_WHITE"
         }
         // Anything outside 2..7 maps to "", which switchLed treats as "ignore".
         return ""
@@ -115,8 +116,8 @@ class ThirdDeviceLEDAbility : IDeviceLEDAbility {
 
         // Coming out of off (2), on (3) is written at once, not debounced, before the new command
         // is recorded.
-        if (service.lastCmd == 2) {
-            service.switchLed(3)
+        if (service.lastCmd == LedUtil.CMD_OFF) {
+            service.switchLed(LedUtil.CMD_ON)
         }
         service.lastCmd = cmd
         // 防抖 移除旧任务
@@ -135,12 +136,12 @@ class ThirdDeviceLEDAbility : IDeviceLEDAbility {
         service.switchLed()
         // After off is written, white (7) follows 50 ms later. That lambda is a new object, so
         // removeCallbacks(resetTask) never cancels it.
-        if (service.lastCmd == 2) {
+        if (service.lastCmd == LedUtil.CMD_OFF) {
             service.handler.postDelayed({ switchLedWhite(service) }, WHITE_DELAY_MS)
         }
     }
 
     private fun switchLedWhite(service: ThirdDeviceLEDAbility) {
-        service.switchLed(7)
+        service.switchLed(LedUtil.CMD_WHITE)
     }
 }

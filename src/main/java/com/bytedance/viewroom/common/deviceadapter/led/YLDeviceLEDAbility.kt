@@ -1,5 +1,6 @@
 package com.bytedance.viewroom.common.deviceadapter.led
 
+import com.bytedance.viewroom.common.module.flutter.LedUtil
 import com.bytedance.viewrooms.fluttercommon.util.MeetXLog
 import com.lanvilio.sdk.base.light.YLLightDevice
 import com.lanvilio.sdk.base.light.YLLightParams
@@ -16,32 +17,32 @@ class YLDeviceLEDAbility : IDeviceLEDAbility {
         // Off and on set every light directly. Colors go through applyColor, which skips lights
         // that cannot show the color.
         when (cmd) {
-            2 -> {
+            LedUtil.CMD_OFF -> {
                 lightDevices.forEach { light: YLLightDevice ->
                     YLLightManager.getInstance().setLightOn(light, 0)
                 }
             }
 
-            3 -> {
+            LedUtil.CMD_ON -> {
                 lightDevices.forEach { light: YLLightDevice ->
                     YLLightManager.getInstance().setLightOn(light, 1)
                 }
             }
 
-            4 -> {
+            LedUtil.CMD_RED -> {
                 // Every color passes -1 as rgbValue. Only the color code differs per cmd.
                 applyColor(lightDevices, 2, -1)
             }
 
-            5 -> {
+            LedUtil.CMD_GREEN -> {
                 applyColor(lightDevices, 1, -1)
             }
 
-            6 -> {
+            LedUtil.CMD_BLUE -> {
                 applyColor(lightDevices, 5, -1)
             }
 
-            7 -> {
+            LedUtil.CMD_WHITE -> {
                 applyColor(lightDevices, 0, -1)
             }
         }
