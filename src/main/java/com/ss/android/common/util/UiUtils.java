@@ -39,8 +39,8 @@ public final class UiUtils {
     // Euclidean RGB distance. Black against (100,50,0) gives sqrt(12500) ≈ 111.8, which is under
     // 120, so the colors count as similar. The maximum distance is about 441.7.
     double distance = Math.sqrt(redDiff * redDiff + greenDiff * greenDiff + blueDiff * blueDiff);
-    Logger.d("UiUtils", "value:" + distance);
-    if (!(distance < 120.0D))
+    Logger.d(TAG, "value:" + distance);
+    if (!(distance < COLOR_DISTANCE_THRESHOLD))
       similar = false;
     return similar;
   }

@@ -38,7 +38,7 @@ public class BuildEnvUtils {
             ApplicationInfo appInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = appInfo.metaData;
             if (bundle != null) {
-                buildVersionCode = bundle.getInt("buildVersionCode", 0);
+                buildVersionCode = bundle.getInt(BuildUtils.META_BUILD_VERSION_CODE, 0);
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

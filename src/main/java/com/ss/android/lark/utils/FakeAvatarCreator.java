@@ -105,9 +105,7 @@ public class FakeAvatarCreator {
 
 
     private static int getRandomColor(){
-        // The bound 10 must equal colorSet.length. Adding colors without raising it leaves the new
-        // ones unused.
-        int index = new Random().nextInt(10);
+        int index = new Random().nextInt(colorSet.length);
         return colorSet[index];
     }
 }

@@ -58,8 +58,8 @@ public class FileUtil {
     }
 
     /**
-     * Same lookup order as the boolean overload, but the int picks the icon style. The callers
-     * pass 0 for round and 1 for rectangle.
+     * Same lookup order as the boolean overload, but the int picks the icon style,
+     * FileType.ICON_ROUND or ICON_RECT.
      */
     private static int getFileIconByMimeType(String mimeType, String attachmentName, int type) {
         FileType fileType = FileType.TYPE_UNKNOWN;
@@ -101,8 +101,7 @@ public class FileUtil {
      * @return icon
      */
     public static int getFileRoundIcon(String mimeType, String attachmentName) {
-        // 0 selects the round style in FileType.getResId(int).
-        return getFileIconByMimeType(mimeType, attachmentName, 0);
+        return getFileIconByMimeType(mimeType, attachmentName, FileType.ICON_ROUND);
     }
 
     /**
@@ -113,8 +112,7 @@ public class FileUtil {
      * @return icon
      */
     public static int getFileRectangleIcon(String mimeType, String attachmentName) {
-        // 1 selects the rectangle style in FileType.getResId(int).
-        return getFileIconByMimeType(mimeType, attachmentName, 1);
+        return getFileIconByMimeType(mimeType, attachmentName, FileType.ICON_RECT);
     }
 
     /**
