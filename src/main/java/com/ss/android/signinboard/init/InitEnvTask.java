@@ -96,17 +96,17 @@ public class InitEnvTask extends LaunchBaseTask {
             InitConfigManager.loadConfig();
             DomainManager.loadDomains();
             kaUrl = DomainManager.getOpenAppInterfaceUrl();
-            MeetXLog.logInfo("InitEnvTask", "get ka url: " + kaUrl);
+            MeetXLog.logInfo(TAG, "get ka url: " + kaUrl);
             // An empty URL falls back to a fixed placeholder, so KaEnv always gets a non-empty
             // value.
             if (kaUrl.isEmpty()) {
                 kaUrl = "https://room.example";
             }
         } else {
-            MeetXLog.logInfo("InitEnvTask", "the package is in production env");
+            MeetXLog.logInfo(TAG, "the package is in production env");
             type = IEnv.ENV_TYPE.PRODUCTION;
         }
-        MeetXLog.logInfo("InitEnvTask", "execute: [env]" + type + "  [isPrivateKA]" + isKA);
+        MeetXLog.logInfo(TAG, "execute: [env]" + type + "  [isPrivateKA]" + isKA);
         EnvManager.INSTANCE.init(context, createEnv(type, kaUrl));
     }
 

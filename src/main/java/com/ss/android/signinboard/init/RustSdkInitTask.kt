@@ -134,12 +134,12 @@ class RustSdkInitTask(async: Boolean, vararg processNamePorts: String) : LaunchB
             // that push is dropped.
             val packet = Packet.ADAPTER.decode(bs)
             if (packet == null) {
-                Logger.e("RustSdkInitTask", "onPush: packet is null")
+                Logger.e(TAG, "onPush: packet is null")
                 return
             }
             val cmd = packet.cmd
             val contextID = packet.context_id
-            Logger.i("RustSdkInitTask", "thread = " + Thread.currentThread().name + " command = " + cmd + " contextID = " + contextID + " sid = " + packet.server_push_sid)
+            Logger.i(TAG, "thread = " + Thread.currentThread().name + " command = " + cmd + " contextID = " + contextID + " sid = " + packet.server_push_sid)
             synchronized(pushCallbacks) {
                 // With no callback for this command, the push is ignored. The callback runs while
                 // the lock is held, so register or unregister from other threads waits until it

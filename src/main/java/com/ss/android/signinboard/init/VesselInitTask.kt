@@ -152,7 +152,7 @@ class VesselInitTask(async: Boolean, vararg processNamePorts: String) : LaunchBa
                                     return channelEnv
                                 }
                             override fun getLanguage(): String = Locale.getDefault().language.also {
-                                    MeetXLog.logInfo("VesselInitTask", "language=$it")
+                                    MeetXLog.logInfo(TAG, "language=$it")
                                 }
                             override fun getHostUrl(): String = EnvManager.getHost() + "/"
                             override fun getBaseUrl(): String = EnvManager.getHost() + "/view/room_bind/"

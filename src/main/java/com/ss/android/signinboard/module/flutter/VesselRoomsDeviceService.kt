@@ -167,7 +167,7 @@ class VesselRoomsDeviceService : BridgeModule() {
 
         //检测是否为数据迁移，如果是，重置pairToken,DeviceId
         fun resetPairedIfNeeded() {
-            MeetXLog.logInfo("VesselRoomsDeviceService", "resetPairedIfNeeded start")
+            MeetXLog.logInfo(TAG, "resetPairedIfNeeded start")
             // This must be checked before the two marks below are set. Once both are true,
             // appInstallType always reports UPGRADEORINSTSLL.
             if (appInstallType == AppInstallType.DATATRANSFER) {
@@ -175,16 +175,16 @@ class VesselRoomsDeviceService : BridgeModule() {
                 val paired = pairToken ?: CheckTokenModel()
                 paired.status = CheckTokenModel.TokenStatus.INVALID
                 pairToken = paired
-                MeetXLog.logInfo("VesselRoomsDeviceService", "reset didPairSavePath")
+                MeetXLog.logInfo(TAG, "reset didPairSavePath")
                 // Clearing the ID makes getDeviceId fall back to deviceIdSavePath.
                 roomsDeviceID = ""
-                MeetXLog.logInfo("VesselRoomsDeviceService", "reset roomsDeviceID")
+                MeetXLog.logInfo(TAG, "reset roomsDeviceID")
             }
             // The marks are set on every call, so later launches of this install are not treated
             // as data transfer.
             isLaunchMarkActivityEnabled = true
             isLaunchedMarkSP = true
-            MeetXLog.logInfo("VesselRoomsDeviceService", "resetPairedIfNeeded done")
+            MeetXLog.logInfo(TAG, "resetPairedIfNeeded done")
         }
 
         /**
