@@ -35,8 +35,8 @@ import java.util.regex.Pattern;
 
 public class WaterMarkUtil {
     private static final float DEFAULT_ALPHA = 0.1f;
-    private static final String WATER_MASK_FILE_PREFIX = "waterMark_";
-    private static final String KEY_JPG_FILE_SUFFIX = ".png";
+    private static final String WATER_MARK_FILE_PREFIX = "waterMark_";
+    private static final String PNG_FILE_SUFFIX = ".png";
     private static final String TAG = "WaterMarkUtil";
     private static final String TWO_BLANK = "  ";
     private static final String SIX_BLANK = "      ";
@@ -102,20 +102,20 @@ public class WaterMarkUtil {
             , String name, String id, final String telephone, final String pkgName, @ColorRes int colorRes
             , float alpha, @NonNull final IGetDataCallback<Drawable> callback) {
         @ColorInt int color = UIUtils.getColor(context, colorRes);
-        String key = WATER_MASK_FILE_PREFIX + id + pkgName + "_" + color + "_" + alpha + "_" + telephone + "_" + name;
+        String key = WATER_MARK_FILE_PREFIX + id + pkgName + "_" + color + "_" + alpha + "_" + telephone + "_" + name;
         // The key covers id, package name, color, alpha, telephone and name. Desktop mode appends
         // "_desktop" before the key goes through MD5Utils.getStringMd5, so the two modes cache separate
         // files.
-        String keyJpgFile = MD5Utils.getStringMd5(DesktopUtil.isDesktopMode(context) ? key + "_desktop" : key) + KEY_JPG_FILE_SUFFIX;
+        String keyFileName = MD5Utils.getStringMd5(DesktopUtil.isDesktopMode(context) ? key + "_desktop" : key) + PNG_FILE_SUFFIX;
         String markText = getMarkText(telephone, name);
-        generateBgDrawableImpl(context, markText, color, alpha, keyJpgFile, callback);
+        generateBgDrawableImpl(context, markText, color, alpha, keyFileName, callback);
     }
 
     public static void setWaterMarkTextBg(@NonNull final View waterMarkView
             , @NonNull final Context context, @NonNull final String userName, final String id, final String telephone
             , String pkgName, @ColorRes int colorRes) {
         @ColorInt int color = UIUtils.getColor(context, colorRes);
-        String keyJpgFile = WATER_MASK_FILE_PREFIX + id + pkgName + "_" + color + KEY_JPG_FILE_SUFFIX;
+        String keyFileName = WATER_MARK_FILE_PREFIX + id + pkgName + "_" + color + PNG_FILE_SUFFIX;
         String markText;
         int bg = UIUtils.getColor(context, R.color.lkui_N00);
         // In this branch a null telephone gives the name plus six blanks; otherwise the full
@@ -138,7 +138,7 @@ public class WaterMarkUtil {
                 markText = userName + SIX_BLANK;
             }
         }
-        setWaterMarkTextBg(waterMarkView, context, markText, color, bg, keyJpgFile);
+        setWaterMarkTextBg(waterMarkView, context, markText, color, bg, keyFileName);
     }
 
     public static void generateBgDrawable(@NonNull final Context context
@@ -150,12 +150,12 @@ public class WaterMarkUtil {
 
     private static void setWaterMarkTextBg(final View waterMarkView
             , final Context context, final String markText, final @ColorInt int color, final int defaultColor
-            , final String keyJpgFile) {
+            , final String keyFileName) {
         // A new tile is drawn only when no cached file exists. On a successful save the in-memory
         // bitmap is used directly, without reading the file back.
-        if (!isWaterMarkFileExits(context, keyJpgFile)) {
+        if (!isWaterMarkFileExits(context, keyFileName)) {
             final Bitmap waterMark = createWaterMarkBitmap(context, markText, 14, color, DEFAULT_ALPHA);
-            FileUtil.saveFile(context, waterMark, getWatermarkDirPath(context) + keyJpgFile,
+            FileUtil.saveFile(context, waterMark, getWatermarkDirPath(context) + keyFileName,
                     new FileUtil.OnFileSaveListener() {
                         @Override
                         public void onFileSaveSuccess(String filePath) {
@@ -174,7 +174,7 @@ public class WaterMarkUtil {
 
         } else {
             try {
-                String filePath = getWatermarkFilePath(context, keyJpgFile);
+                String filePath = getWatermarkFilePath(context, keyFileName);
                 if (filePath == null) {
                     waterMarkView.setBackgroundColor(defaultColor);
                 } else {
@@ -380,10 +380,10 @@ public class WaterMarkUtil {
 
 
     private static void generateBgDrawableImpl(@NonNull final Context context, String str
-            , final @ColorInt int color, float alpha, String keyJpgFile, @NonNull final IGetDataCallback<Drawable> callback) {
-        if (!isWaterMarkFileExits(context, keyJpgFile)) {
+            , final @ColorInt int color, float alpha, String keyFileName, @NonNull final IGetDataCallback<Drawable> callback) {
+        if (!isWaterMarkFileExits(context, keyFileName)) {
             final Bitmap waterMark = createWaterMarkBitmap(context, str, 14, color, alpha);
-            FileUtil.saveFile(context, waterMark, getWatermarkDirPath(context) + keyJpgFile,
+            FileUtil.saveFile(context, waterMark, getWatermarkDirPath(context) + keyFileName,
                     new FileUtil.OnFileSaveListener() {
                         @Override
                         public void onFileSaveSuccess(String filePath) {
@@ -400,7 +400,7 @@ public class WaterMarkUtil {
 
         } else {
             try {
-                String filePath = getWatermarkFilePath(context, keyJpgFile);
+                String filePath = getWatermarkFilePath(context, keyFileName);
                 if (filePath == null) {
                     callback.onError(new ErrorResult("getWatermarkFilePath null"));
                 } else {
@@ -477,8 +477,8 @@ public class WaterMarkUtil {
         return dir;
     }
 
-    private static String getWatermarkFilePath(Context context, String keyJpgFile) {
-        String filePath = getWatermarkDirPath(context) + keyJpgFile;
+    private static String getWatermarkFilePath(Context context, String keyFileName) {
+        String filePath = getWatermarkDirPath(context) + keyFileName;
         return FileUtils.exists(filePath) ? filePath : "";
     }
 
@@ -492,8 +492,8 @@ public class WaterMarkUtil {
     /**
      * A file counts as present only when getWatermarkFilePath returns a non-empty path.
      */
-    private static boolean isWaterMarkFileExits(Context context, String keyJpgFile) {
-        String filePath = getWatermarkFilePath(context, keyJpgFile);
+    private static boolean isWaterMarkFileExits(Context context, String keyFileName) {
+        String filePath = getWatermarkFilePath(context, keyFileName);
         return !TextUtils.isEmpty(filePath);
     }
 }
