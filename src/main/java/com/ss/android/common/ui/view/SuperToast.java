@@ -118,10 +118,10 @@ public class SuperToast {
                                       long duration) {
         SuperToast superToast = new SuperToast(context);
         // The icon starts hidden; setIcon reveals it.
-        View readingToast = View.inflate(context, R.layout.popup_toast, null);
-        readingToast.setBackgroundResource(R.drawable.bg_slide_hint);
-        readingToast.findViewById(R.id.icon).setVisibility(View.GONE);
-        superToast.setView(readingToast);
+        View toastView = View.inflate(context, R.layout.popup_toast, null);
+        toastView.setBackgroundResource(R.drawable.bg_slide_hint);
+        toastView.findViewById(R.id.icon).setVisibility(View.GONE);
+        superToast.setView(toastView);
         superToast.setText(text);
         superToast.setDuration(duration);
         return superToast;
