@@ -104,7 +104,7 @@ public class ExternalStorageUtil {
         Uri uri;
         // API 29 is Android 10. Below it the Uri is a file Uri under external storage; from 29 on
         // it is a MediaStore entry.
-        if (android.os.Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             String extDir = getExternalDirPath(subDir);
             // Only the directory is created here. The file itself is written later through
             // openOutputStream2.
@@ -142,7 +142,7 @@ public class ExternalStorageUtil {
         // Below API 29 the Uri must be a file Uri, since only its path is used. From 29 on it goes
         // through the content resolver and may come back null.
         OutputStream out;
-        if (android.os.Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             out = new FileOutputStream(dstUri.getPath());
         } else {
             ContentResolver outResolver = context.getContentResolver();
@@ -160,7 +160,7 @@ public class ExternalStorageUtil {
     public static void deleteFileUri(Context context, Uri fileUri) {
         // Same split as creation: a file Uri's path before API 29, a MediaStore path after. A path
         // that cannot be resolved deletes nothing.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             FileUtils.deleteFile(context, fileUri.getPath());
         } else {
             String filePath = FileUtils.getPathFromUri(context, fileUri);
@@ -181,7 +181,7 @@ public class ExternalStorageUtil {
     public static boolean openFileWithIntent(Context context, Uri fileUri, String mimeType) {
         Uri usedUri = fileUri;
         String usedMimeType = mimeType;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             File file = new File(fileUri.getPath());
             if (!file.exists()) {
                 return false;

@@ -3,6 +3,7 @@ package com.norriren.framework.utils
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Rect
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
@@ -74,7 +75,7 @@ object ScreenShotUtil {
         captureView(rootView, window, callback)
     }
 
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public fun copyViewPixels(shotView: View, window: Window,
                               resultBitmap: Bitmap, listener: PixelCopy.OnPixelCopyFinishedListener) {
         val handler = Handler(Looper.getMainLooper())
