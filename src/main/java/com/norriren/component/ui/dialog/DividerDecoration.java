@@ -3,6 +3,7 @@ package com.norriren.component.ui.dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.TypedValue;
@@ -72,8 +73,7 @@ class DividerDecoration extends RecyclerView.ItemDecoration {
             this.resources = context.getResources();
             this.insetStart = 0;
             this.insetEnd = 0;
-            // Default color is opaque black, 0xFF000000.
-            this.color = -16777216;
+            this.color = Color.BLACK;
         }
 
         public DividerDecoration build() {
@@ -97,8 +97,8 @@ class DividerDecoration extends RecyclerView.ItemDecoration {
 
         // inset is taken in pixels
         public DividerDecoration.Builder setInsetStart(float inset) {
-            // Unit 0 keeps the value as given; only the cast truncates, e.g. 3.7 becomes 3.
-            this.insetStart = (int) TypedValue.applyDimension(0, inset, this.resources.getDisplayMetrics());
+            // Pixels are kept as given; only the cast truncates, e.g. 3.7 becomes 3.
+            this.insetStart = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, inset, this.resources.getDisplayMetrics());
             return this;
         }
 
@@ -125,7 +125,7 @@ class DividerDecoration extends RecyclerView.ItemDecoration {
 
         // inset is taken in pixels
         public DividerDecoration.Builder setInsetEnd(float inset) {
-            this.insetEnd = (int) TypedValue.applyDimension(0, inset, this.resources.getDisplayMetrics());
+            this.insetEnd = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, inset, this.resources.getDisplayMetrics());
             return this;
         }
 

@@ -32,7 +32,7 @@ public class ScreenUtils {
         // Keeps the system ratio of scaledDensity to density, so the user's font scale survives
         // the new density.
         float targetScaledDensity = targetDensity * (systemDm.scaledDensity / systemDm.density);
-        int targetDensityDpi = (int) (targetDensity * 160);
+        int targetDensityDpi = (int) (targetDensity * DisplayMetrics.DENSITY_DEFAULT);
 
         // Application Resources修改
         appDm.density = targetDensity;
@@ -65,7 +65,7 @@ public class ScreenUtils {
             targetDensity = (float) (targetDm.heightPixels) / sizeInDp;
         }
         float targetScaledDensity = targetDensity * (systemDm.scaledDensity / systemDm.density);
-        int targetDensityDpi = (int) (targetDensity * 160);
+        int targetDensityDpi = (int) (targetDensity * DisplayMetrics.DENSITY_DEFAULT);
 
         // Application Resources修改
         appDm.density = targetDensity;

@@ -9,7 +9,7 @@ import com.ss.meetx.lightui.segment.AntiViewGroup
 
 /**
  * Holds one stack of segments per LAYER. children keeps push order, so the last element is
- * topSegment. The container fills parentView (-1 is MATCH_PARENT).
+ * topSegment. The container fills parentView.
  */
 class LayerSegment(context: Context, parentView: ViewGroup, name: SegmentEngine.LAYER) {
     private val layer: SegmentEngine.LAYER = name
@@ -19,7 +19,7 @@ class LayerSegment(context: Context, parentView: ViewGroup, name: SegmentEngine.
     val container: AntiViewGroup = AntiViewGroup(context)
 
     init {
-        parentView.addView(container, ViewGroup.LayoutParams(-1, -1))
+        parentView.addView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     fun addView(view: View) {
@@ -27,7 +27,7 @@ class LayerSegment(context: Context, parentView: ViewGroup, name: SegmentEngine.
         // throwing.
         val parent = view.parent
         (parent as? ViewGroup)?.removeView(view)
-        container.addView(view, view.layoutParams ?: ViewGroup.LayoutParams(-1, -1))
+        container.addView(view, view.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     fun getSegment(index: Int): UISegment? {
