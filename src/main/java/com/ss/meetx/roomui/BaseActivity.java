@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.norriren.framework.callback.UICallbackExecutor;
 import com.ss.meetx.lightui.api.SegmentEngine;
 import com.ss.meetx.roomui.remote.RemoteController;
+import com.ss.meetx.roomui.remote.RemoteCtlKey;
 import com.ss.meetx.roomui.widget.focusview.FocusDialogFactory;
 
 import me.jessyan.autosize.AutoSizeCompat;
@@ -98,15 +99,14 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (mUiEngine.dispatchKeyDown(keyCode, event)) {
             return true;
         }
-        // 287: KEYCODE_THUMBS_DOWN
         if ((keyProcessListener != null && (keyProcessListener.onKeyDown(keyCode, event)))
                 || keyCode == KeyEvent.KEYCODE_BACK
-                || keyCode == 287
+                || keyCode == RemoteCtlKey.KEY_CAMERA
                 || keyCode == KeyEvent.KEYCODE_VOLUME_MUTE
                 || keyCode == KeyEvent.KEYCODE_VOLUME_UP
                 || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-            // Back, 287 and the volume keys are always consumed here, so the system never gets
-            // them.
+            // Back, the camera key and the volume keys are always consumed here, so the system
+            // never gets them.
             return true;
         }
 
@@ -121,7 +121,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (mUiEngine.dispatchKeyUp(keyCode, event)) {
             handled = true;
         } else if (keyCode == KeyEvent.KEYCODE_BACK
-                || keyCode == 287
+                || keyCode == RemoteCtlKey.KEY_CAMERA
                 || keyCode == KeyEvent.KEYCODE_VOLUME_MUTE
                 || keyCode == KeyEvent.KEYCODE_VOLUME_UP
                 || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {

@@ -13,7 +13,7 @@ annotation class RemoteCtlKey {
          */
         const val KEY_DIAL: Int = 0
 
-        const val KEY_BACK: Int = 4
+        const val KEY_BACK: Int = KeyEvent.KEYCODE_BACK
         const val KEY_MENU: Int = KeyEvent.KEYCODE_MENU
 
         const val KEY_VOLUME_MUTE: Int = KeyEvent.KEYCODE_VOLUME_MUTE
