@@ -5,12 +5,12 @@ package com.ss.meetx.roomui.widget.focusview
  * every holder.
  */
 data class FocusConfig(
-    var overLayerResId: Int = -999,
-    var overLayerGap: Int = 0,
-    var overLayerHorizontalGap: Int = -999,
-    var overLayerVerticalGap: Int = -999,
-    var overLayerHorizontalMargin: Int = 1,
-    var overLayerVerticalMargin: Int = 1,
+    var overLayerResId: Int = DEFAULT_VALUE,
+    var overLayerGap: Int = GAP_DEFAULT,
+    var overLayerHorizontalGap: Int = DEFAULT_VALUE,
+    var overLayerVerticalGap: Int = DEFAULT_VALUE,
+    var overLayerHorizontalMargin: Int = MARGIN_MIN,
+    var overLayerVerticalMargin: Int = MARGIN_DEFAULT,
     var isLeftEnabled: Boolean = true,
     var isRightEnabled: Boolean = true,
     var isUpEnabled: Boolean = true,

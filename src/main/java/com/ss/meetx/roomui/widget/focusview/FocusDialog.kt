@@ -11,10 +11,6 @@ import android.widget.TextView
 import com.ss.meetx.roomui.R
 import com.ss.meetx.roomui.remote.RemoteController
 
-/**
- * Style codes map to backgrounds: 2 blue, 3 pink, 4 red, anything else (including the default 1)
- * white.
- */
 class FocusDialog(context: Context, val data: FocusDialogData) : Dialog(context, R.style.CustomDialogStyle) {
 
     private val logTag = "FocusDialog"
@@ -52,18 +48,18 @@ class FocusDialog(context: Context, val data: FocusDialogData) : Dialog(context,
     }
     // 对话框UI样式
     private fun getButtonBackground(btnStyle: Int): Int = when (btnStyle) {
-        2 -> R.drawable.comm_focus_dialog_blue
-        3 -> R.drawable.comm_focus_dialog_pink
-        4 -> R.drawable.comm_focus_dialog_red
+        DialogBtnStyle.BLUE -> R.drawable.comm_focus_dialog_blue
+        DialogBtnStyle.PINK -> R.drawable.comm_focus_dialog_pink
+        DialogBtnStyle.RED -> R.drawable.comm_focus_dialog_red
         else -> R.drawable.comm_focus_dialog_white
     }
 
     /**
-     * Only style 3 gets the R500 color; this is applied to the left button only, so the right
+     * Only PINK gets the R500 color; this is applied to the left button only, so the right
      * button keeps its layout text color.
      */
     private fun getButtonTextColor(leftStyle: Int): Int {
-        return if (leftStyle == 3) {
+        return if (leftStyle == DialogBtnStyle.PINK) {
             context.getColor(R.color.lkui_R500)
         } else {
             context.getColor(R.color.lkui_N900)

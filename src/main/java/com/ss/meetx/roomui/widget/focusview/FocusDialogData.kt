@@ -12,13 +12,13 @@ data class FocusDialogData @JvmOverloads constructor(
     // 右按钮文案
     private val rightStr: String? = null,
     // 按钮样式
-    private val rightStyle: Int = 1,
+    private val rightStyle: Int = DialogBtnStyle.WHITE,
     // 点击回调
     private val rightOnClickListener: (() -> Any)? = null,
     // 左按钮文案
     private val leftStr: String? = null,
     // 左按钮样式
-    private val leftStyle: Int = 1,
+    private val leftStyle: Int = DialogBtnStyle.WHITE,
     private val leftOnClickListener: (() -> Any)? = null,
     // 是否从焦点操作出来的
     private val fromFocusClick: Boolean? = false
