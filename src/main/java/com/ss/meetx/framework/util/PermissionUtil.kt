@@ -165,16 +165,15 @@ object PermissionUtil {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
-    // 1:相机 2:麦克风 3:存储
     fun getAskedKey(permissionInt: Int): String {
         return when (permissionInt) {
-            1 -> {
+            PERMISSION.CAMERA -> {
                 CAMERA_ASKED_KEY
             }
-            2 -> {
+            PERMISSION.AUDIO -> {
                 AUDIO_ASKED_KEY
             }
-            3 -> {
+            PERMISSION.STORAGE -> {
                 STORAGE_ASKED_KEY
             }
             else -> {
@@ -183,16 +182,15 @@ object PermissionUtil {
         }
     }
 
-    // 1:相机 2:麦克风 3:存储
     fun getPermissionName(permissionInt: Int): String {
         return when (permissionInt) {
-            1 -> {
+            PERMISSION.CAMERA -> {
                 Manifest.permission.CAMERA
             }
-            2 -> {
+            PERMISSION.AUDIO -> {
                 Manifest.permission.RECORD_AUDIO
             }
-            3 -> {
+            PERMISSION.STORAGE -> {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             }
             else -> {

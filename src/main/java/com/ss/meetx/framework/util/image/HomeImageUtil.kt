@@ -97,7 +97,7 @@ object HomeImageUtil {
      * Defaults to ORIGIN_SCALE, so FIT_CENTER.
      */
     @JvmField
-    var homeBgLayout = 2
+    var homeBgLayout = HomeBgLayout.ORIGIN_SCALE
 
     /**
      * Source retention only, so nothing checks values at runtime; callers pass plain Ints.

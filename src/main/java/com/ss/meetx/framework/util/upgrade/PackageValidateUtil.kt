@@ -167,55 +167,55 @@ object PackageValidateUtil {
     fun getErrorCode(failMsg: String): Int {
         return when (failMsg) {
             "success" -> {
-                -1
+                PackageInstallCode.SUCCESS
             }
             "Package name invalid" -> {
-                3001
+                PackageInstallCode.PACKAGE_CHECK_ERROR
             }
             "The versionCode is not invalid " -> {
-                3001
+                PackageInstallCode.PACKAGE_CHECK_ERROR
             }
             "The versionName is not invalid" -> {
-                3001
+                PackageInstallCode.PACKAGE_CHECK_ERROR
             }
             "Signature invalid" -> {
-                3001
+                PackageInstallCode.PACKAGE_CHECK_ERROR
             }
             "Could not find installation package" -> {
-                3000
+                PackageInstallCode.INSTALL_PACKAGE_NOT_FOUND
             }
             "File format error" -> {
-                3001
+                PackageInstallCode.PACKAGE_CHECK_ERROR
             }
             "Storage insufficient" -> {
-                3100
+                PackageInstallCode.STORAGE_INSUFFICIENT
             }
             "The device isn't has the downgrade capability" -> {
-                3020
+                PackageInstallCode.INSTALL_ERROR
             }
             "The task was canceled by the client" -> {
-                1021
+                PackageInstallCode.UPGRADE_CANCELLED
             }
             "The operation failed because it was actively aborted" -> {
-                3020
+                PackageInstallCode.INSTALL_ERROR
             }
             "The operation failed because it was blocked" -> {
-                3020
+                PackageInstallCode.INSTALL_ERROR
             }
             "The operation failed because one or more of the packages was invalid" -> {
-                3020
+                PackageInstallCode.INSTALL_ERROR
             }
             "The operation failed because it conflicts (or is inconsistent with) with another package already installed on the device" -> {
-                3020
+                PackageInstallCode.INSTALL_ERROR
             }
             "The operation failed because it is fundamentally incompatible with this device" -> {
-                3020
+                PackageInstallCode.INSTALL_ERROR
             }
             "Terminate update because in meeting" -> {
-                1100
+                PackageInstallCode.UPGRADE_TERMINATE
             }
             else -> {
-                3099
+                PackageInstallCode.UNKNOWN_ERROR
             }
         }
     }
