@@ -107,7 +107,7 @@ public class BlurFixTransformation extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        return -1541284714;
+        return CACHE_ID.hashCode();
     }
 
     @Override

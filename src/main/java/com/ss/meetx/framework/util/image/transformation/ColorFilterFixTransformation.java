@@ -65,7 +65,7 @@ public class ColorFilterFixTransformation extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        return -503679286;
+        return CACHE_ID.hashCode();
     }
 
     @Override
