@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
+import android.widget.Toast;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IntRange;
@@ -208,7 +209,7 @@ public class LKUIToast {
      */
     public static LKUIGlobalToast createGlobalToastTyped(Context context, int type, String message) {
         LKUIGlobalToast toast = new LKUIGlobalToast(context);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         if (type != -1) {
             toast.setType(type);
         }
@@ -226,7 +227,7 @@ public class LKUIToast {
 
     public static LKUIGlobalToast createGlobalToast(Context context, String message) {
         LKUIGlobalToast toast = new LKUIGlobalToast(context);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setText(message);
         // This shares its cache with createGlobalToastTyped, so whichever method runs first sets
         // the offset for both.
@@ -247,7 +248,7 @@ public class LKUIToast {
             return createGlobalToast(context, message);
         }
         LKUIGlobalToast toast = new LKUIGlobalToast(context);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setText(message);
         toast.setGravity(Gravity.BOTTOM, 0, offsetPx);
         return toast;
@@ -255,7 +256,7 @@ public class LKUIToast {
 
     public static LKUIGlobalToast createCenterToast(Context context, String message) {
         LKUIGlobalToast toast = new LKUIGlobalToast(context);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setText(message);
         toast.setGravity(Gravity.CENTER, 0, 0);
         return toast;
@@ -263,7 +264,7 @@ public class LKUIToast {
 
     public static LKUIGlobalToast createCenterIconToast(Context context, String message, int imageRes) {
         LKUIGlobalToast toast = new LKUIGlobalToast(context);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setText(message);
         toast.setImage(imageRes);
         toast.setGravity(Gravity.CENTER, 0, 0);

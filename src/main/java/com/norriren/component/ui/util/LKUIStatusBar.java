@@ -75,7 +75,8 @@ public class LKUIStatusBar {
         // Cutout mode is only set on API 28 and above, where the attribute exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            DisplayCutoutHelper.setLayoutInDisplayCutoutMode(attributes, 1);
+            DisplayCutoutHelper.setLayoutInDisplayCutoutMode(attributes,
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             window.setAttributes(attributes);
         }
     }
