@@ -24,7 +24,7 @@ public class UIHelper {
      */
     public static String getTemplateString(Context context, int resId, Map<String, String> params) {
         // Rendering exceptions propagate from here; only renderTemplate falls back to the input.
-        String content = UIUtils.getString3(context, resId);
+        String content = UIUtils.getString(context, resId);
         if (TextUtils.isEmpty(content) || CollectionUtils.isMapEmpty(params)) {
             return content;
         }

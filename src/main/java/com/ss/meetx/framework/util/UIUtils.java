@@ -30,7 +30,7 @@ public class UIUtils {
         return metrics.heightPixels;
     }
 
-    public static String getString3(Context context, int resId) {
+    public static String getString(Context context, int resId) {
         return context.getResources().getString(resId);
     }
 }
