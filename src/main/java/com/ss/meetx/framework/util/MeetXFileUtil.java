@@ -367,7 +367,7 @@ public class MeetXFileUtil {
      * True lists every entry, including directories. False keeps regular files only. A missing dir
      * or failed listing yields an empty mutable list, never null.
      */
-    public static List<File> listFiles2(final String dirPath, boolean newVersionLogPathFileOnly) {
+    public static List<File> listFiles(final String dirPath, boolean newVersionLogPathFileOnly) {
         File dir = new File(dirPath);
         if (!dir.exists() || !dir.isDirectory()) {
             return new ArrayList();
