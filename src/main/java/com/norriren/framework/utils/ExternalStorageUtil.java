@@ -58,7 +58,7 @@ public class ExternalStorageUtil {
         }
         try {
             // Null when the content resolver gives no stream for the Uri.
-            OutputStream out = openOutputStream2(context, fileUri);
+            OutputStream out = openOutputStream(context, fileUri);
             if (out == null) {
                 return false;
             }
@@ -107,7 +107,7 @@ public class ExternalStorageUtil {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             String extDir = getExternalDirPath(subDir);
             // Only the directory is created here. The file itself is written later through
-            // openOutputStream2.
+            // openOutputStream.
             uri = Uri.fromFile(new File(extDir, fileName));
         } else {
             String newMimeType;
@@ -138,7 +138,7 @@ public class ExternalStorageUtil {
      * @param dstUri  写文件的目标uri，通常是新创建的目标文件的uri
      * @return 目标uri的输出流
      */
-    public static OutputStream openOutputStream2(Context context, Uri dstUri) throws FileNotFoundException {
+    public static OutputStream openOutputStream(Context context, Uri dstUri) throws FileNotFoundException {
         // Below API 29 the Uri must be a file Uri, since only its path is used. From 29 on it goes
         // through the content resolver and may come back null.
         OutputStream out;
