@@ -62,7 +62,7 @@ public class ShareMemoryManager {
     }
 
     // 从data 读取offset 开始的len 长度的字节，写入到共享内存，返回key
-    public void write2(final String key, final byte[] data, final int offset, final int len, final IGetDataCallback<String> resultCallback) {
+    public void write(final String key, final byte[] data, final int offset, final int len, final IGetDataCallback<String> resultCallback) {
         if (remoteMessenger == null) {
             Log.i(TAG, "ShareMemoryManager not initialized.");
             if (resultCallback != null) {
