@@ -762,7 +762,7 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
     /**
      * Create dialog and show directly
      */
-    public LKUIDialog show2() {
+    public LKUIDialog show() {
         // Each call creates and shows a new dialog bound to this builder.
         LKUIDialog dialog = createDialog();
         dialog.show();
@@ -1036,7 +1036,7 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
      *
      * @param contentView the custom content
      */
-    public T setContentView2(View contentView) {
+    public T setContentView(View contentView) {
         // Turning off defaultContentLayout lets the title get its default bottom padding even when
         // a message exists.
         this.contentView = contentView;
@@ -1048,7 +1048,7 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
 
     /**
      * @param contentLayoutRes res id
-     * @see #setContentView2(View)
+     * @see #setContentView(View)
      */
     public T setContentLayout(@LayoutRes int contentLayoutRes) {
         this.contentLayoutRes = contentLayoutRes;

@@ -53,7 +53,7 @@ class LKUIGlobalDialogActivity : AppCompatActivity() {
             }
             // The dialog is built on this Activity, so it lives in this window.
             builder.context = this
-            builder.show2().apply shown@{
+            builder.show().apply shown@{
                 // Inside this block, dialog refers to the LKUIGlobalDialog field, set to the
                 // dialog just shown via the shown label.
                 dialogRef.get()?.apply {

@@ -52,7 +52,7 @@ public class LKUIDialogTest {
                 .setTitle("Cloud disk full")
                 .setMessage("Free up space to keep uploading.")
                 .addButton(R.id.lkui_dialog_btn_right, "Got it", (d, which) -> clicks.add(which))
-                .show2();
+                .show();
         idle();
         assertEquals("Cloud disk full", ((TextView) dialog.findViewById(R.id.lkui_dialog_title_tv)).getText().toString());
         assertEquals("Free up space to keep uploading.",
@@ -72,7 +72,7 @@ public class LKUIDialogTest {
         LKUIDialog dialog = new LKUIMenuDialogBuilder(activity)
                 .setItemTexts("English", "日本語")
                 .setItemClickListener((d, which) -> clicks.add(which))
-                .show2();
+                .show();
         idle();
         RecyclerView list = dialog.findViewById(R.id.lkui_dialog_list_rv);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -87,7 +87,7 @@ public class LKUIDialogTest {
         LKUIDialog dialog = new LKUIDialogBuilder<>(activity)
                 .setTitle("More")
                 .setBottomSheet(true, 0.4f)
-                .show2();
+                .show();
         idle();
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(dialog.findViewById(R.id.lkui_dialog_bootom_sheet_peek));
         assertEquals((int) (UiUtils.getScreenSize(activity).getHeight() * 0.4f), behavior.getPeekHeight());
