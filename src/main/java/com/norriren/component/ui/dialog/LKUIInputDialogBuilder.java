@@ -56,7 +56,7 @@ public class LKUIInputDialogBuilder extends LKUIDialogBuilder<LKUIInputDialogBui
         @Override
         public void afterTextChanged(Editable s) {
             if (textChangedListener != null) {
-                textChangedListener.onTextChanged2(s);
+                textChangedListener.onTextChanged(s);
             }
         }
     };
@@ -87,7 +87,7 @@ public class LKUIInputDialogBuilder extends LKUIDialogBuilder<LKUIInputDialogBui
     public final void bindEditText(EditText editText) {
         this.editText = editText;
         // The text is set before the watcher is added, so the initial text never reaches
-        // onTextChanged2.
+        // onTextChanged.
         this.editText.setText(text);
         this.editText.addTextChangedListener(textWatcher);
         if (inputType != -1) {
@@ -197,7 +197,7 @@ public class LKUIInputDialogBuilder extends LKUIDialogBuilder<LKUIInputDialogBui
     }
 
     public interface OnTextChangedListener {
-        void onTextChanged2(CharSequence text);
+        void onTextChanged(CharSequence text);
     }
 
 }
