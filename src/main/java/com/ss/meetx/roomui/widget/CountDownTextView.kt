@@ -15,8 +15,8 @@ class CountDownTextView @JvmOverloads constructor(context: Context, attrs: Attri
 
 
     interface ICountDownListener {
-        fun onTick2(time: String)
-        fun onFinish2()
+        fun onTick(time: String)
+        fun onFinish()
     }
 
     /**
@@ -28,7 +28,7 @@ class CountDownTextView @JvmOverloads constructor(context: Context, attrs: Attri
 
         timer?.cancel()
         // Because cancel runs first, startCountDown(0) stops a running countdown and never fires
-        // onFinish2.
+        // onFinish.
         if (totalSec == 0L) return
         if (timer == null) {
             // The timer is built only once; later calls reuse it.
@@ -39,11 +39,11 @@ class CountDownTextView @JvmOverloads constructor(context: Context, attrs: Attri
                     // Each part is padded to two digits: 125 seconds gives "02:05". Minutes above
                     // 99 keep all their digits, e.g. "100:00".
                     val minAndSec = "${(sec / 60).let { if (it > 9) it else "0$it" }}:${(sec % 60).let { if (it > 9) it else "0$it" }}"
-                    countDownListener?.onTick2(minAndSec)
+                    countDownListener?.onTick(minAndSec)
                 }
 
                 override fun onFinish() {
-                    countDownListener?.onFinish2()
+                    countDownListener?.onFinish()
                 }
             }
         }
