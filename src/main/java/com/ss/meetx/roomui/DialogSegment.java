@@ -17,7 +17,7 @@ public abstract class DialogSegment extends UISegment {
     public static final String TAG = "DialogSegment";
 
     public FrameLayout maskingView;
-    public FrameLayout contentView2;
+    public FrameLayout contentFrame;
 
     public DialogSegment(Context context) {
         super(context);
@@ -34,9 +34,9 @@ public abstract class DialogSegment extends UISegment {
         // The mask and content frames must exist in segment_dialog, or the fields stay null.
         final View view = LayoutInflater.from(context).inflate(R.layout.segment_dialog, null);
         maskingView = view.findViewById(R.id.fl_dialog_masking);
-        contentView2 = view.findViewById(R.id.fl_dialog_content);
+        contentFrame = view.findViewById(R.id.fl_dialog_content);
         // Subclasses bind content after maskingView is set, so setMaskBackground works there.
-        onBindContent(contentView2);
+        onBindContent(contentFrame);
         setupListeners();
         return view;
     }
