@@ -7,11 +7,11 @@ import androidx.annotation.LayoutRes;
  */
 interface ILKUIDialogStyle {
     @LayoutRes
-    int getHeaderLayout();
+    int getFooterLayout();
     @LayoutRes
     int getContentLayout();
     @LayoutRes
-    int getButtonLayout();
+    int getRootLayout();
     @LayoutRes
-    int getFooterLayout();
+    int getHeaderLayout();
 }

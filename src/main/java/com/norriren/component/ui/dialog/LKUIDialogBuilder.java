@@ -302,7 +302,7 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
 
         // With neither bottomSheetView nor bottomSheetLayoutRes set, the root comes from the
         // style. Header, content and footer containers missing from it are simply skipped.
-        View root = resolveView(bottomSheetView, bottomSheetLayoutRes, style.getButtonLayout());
+        View root = resolveView(bottomSheetView, bottomSheetLayoutRes, style.getRootLayout());
         // Window padding is stored in DP and converted here; it replaces any padding the root
         // layout declared.
         root.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
@@ -517,7 +517,7 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
             container.addView(view);
         } else if (container.getChildCount() == 0 && !actionButtons.isEmpty()){
             // add the default button layout
-            LayoutInflater.from(context).inflate(style.getHeaderLayout(), container, true);
+            LayoutInflater.from(context).inflate(style.getFooterLayout(), container, true);
         }
 
         int buttonIdMask = 0;
@@ -605,7 +605,7 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
             container.addView(view);
         } else if (container.getChildCount() == 0){
             if (hasTitle) {
-                view = LayoutInflater.from(context).inflate(style.getFooterLayout(), container, false);
+                view = LayoutInflater.from(context).inflate(style.getHeaderLayout(), container, false);
                 container.addView(view);
             }
         } else {

@@ -7,7 +7,7 @@ import com.norriren.component.ui.suiteui.R
  */
 internal class LKUIDialogDefaultStyle : ILKUIDialogStyle {
     
-    override fun getHeaderLayout(): Int {
+    override fun getFooterLayout(): Int {
         return R.layout.lkui_dialog_default_footer_layout
     }
 
@@ -15,11 +15,11 @@ internal class LKUIDialogDefaultStyle : ILKUIDialogStyle {
         return R.layout.lkui_dialog_default_content_message_layout
     }
 
-    override fun getButtonLayout(): Int {
+    override fun getRootLayout(): Int {
         return R.layout.lkui_dialog_default_root_layout
     }
 
-    override fun getFooterLayout(): Int {
+    override fun getHeaderLayout(): Int {
         return R.layout.lkui_dialog_default_header_layout
     }
 
