@@ -320,18 +320,18 @@ public class DeviceUtils
      */
     public static String getSystemProperty(String propName)
     {
-        String line;
+        String value;
         try
         {
             Class<?> clazz = Class.forName("android.os.SystemProperties");
             Method get = clazz.getMethod("get", String.class, String.class);
-            line = (String) get.invoke(clazz, propName, "");
+            value = (String) get.invoke(clazz, propName, "");
         }
         catch (Exception ex)
         {
-            line = "";
+            value = "";
         }
-        return line;
+        return value;
     }
 
     public static void requestNoTitle(Activity activity)

@@ -80,10 +80,10 @@ object ScreenShotUtil {
                               resultBitmap: Bitmap, listener: PixelCopy.OnPixelCopyFinishedListener) {
         val handler = Handler(Looper.getMainLooper())
         try { // 使用View在window中的坐标作为截取的矩形区域
-            val s = IntArray(2)
-            shotView.getLocationInWindow(s)
+            val location = IntArray(2)
+            shotView.getLocationInWindow(location)
             // For example, a 300x200 view at (0, 100) in the window gives Rect(0, 100, 300, 300).
-            PixelCopy.request(window, Rect(s[0], s[1], s[0] + shotView.getWidth(), s[1] + shotView.getHeight()), resultBitmap, listener, handler)
+            PixelCopy.request(window, Rect(location[0], location[1], location[0] + shotView.getWidth(), location[1] + shotView.getHeight()), resultBitmap, listener, handler)
         } catch (e: Exception) {
             Log.e(TAG, "screenshotAndroidO error", e)
             // The error is posted rather than delivered directly, so failures also reach the

@@ -181,10 +181,10 @@ public class LKUIInputDialogBuilder extends LKUIDialogBuilder<LKUIInputDialogBui
     }
 
     public final void hideKeyboard(View contentView) {
-        InputMethodManager mInputMeManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (mInputMeManager != null) {
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
             // With HIDE_NOT_ALWAYS, a keyboard the user opened explicitly stays open.
-            mInputMeManager.hideSoftInputFromWindow(contentView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethodManager.hideSoftInputFromWindow(contentView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

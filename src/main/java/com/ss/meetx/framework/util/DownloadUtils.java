@@ -106,7 +106,7 @@ public class DownloadUtils {
                 .connectionCreator(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
                         .connectTimeout(15000)
                         .readTimeout(15000)))
-                .connectionCountAdapter((downloadId, url1, path, totalBytes) -> getRetryLimit(downloadId, url1, path, totalBytes))
+                .connectionCountAdapter((downloadId, taskUrl, path, totalBytes) -> getRetryLimit(downloadId, taskUrl, path, totalBytes))
                 .commit();
 
         autoResume = autoPause;

@@ -57,8 +57,8 @@ public class HashUtils {
      * Returns a copy. The key is always present in it, holding "" when missing from extra.
      */
     public static Map<String, String> maskRoomAccessCode(Map<String, String> extra) {
-        Map<String, String> newJta = new HashMap<>(extra);
-        newJta.put("admin.room.access_code", maskString(extra.get("admin.room.access_code")));
-        return newJta;
+        Map<String, String> masked = new HashMap<>(extra);
+        masked.put("admin.room.access_code", maskString(extra.get("admin.room.access_code")));
+        return masked;
     }
 }

@@ -79,7 +79,7 @@ public class MeetXDateTimeUtils {
         }
     };
 
-    public static void notifyMinuteTick(Long aLong) throws Exception {
+    public static void notifyMinuteTick(Long tick) throws Exception {
         for (TimeChangeListener listener : timeChangeListeners) {
             listener.onMinuteTick();
         }
@@ -172,7 +172,7 @@ public class MeetXDateTimeUtils {
     }
 
 
-    public static void notifySecondTick(Long aLong) throws Exception {
+    public static void notifySecondTick(Long tick) throws Exception {
         for (TimeChangeListener listener : timeChangeListeners) {
             listener.onSecondTick();
         }

@@ -192,13 +192,13 @@ public class MeetXFileUtil {
         try {
             if (!file.exists()) {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                byte[] bArr = new byte[Math.max(inputStream.available(), 1024)];
+                byte[] buffer = new byte[Math.max(inputStream.available(), 1024)];
                 while (true) {
-                    int read = inputStream.read(bArr);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    fileOutputStream.write(bArr, 0, read);
+                    fileOutputStream.write(buffer, 0, read);
                 }
                 fileOutputStream.flush();
                 fileOutputStream.close();

@@ -15,9 +15,9 @@ open class SingletonHolder<out T, in A>(creator: (A) -> T) {
         }
 
         return synchronized(this) {
-            val i2 = instance
-            if (i2 != null) {
-                i2
+            val lockedInstance = instance
+            if (lockedInstance != null) {
+                lockedInstance
             } else {
                 val created = creator!!(arg)
                 instance = created

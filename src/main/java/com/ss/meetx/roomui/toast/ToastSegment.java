@@ -76,8 +76,8 @@ public class ToastSegment extends UISegment {
                                 // This subList is a live view of the queue holding at most
                                 // maxVisible entries. For example, 5 pending with maxVisible 3
                                 // takes the first 3.
-                                List<ToastInfo> tmp = pendingToasts.subList(0, count >= maxVisible ? maxVisible : count);
-                                visibleToasts.addAll(tmp);
+                                List<ToastInfo> batch = pendingToasts.subList(0, count >= maxVisible ? maxVisible : count);
+                                visibleToasts.addAll(batch);
                                 //删除
                                 if (visibleToasts.size() > maxVisible) {
                                     // Drops the oldest entries from the front so at most
@@ -85,8 +85,8 @@ public class ToastSegment extends UISegment {
                                     // a limit of 3 drops the first 2.
                                     visibleToasts.subList(0, visibleToasts.size() - maxVisible).clear();
                                 }
-                                for (int i = 0; i < tmp.size(); i ++) {
-                                    ToastInfo toastInfo = tmp.get(i);
+                                for (int i = 0; i < batch.size(); i ++) {
+                                    ToastInfo toastInfo = batch.get(i);
                                     if (!isZeroDuration(toastInfo.getDuration())) {
                                         Message message = handler.obtainMessage(MSG_REMOVE);
                                         message.obj = toastInfo;
@@ -95,8 +95,8 @@ public class ToastSegment extends UISegment {
                                 }
                                 // Clearing the view removes exactly these entries from
                                 // pendingToasts. This must come after the loop above, which still
-                                // reads tmp.
-                                tmp.clear();
+                                // reads batch.
+                                batch.clear();
                                 if (adapter != null) {
                                     // Both insertions and front trimming happened, so the whole
                                     // list is refreshed.

@@ -88,8 +88,8 @@ class FocusDialog(context: Context, val data: FocusDialogData) : Dialog(context,
 
             // The icon stays visible unless isIconShown() is false.
             if (!isIconShown()) {
-                val textView = findViewById<ImageView>(R.id.dialogIcon)
-                textView.visibility = View.GONE
+                val iconView = findViewById<ImageView>(R.id.dialogIcon)
+                iconView.visibility = View.GONE
             }
 
             if (!getLeftLabel().isNullOrBlank()) {

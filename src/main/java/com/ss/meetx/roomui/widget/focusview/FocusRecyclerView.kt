@@ -124,8 +124,8 @@ class FocusRecyclerView @JvmOverloads constructor(
 
         // The remembered item is tried first. A null layoutManager or an item that is not laid out
         // falls through to the default.
-        var didRelayout = layoutManager?.findViewByPosition(lastFocusedPosition)?.requestFocus(direction, previouslyFocusedRect)
-        if (didRelayout == true) {
+        var rememberedItemFocused = layoutManager?.findViewByPosition(lastFocusedPosition)?.requestFocus(direction, previouslyFocusedRect)
+        if (rememberedItemFocused == true) {
             return true
         }
 

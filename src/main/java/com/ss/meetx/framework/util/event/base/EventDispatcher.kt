@@ -42,10 +42,10 @@ object EventDispatcher {
     internal fun removeHandler(eventClass: Class<*>, handler: EventHandler) {
         // Removes every equal entry; an unknown class or handler changes nothing.
         handlers.filter { it.key == eventClass }.forEach {
-            val it_ = it.value.iterator()
-            while (it_.hasNext()) {
-                if (it_.next() == handler) {
-                    it_.remove()
+            val iterator = it.value.iterator()
+            while (iterator.hasNext()) {
+                if (iterator.next() == handler) {
+                    iterator.remove()
                 }
             }
         }
