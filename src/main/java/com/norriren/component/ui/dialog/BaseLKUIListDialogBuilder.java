@@ -117,11 +117,7 @@ abstract class BaseLKUIListDialogBuilder<T extends BaseLKUIListDialogBuilder> ex
             return null;
         } else {
             ArrayList<LKUIListItemData> result = new ArrayList<>(texts.length);
-            CharSequence[] charSequences = texts;
-            int length = texts.length;
-
-            for (int i = 0; i < length; ++i) {
-                CharSequence text = charSequences[i];
+            for (CharSequence text : texts) {
                 LKUIListItemData item = new LKUIListItemData();
                 item.setContent(text);
                 result.add(item);
@@ -190,7 +186,7 @@ abstract class BaseLKUIListDialogBuilder<T extends BaseLKUIListDialogBuilder> ex
         }
 
         if (this.items != null) {
-            int itemHeightPx = (int) LKUIUtils.dipToPx(this.context, (float) this.itemHeight);
+            int itemHeightPx = (int) LKUIUtils.dipToPx(this.context, this.itemHeight);
             this.selectableAdapter = new MenuDialogAdapter(this.items, this.itemBinder, this.itemLayoutRes, itemHeightPx);
         }
 
@@ -378,7 +374,7 @@ abstract class BaseLKUIListDialogBuilder<T extends BaseLKUIListDialogBuilder> ex
         @Override
         public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
             // Scrolls at 100 ms per inch, e.g. 0.25 ms per pixel at 400 dpi.
-            return 100.0F / (float) displayMetrics.densityDpi;
+            return 100.0F / displayMetrics.densityDpi;
         }
     }
 }

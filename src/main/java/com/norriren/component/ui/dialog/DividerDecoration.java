@@ -53,7 +53,7 @@ class DividerDecoration extends RecyclerView.ItemDecoration {
             // pixel.
             int translationY = (int) (view.getTranslationY() + 0.5F);
             c.save();
-            c.drawRect((float) left, (float) (top + translationY), (float) right, (float) (bottom + translationY), this.paint);
+            c.drawRect(left, top + translationY, right, bottom + translationY, this.paint);
             c.restore();
         }
 

@@ -67,14 +67,14 @@ public class LKUICheckBoxDialogBuilder extends LKUIDialogBuilder<LKUICheckBoxDia
     }
 
     public final boolean hasHint() {
-        // True for a non-null, non-empty hint. XOR with true negates isEmpty.
-        return TextUtils.isEmpty(this.hint) ^ true;
+        // True for a non-null, non-empty hint.
+        return !TextUtils.isEmpty(this.hint);
     }
 
     public final void bindCheckBox(CheckBox checkBox) {
         if (checkBox != null) {
             checkBox.setChecked(this.checked);
-            checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (new CompoundButton.OnCheckedChangeListener() {
+            checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 public void onCheckedChanged(CompoundButton view, boolean checked) {
                     // The field is updated before the listeners run, so isChecked() already
                     // returns the new state inside them.
@@ -86,7 +86,7 @@ public class LKUICheckBoxDialogBuilder extends LKUIDialogBuilder<LKUICheckBoxDia
                         checkedChangeListener.onCheckedChanged(view, checked);
                     }
                 }
-            }));
+            });
         }
     }
 

@@ -78,7 +78,7 @@ public class LKUIInputDialogBuilder extends LKUIDialogBuilder<LKUIInputDialogBui
         super.populateContent(context, contentContainer);
         // If the layout has no lkui_dialog_content_et view, nothing is bound and editText stays
         // null.
-        EditText editText = (EditText) contentContainer.findViewById(R.id.lkui_dialog_content_et);
+        EditText editText = contentContainer.findViewById(R.id.lkui_dialog_content_et);
         if (editText != null) {
             bindEditText(editText);
         }

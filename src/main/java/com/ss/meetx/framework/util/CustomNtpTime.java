@@ -135,7 +135,7 @@ public class CustomNtpTime implements TrustedTime {
     public boolean forceRefresh() {
         synchronized (this) {
             if (connectivityManager == null) {
-                connectivityManager = (ConnectivityManager)context.getSystemService(ConnectivityManager.class);
+                connectivityManager = context.getSystemService(ConnectivityManager.class);
             }
         }
         ConnectivityManager cm = connectivityManager;
@@ -152,7 +152,7 @@ public class CustomNtpTime implements TrustedTime {
         }
         synchronized (this) {
             if (connectivityManager == null) {
-                connectivityManager = (ConnectivityManager)context.getSystemService(ConnectivityManager.class);
+                connectivityManager = context.getSystemService(ConnectivityManager.class);
             }
         }
         ConnectivityManager cm = connectivityManager;
