@@ -20,9 +20,8 @@ class CoreCPUThreadPoolExecutor extends CoreThreadPoolExecutor {
 
     public static CoreThreadPoolExecutor newCPUExecutor(String name) {
         BlockingQueue<Runnable> queue = new LinkedBlockingDeque<>(QUEUE_CAPACITY);
-        CoreCPUThreadPoolExecutor executor = new CoreCPUThreadPoolExecutor(
+        return new CoreCPUThreadPoolExecutor(
                 name, queue, new CoreThreadFactory("lk-cpu", 3, false));
-        return executor;
     }
 
     public CoreCPUThreadPoolExecutor(String name, BlockingQueue<Runnable> queue, CoreThreadFactory threadFactory) {

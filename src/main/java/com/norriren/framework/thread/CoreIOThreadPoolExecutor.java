@@ -20,10 +20,8 @@ class CoreIOThreadPoolExecutor extends CoreThreadPoolExecutor {
         // SynchronousQueue holds no tasks, so each submit goes to an idle thread or starts a new
         // one, up to MAX_POOL_SIZE.
         BlockingQueue<Runnable> queue = new SynchronousQueue<Runnable>();
-        CoreIOThreadPoolExecutor executor = new CoreIOThreadPoolExecutor(
+        return new CoreIOThreadPoolExecutor(
                 name, queue, new CoreThreadFactory("lk-io", 1, false));
-
-        return executor;
     }
 
     public CoreIOThreadPoolExecutor(

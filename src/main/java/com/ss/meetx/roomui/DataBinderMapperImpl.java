@@ -54,8 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Only id 0 has a name ("_all"); other ids give null.
-    String tmpVal = InnerBrLookup.BR_NAMES.get(localId);
-    return tmpVal;
+    return InnerBrLookup.BR_NAMES.get(localId);
   }
 
   @Override

@@ -44,8 +44,7 @@ public class LKUIUtils {
     }
 
     public static String getStringRes(Context c, int res) {
-        String ret = c.getResources().getString(res);
-        return ret;
+        return c.getResources().getString(res);
     }
 
     public static int pxToDp(Context c, float pxValue) {

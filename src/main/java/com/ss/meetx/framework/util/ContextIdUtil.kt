@@ -406,9 +406,7 @@ object ContextIdUtil {
 
     fun generateContextId(): String {
         // Takes the first 10 of the 32 hex digits, e.g. "3f2a9c1b-7e4d-…" becomes "3f2a9c1b7e".
-        val sb = UUID.randomUUID().toString().replace("-", "").substring(0, 10)
-
-        return sb
+        return UUID.randomUUID().toString().replace("-", "").substring(0, 10)
     }
 
     private fun mapStateMachineThread(threadName: String): String? {

@@ -37,10 +37,7 @@ public class LayoutPreLoader {
         if (!CollectionUtils.isCollectionEmpty(linkedList)) {
             return linkedList.remove(0);
         }
-        long start = System.currentTimeMillis();
-        View view = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        long end = System.currentTimeMillis();
-        return view;
+        return LayoutInflater.from(context).inflate(layoutId, parent, false);
     }
 
     public static boolean inflateViews(int layoutId, int count, Activity activity, ViewGroup parent) {
@@ -53,7 +50,6 @@ public class LayoutPreLoader {
 
         // Only tops the pool up to count. A pool already at or above count inflates nothing.
         while (list.size() < count) {
-            long start = System.currentTimeMillis();
             view = LayoutInflater.from(activity).inflate(layoutId, parent, false);
             list.add(view);
         }

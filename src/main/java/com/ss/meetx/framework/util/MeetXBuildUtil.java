@@ -109,8 +109,7 @@ public class MeetXBuildUtil {
             // The app name is the last package segment, e.g. "x.y.z" gives "z".
             String[] nameArray = pkg.split("\\.");
             if(nameArray != null && nameArray.length > 0){
-                String name = nameArray[ nameArray.length - 1];
-                appName = name;
+                appName = nameArray[ nameArray.length - 1];
             }
         } catch (Exception e) {
             // ignore

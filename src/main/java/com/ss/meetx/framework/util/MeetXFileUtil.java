@@ -383,8 +383,7 @@ public class MeetXFileUtil {
         if (files == null) {
             return new ArrayList<>();
         }
-        List<File> fileList =  Lists.newArrayList(files);
-        return fileList;
+        return Lists.newArrayList(files);
     }
 
     public static double getSizeInKb(String dirPath) {

@@ -36,10 +36,8 @@ public class MustAcheUtil {
     Map<String, String> map = new HashMap<>(1);
     map.put(var, value);
 
-    String result = Mustache.compiler().escapeHTML(false).compile(origin)
+    return Mustache.compiler().escapeHTML(false).compile(origin)
                     .execute(map);
-
-    return result;
   }
 
   public static String getResourceStringWithVars(Context context, int resId,

@@ -28,11 +28,10 @@ public class UIHelper {
         if (TextUtils.isEmpty(content) || CollectionUtils.isMapEmpty(params)) {
             return content;
         }
-        String result = Mustache.compiler()
+        return Mustache.compiler()
                 .escapeHTML(false)
                 .compile(content)
                 .execute(params);
-        return result;
     }
 
     /**
@@ -76,11 +75,10 @@ public class UIHelper {
             return content;
         }
         try {
-            String result = Mustache.compiler()
+            return Mustache.compiler()
                     .escapeHTML(false)
                     .compile(content)
                     .execute(params);
-            return result;
         } catch (Exception e) {
             UtilService.logError(TAG, e.getMessage());
             return content;

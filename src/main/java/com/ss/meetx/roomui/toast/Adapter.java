@@ -53,8 +53,7 @@ class Adapter extends RecyclerView.Adapter<Adapter.VH> {
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sign_reminder, parent, false);
         }
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

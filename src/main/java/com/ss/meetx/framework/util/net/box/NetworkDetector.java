@@ -135,8 +135,7 @@ public class NetworkDetector {
         if (!TextUtils.isEmpty(serverUrl)) {
             return serverUrl;
         }
-        String url = UtilService.getDependency().getNetworkPingUrl();
-        return url;
+        return UtilService.getDependency().getNetworkPingUrl();
     }
 
     public static boolean isDetected() {
