@@ -43,7 +43,7 @@ object RoomFlavorUtil {
             region = getString(KEY_FLAVOR_REGION, "")
             env = getString(KEY_FLAVOR_ENV, "")
             // Plain concatenation with no separator, e.g. "lanvilio" + "china" + "production" gives
-            // "yealinkchinaproduction".
+            // "lanviliochinaproduction".
             flavor = product + region + env
         }
     }
