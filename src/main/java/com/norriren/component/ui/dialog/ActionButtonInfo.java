@@ -23,10 +23,10 @@ class ActionButtonInfo {
     @ColorRes
     public final int textColorRes;
     @ColorInt
-    public final int backgroundColor;
-    public final int style;
+    public final int textColor;
+    public final int textSize;
     @ColorRes
-    public final int buttonColorRes;
+    public final int backgroundColorRes;
     @ColorRes
     public final int buttonBackgroundRes;
 
@@ -36,9 +36,9 @@ class ActionButtonInfo {
         this.text = builder.text;
         this.listener = builder.listener;
         this.textColorRes = builder.textColorRes;
-        this.backgroundColor = builder.textColor;
-        this.style = builder.textSize;
-        this.buttonColorRes = builder.backgroundColorRes;
+        this.textColor = builder.textColor;
+        this.textSize = builder.textSize;
+        this.backgroundColorRes = builder.backgroundColorRes;
         this.buttonBackgroundRes = builder.backgroundRes;
     }
 }

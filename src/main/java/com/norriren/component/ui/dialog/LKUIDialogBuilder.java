@@ -538,15 +538,15 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
             }
             if (info.textColorRes != 0) {
                 button.setTextColor(ContextCompat.getColor(this.context, info.textColorRes));
-            } else if (info.backgroundColor != 0) {
-                button.setTextColor(info.backgroundColor);
+            } else if (info.textColor != 0) {
+                button.setTextColor(info.textColor);
             }
-            if (info.style != 0) {
-                button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, info.style);
+            if (info.textSize != 0) {
+                button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, info.textSize);
             }
 
-            if (info.buttonColorRes != 0) {
-                button.setBackgroundColor(ContextCompat.getColor(this.context, info.buttonColorRes));
+            if (info.backgroundColorRes != 0) {
+                button.setBackgroundColor(ContextCompat.getColor(this.context, info.backgroundColorRes));
             } else if (info.buttonBackgroundRes != 0) {
                 button.setBackgroundResource(info.buttonBackgroundRes);
 
