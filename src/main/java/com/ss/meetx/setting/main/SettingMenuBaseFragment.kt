@@ -39,9 +39,9 @@ open class SettingMenuBaseFragment : Fragment(R.layout.fragment_setting_menu) {
 
   var data: List<MenuItem>? = null
   /**
-   * -1 matches no menu type, so the first onMenuClick after view creation always shows content.
+   * NULL matches no menu type, so the first onMenuClick after view creation always shows content.
    */
-  var curMenuType = -1
+  var curMenuType = MenuType.NULL
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Must run first: initView dereferences menuBaseAdapter and data with !!, so a subclass has to
@@ -57,7 +57,7 @@ open class SettingMenuBaseFragment : Fragment(R.layout.fragment_setting_menu) {
   open fun initView(view: View, savedInstanceState: Bundle?) {
     // Reset so the restored index's callback shows content again on a recreated view, instead of
     // being skipped as unchanged.
-    curMenuType = -1
+    curMenuType = MenuType.NULL
 
     requireView().findViewById<FocusRecyclerView>(R.id.rv_menus).also { recyclerView ->
       recyclerView.focusSearchListener = object : FocusRecyclerView.FocusSearchListener {
@@ -128,7 +128,7 @@ open class SettingMenuBaseFragment : Fragment(R.layout.fragment_setting_menu) {
   open fun onMenuClick(type: Int) {
     if (curMenuType != type) {
       curMenuType = type
-      if (type == 0) {
+      if (type == MenuType.GENERAL) {
         // Reuses a GeneralSettingFragment already registered under its tag, for example after
         // recreation, instead of replacing it with a new one.
         parentFragmentManager.findFragmentByTag(GeneralSettingFragment.TAG)
@@ -155,10 +155,11 @@ open class SettingMenuBaseFragment : Fragment(R.layout.fragment_setting_menu) {
   }
 
   fun setMainContentFragmentAndShow(type: Int) {
-    // Types other than 0 and 2 clear the content, so showContentFragment replaces nothing.
+    // Types other than GENERAL and ABOUT clear the content, so showContentFragment replaces
+    // nothing.
     settingMainContentFragment = when (type) {
-      0 -> ProductionFeature.createGeneralSettingFragment()
-      2 -> AboutDeviceFragment()
+      MenuType.GENERAL -> ProductionFeature.createGeneralSettingFragment()
+      MenuType.ABOUT -> AboutDeviceFragment()
       else -> null
     }
     showContentFragment()

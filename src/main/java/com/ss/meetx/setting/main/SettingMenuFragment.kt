@@ -4,12 +4,12 @@ import android.view.View
 import com.ss.meetx.setting.net.NetSettingFragment
 
 /**
- * Menu whose type 1 shows the network settings page. Other types are handled by the base class.
+ * Menu whose NETWORK type shows the network settings page. Other types are handled by the base class.
  */
 open class SettingMenuFragment : SettingMenuBaseFragment() {
   override fun initData() {
     data = SettingUtils.constructMenuData(
-      arrayListOf(1, 2),
+      arrayListOf(MenuType.NETWORK, MenuType.ABOUT),
       this,
       false
     )
@@ -19,9 +19,9 @@ open class SettingMenuFragment : SettingMenuBaseFragment() {
 
   override fun onMenuClick(type: Int) {
     if (curMenuType != type) {
-      if (type == 1) {
+      if (type == MenuType.NETWORK) {
         curMenuType = type
-        // A new network page is created on every switch to type 1.
+        // A new network page is created on every switch to NETWORK.
         settingMainContentFragment = NetSettingFragment()
         showContentFragment()
       } else {

@@ -68,9 +68,9 @@ class SettingMoreMenuFragment : SettingMenuFragment(), NetChangeListener {
         // The list order fixes row positions: network, general, about. Click handlers receive the
         // type, not the position.
         val dataList = arrayListOf(
-            1,
-            0,
-            2,
+            MenuType.NETWORK,
+            MenuType.GENERAL,
+            MenuType.ABOUT,
         )
         data = SettingUtils.constructMenuData(
             dataList,

@@ -49,10 +49,10 @@ object SettingUtils {
 
     @JvmStatic
     fun getIconByType(type: Int): Drawable {
-        // Any type other than 0 or 1 gets the about icon.
+        // Any type other than GENERAL or NETWORK gets the about icon.
         return when (type) {
-            0 -> getDrawableById(R.drawable.ic_setting_general)
-            1 -> getDrawableById(R.drawable.icon_wifi_with_pressed_state)
+            MenuType.GENERAL -> getDrawableById(R.drawable.ic_setting_general)
+            MenuType.NETWORK -> getDrawableById(R.drawable.icon_wifi_with_pressed_state)
             else -> getDrawableById(R.drawable.icon_about)
         }
     }
@@ -66,7 +66,7 @@ object SettingUtils {
         // Only the network type has a subtitle, and it starts as disconnected until a status
         // update replaces it.
         return when (type) {
-            1 -> getStringById(R.string.Controller_G_NetSet_Disconnected_Status)
+            MenuType.NETWORK -> getStringById(R.string.Controller_G_NetSet_Disconnected_Status)
             else -> null
         }
     }
@@ -75,9 +75,9 @@ object SettingUtils {
     fun getTitleByType(type: Int): String {
         // An unknown type gets an empty title rather than an exception.
         return when (type) {
-            0 -> getStringById(R.string.Controller_G_General)
-            1 -> getStringById(R.string.Controller_G_Settings_NetworkSettings_Option)
-            2 -> getStringById(R.string.Controller_G_Settings_About_Option)
+            MenuType.GENERAL -> getStringById(R.string.Controller_G_General)
+            MenuType.NETWORK -> getStringById(R.string.Controller_G_Settings_NetworkSettings_Option)
+            MenuType.ABOUT -> getStringById(R.string.Controller_G_Settings_About_Option)
             else -> ""
         }
     }

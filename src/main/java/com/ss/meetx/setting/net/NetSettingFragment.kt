@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.ss.meetx.roomui.widget.focusview.FocusLinearLayout
 import com.ss.meetx.setting.R
 import com.ss.meetx.setting.base.SettingMainFragment
+import com.ss.meetx.setting.main.MenuType
 import com.ss.meetx.setting.main.SettingActivity
 import com.ss.meetx.setting.main.SettingUtils
 import com.ss.meetx.setting.net.ethernet.view.EthernetEntry
@@ -27,8 +28,8 @@ class NetSettingFragment : SettingMainFragment(), NetChangeListener {
     }
 
     override fun getTitle(): String {
-        // Type 1 is the same network title shown in the main menu.
-        return SettingUtils.getTitleByType(1)
+        // The same network title shown in the main menu.
+        return SettingUtils.getTitleByType(MenuType.NETWORK)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
