@@ -22,7 +22,7 @@ class OpenSourceProtocolFragment : BaseSettingFragment() {
         var file: File? = null
         val context = requireContext()
         // Newer platforms use the settingslib loader, older ones the bundled copy
-        if (Build.VERSION.SDK_INT > 27) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
             file = LicenseHtmlLoader(context).loadInBackground()
         } else {
             file = com.ss.meetx.setting.util.LicenseHtmlLoader(context).loadInBackground()

@@ -286,10 +286,10 @@ class NetworkPresenter(
 
     fun onStart() {
         try {
-            // Below SDK 28 the tracker is driven by reflection, calling forceUpdate and then
+            // Below P the tracker is driven by reflection, calling forceUpdate and then
             // startTracking by name. A missing method throws, and the catch below logs it, so
             // scanning simply does not start.
-            if (android.os.Build.VERSION.SDK_INT < 28) {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
                 mWifiTracker?.let {
                     val forceStartMethod = it.javaClass.getDeclaredMethod("forceUpdate")
                     if (!forceStartMethod.isAccessible) {
@@ -315,8 +315,8 @@ class NetworkPresenter(
 
     fun onStop() {
         try {
-            // Stopping mirrors onStart: reflection on stopTracking below SDK 28, onStop otherwise.
-            if (android.os.Build.VERSION.SDK_INT < 28) {
+            // Stopping mirrors onStart: reflection on stopTracking below P, onStop otherwise.
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
                 mWifiTracker?.let {
                     val onStartMethod = it.javaClass.getDeclaredMethod("stopTracking")
                     if (!onStartMethod.isAccessible) {

@@ -39,10 +39,10 @@ public class WifiConfigurationProxy {
         }
         try {
             Object object;
-            // Up to API level 29 the accessor is named getHasEverConnected and after that
+            // Up to Q the accessor is named getHasEverConnected and after that
             // hasEverConnected. With the wrong name the lookup fails and the result is always
             // false.
-            if (Build.VERSION.SDK_INT <= 29) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                 object = networkSelectionStatus.getClass().getMethod("getHasEverConnected").invoke(networkSelectionStatus);
             } else {
                 object = networkSelectionStatus.getClass().getMethod("hasEverConnected").invoke(networkSelectionStatus);
@@ -64,9 +64,9 @@ public class WifiConfigurationProxy {
             return null;
         }
         try {
-            // Up to API level 28 the getter is called. Later levels read the private field
+            // Up to P the getter is called. Later levels read the private field
             // directly, which only works after setAccessible(true).
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 return WifiConfiguration.class.getMethod("getIpConfiguration").invoke(config);
             }
             Field field = WifiConfiguration.class.getDeclaredField("mIpConfiguration");
