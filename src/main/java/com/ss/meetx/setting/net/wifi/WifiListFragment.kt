@@ -312,9 +312,9 @@ class WifiListFragment : BaseSettingFragment(), IWifiActionImpl, WifiChangedList
                 ", [connectionInfo]" + WifiUtils.encryptWifiInfo(mWifiManager?.connectionInfo)
         )
         mWifiManager?.wifiState?.let {
-            // These are WifiManager.WIFI_STATE_ENABLED (3) and WIFI_STATE_DISABLED (1). The
-            // enabling and disabling states are ignored, so the list isn't rebuilt mid-transition.
-            if ((it == 3) || (it == 1)) {
+            // The enabling and disabling states are ignored, so the list isn't rebuilt
+            // mid-transition.
+            if ((it == WifiManager.WIFI_STATE_ENABLED) || (it == WifiManager.WIFI_STATE_DISABLED)) {
                 val accessPoints = mWifiTracker?.accessPoints
                 Logger.i(TAG, "onWifiStateChanged: [accessPoints]${mWifiTracker?.accessPoints}")
                 blockAllDescendantsFocusable(true, false)
