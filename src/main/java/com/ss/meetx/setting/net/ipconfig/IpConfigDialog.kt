@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Patterns
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
@@ -72,7 +73,7 @@ class IpConfigDialog(
 
         private const val MIN_PRE_fIX_LENGTH = 0
 
-        private const val KEY_SOURCE_DISABLE_MOUSE_RIGHT_CLICK = 8194
+        private const val KEY_SOURCE_DISABLE_MOUSE_RIGHT_CLICK = InputDevice.SOURCE_MOUSE
     }
 
     /**

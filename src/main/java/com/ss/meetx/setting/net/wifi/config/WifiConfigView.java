@@ -6,6 +6,7 @@ import android.net.wifi.WifiEnterpriseConfig;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,8 +61,8 @@ public class WifiConfigView extends RelativeLayout implements WifiConfigContract
      * The width in pixels added on each side of the frame.
      */
     private static final int FOCUS_STROKE_WIDTH = 3;
-    private static final int KEY_EVENT_SOURCE_DELETE = 0;
-    private static final int KEY_EVENT_SOURCE_MOUSE_CLICK = 8194;
+    private static final int KEY_EVENT_SOURCE_DELETE = InputDevice.SOURCE_UNKNOWN;
+    private static final int KEY_EVENT_SOURCE_MOUSE_CLICK = InputDevice.SOURCE_MOUSE;
 
     private WifiConfigBinding mWifiConfigBinding;
     private WifiConfigViewModel mWifiConfigViewModel;
