@@ -2,6 +2,7 @@ package com.ss.meetx.setting.net.wifi.config;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.wifi.WifiConfiguration;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -42,8 +43,7 @@ public class WifiConfigActivity extends BaseActivity implements WifiConfigView.E
         this.mView = new WifiConfigView(this, this.mMode, this.mAccessPoint);
         this.mPresenter = new WifiConfigPresenter(this.mView, this.mAccessPoint);
         this.mView.setEventListener(this);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        this.setContentView(this.mView, new ViewGroup.LayoutParams(-1, -2));
+        this.setContentView(this.mView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public static Intent getAddNetworkIntent(Context context) {
@@ -111,8 +111,7 @@ public class WifiConfigActivity extends BaseActivity implements WifiConfigView.E
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 is SCREEN_ORIENTATION_LANDSCAPE.
-        this.setRequestedOrientation(0);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         Logger.i("WifiConfigActivity", "onCreate mMode: " + this.mMode);
         Bundle bundle = this.getIntent().getExtras();
         this.mMode = WifiConfigContract.ConfigMode.getMode(bundle.getInt(KEY_MODE, WifiConfigContract.ConfigMode.MODE_CREATE.getValue()));
