@@ -265,8 +265,8 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder.wifiStatusView.setVisibility(View.GONE);
             }
 
-            // Security 0 is an open network, which the click handler connects without a password.
-            if (accessPoint.getSecurity() == 0) {
+            // An open network is connected by the click handler without a password.
+            if (accessPoint.getSecurity() == AccessPoint.SECURITY_NONE) {
                 holder.lockIcon.setVisibility(View.GONE);
             } else {
                 holder.lockIcon.setVisibility(View.VISIBLE);
@@ -386,7 +386,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             mActionImpl.launchWifiConfig(WifiConfigContract.ConfigMode.MODE_EDIT, accessPoint);
                         }
                     }
-                } else if (accessPoint.getSecurity() == 0) {
+                } else if (accessPoint.getSecurity() == AccessPoint.SECURITY_NONE) {
                     // The open-network config must exist before getConfig() is read for
                     // connecting.
                     accessPoint.generateOpenNetworkConfig();

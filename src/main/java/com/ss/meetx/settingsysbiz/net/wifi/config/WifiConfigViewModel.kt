@@ -31,7 +31,7 @@ class WifiConfigViewModel(context: Context, val mode: WifiConfigContract.ConfigM
     private const val SYSTEM_CA_STORE_PATH = "/system/etc/security/cacerts"
   }
 
-  var security: MutableLiveData<Int> = MutableLiveData(accessPoint?.security ?: 0)
+  var security: MutableLiveData<Int> = MutableLiveData(accessPoint?.security ?: AccessPoint.SECURITY_NONE)
 
   // options
   var passwordVisibility: MutableLiveData<Boolean> = MutableLiveData(
