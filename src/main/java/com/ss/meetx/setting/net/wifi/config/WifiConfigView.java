@@ -469,13 +469,13 @@ public class WifiConfigView extends RelativeLayout implements WifiConfigContract
         // certificate keyed by its own name, then do-not-validate.
         List<String> certificates = mDelegate.loadCertificates("CACERT_");
         OptionsData options = new OptionsData();
-        options.keys.add("wifi_eap_cert_unspecified");
+        options.keys.add(WifiConfigContract.KEY_CERT_UNSPECIFIED);
         options.values.add(ContextUtil.getContext().getString(R.string.Controller_G_NetSecurity_None_Option));
-        options.keys.add("wifi_eap_cert_use_system");
+        options.keys.add(WifiConfigContract.KEY_CERT_USE_SYSTEM);
         options.values.add(ContextUtil.getContext().getString(R.string.Controller_G_CA_UseSystemCertificates));
         options.keys.addAll(certificates);
         options.values.addAll(certificates);
-        options.keys.add("wifi_eap_cert_not_validate");
+        options.keys.add(WifiConfigContract.KEY_CERT_NOT_VALIDATE);
         options.values.add(ContextUtil.getContext().getString(R.string.Controller_G_CA_DoNotValidate));
         options.defaultOption = mWifiConfigViewModel.getEapCaCert().getValue();
         options.title = getResources().getString(R.string.Controller_G_JoinNet_Adv_CACertificate);
@@ -492,11 +492,11 @@ public class WifiConfigView extends RelativeLayout implements WifiConfigContract
         // Unlike the CA list, there is no system-certificate entry here.
         List<String> certificates = mDelegate.loadCertificates("USRPKEY_");
         OptionsData options = new OptionsData();
-        options.keys.add("wifi_eap_cert_unspecified");
+        options.keys.add(WifiConfigContract.KEY_CERT_UNSPECIFIED);
         options.values.add(ContextUtil.getContext().getString(R.string.Controller_G_NetSecurity_None_Option));
         options.keys.addAll(certificates);
         options.values.addAll(certificates);
-        options.keys.add("wifi_eap_cert_not_validate");
+        options.keys.add(WifiConfigContract.KEY_CERT_NOT_VALIDATE);
         options.values.add(ContextUtil.getContext().getString(R.string.Controller_G_CA_DoNotValidate));
         options.defaultOption = mWifiConfigViewModel.getEapUserCert().getValue();
         options.title = getResources().getString(R.string.Controller_G_JoinNet_Adv_CACertificate);

@@ -282,13 +282,13 @@ class WifiConfigViewModel(context: Context, val mode: WifiConfigContract.ConfigM
         // WifiConfiguration.
         val config = enterpriseConfig
         val caCert = eapCaCert.value ?: ""
-        if (caCert == "wifi_eap_cert_use_system") {
+        if (caCert == WifiConfigContract.KEY_CERT_USE_SYSTEM) {
           WifiEnterpriseConfigProxy.setCaPath(config, SYSTEM_CA_STORE_PATH)
-        } else if (caCert.isNotEmpty() && caCert != "wifi_eap_cert_unspecified" && caCert != "wifi_eap_cert_not_validate") {
+        } else if (caCert.isNotEmpty() && caCert != WifiConfigContract.KEY_CERT_UNSPECIFIED && caCert != WifiConfigContract.KEY_CERT_NOT_VALIDATE) {
           WifiEnterpriseConfigProxy.setCaCertificateAliases(config, arrayOf(caCert))
         }
         // Both placeholder choices map to an empty client certificate alias.
-        val newCert = if (eapUserCert.value == "wifi_eap_cert_unspecified" || eapUserCert.value == "wifi_eap_cert_not_validate") "" else (eapUserCert.value
+        val newCert = if (eapUserCert.value == WifiConfigContract.KEY_CERT_UNSPECIFIED || eapUserCert.value == WifiConfigContract.KEY_CERT_NOT_VALIDATE) "" else (eapUserCert.value
             ?: "")
         WifiEnterpriseConfigProxy.setClientCertificateAlias(config, newCert)
         if (eapMethod.value != WifiEnterpriseConfig.Eap.PWD) {
@@ -394,12 +394,12 @@ class WifiConfigViewModel(context: Context, val mode: WifiConfigContract.ConfigM
     if (eapEncryptVisibility.value == true) {
       if (WifiConfigUtils.shouldShowCaCert(eapMethod.value ?: WifiEnterpriseConfig.Eap.NONE)) {
         // A null CA selection counts as unspecified.
-        val caCert = eapCaCert.value ?: "wifi_eap_cert_unspecified"
-        if ("wifi_eap_cert_unspecified" == caCert) {
+        val caCert = eapCaCert.value ?: WifiConfigContract.KEY_CERT_UNSPECIFIED
+        if (WifiConfigContract.KEY_CERT_UNSPECIFIED == caCert) {
           Logger.e(TAG, "submittable: ca cert not valid")
           result = false
         }
-        if ("wifi_eap_cert_use_system" == caCert && TextUtils.isEmpty(eapDomain)) {
+        if (WifiConfigContract.KEY_CERT_USE_SYSTEM == caCert && TextUtils.isEmpty(eapDomain)) {
           Logger.e(TAG, "submittable: domain not valid")
           result = false
         }
@@ -409,7 +409,7 @@ class WifiConfigViewModel(context: Context, val mode: WifiConfigContract.ConfigM
     if (eapEncryptVisibility.value == true) {
       if (WifiConfigUtils.shouldShowEapUserCert(eapMethod.value ?: WifiEnterpriseConfig.Eap.NONE)) {
         val userCert = eapUserCert.value
-        if ("wifi_eap_cert_unspecified" == userCert) {
+        if (WifiConfigContract.KEY_CERT_UNSPECIFIED == userCert) {
           Logger.e(TAG, "submittable: user cert not valid")
           return false
         }
