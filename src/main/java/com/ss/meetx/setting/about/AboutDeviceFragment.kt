@@ -18,6 +18,7 @@ import com.ss.meetx.setting.upgrade.UpgradeOTADetailFragment
 import com.ss.meetx.setting.upgrade.VersionUpdateInfo
 import com.ss.meetx.settingsysbiz.upgrade.ota.OTAManager as FirmwareUpgradeTask
 import com.ss.meetx.settingsysbiz.upgrade.ota.DeviceConfig
+import com.ss.meetx.settingsysbiz.upgrade.ota.OTAConstantInfo
 import com.ss.meetx.settingsysbiz.util.ContextUtil
 import com.ss.meetx.settingsysbiz.util.Logger
 
@@ -62,7 +63,7 @@ open class AboutDeviceFragment : SettingMainFragment() {
     private fun refreshOTA() {
         val romVersion = DeviceConfig.instance().simpleVersion
         Logger.i(TAG, "refreshOTA: romVersion=$romVersion")
-        val dstVersion = GlobalSP.getInstance().getString("key_remote_ota_version", romVersion)
+        val dstVersion = GlobalSP.getInstance().getString(OTAConstantInfo.KEY_REMOTE_OTA_VERSION, romVersion)
         val romCode = DeviceInfoUtil.parseVersionCode(romVersion)
         val dstCode = DeviceInfoUtil.parseVersionCode(dstVersion)
         val diff = romCode - dstCode
@@ -181,7 +182,7 @@ open class AboutDeviceFragment : SettingMainFragment() {
                 Logger.e(TAG, "[getVersionUpdateInfo][onError] e = $err")
                 // The stored remote version is overwritten so one from an earlier successful query
                 // is not reused.
-                GlobalSP.getInstance().putString("key_remote_ota_version", "")
+                GlobalSP.getInstance().putString(OTAConstantInfo.KEY_REMOTE_OTA_VERSION, "")
                 // The callback thread is not fixed and refreshOTA touches views, so it runs on the
                 // UI thread.
                 ThreadUtils.runOnUIThread { refreshOTA() }

@@ -92,7 +92,7 @@ public final class OTAManager {
             Logger.i(TAG,"onNoOTAMessage, reset version");
             // This is the only place the stored remote version is set to empty. updateVersion
             // never writes an empty value.
-            GlobalSP.getInstance().putString("key_remote_ota_version", "");
+            GlobalSP.getInstance().putString(OTAConstantInfo.KEY_REMOTE_OTA_VERSION, "");
             notifyNoOTAMessage();
         }
     };
@@ -588,7 +588,7 @@ public final class OTAManager {
         }
         version = s;
 
-        GlobalSP.getInstance().putString("key_remote_ota_version", version);
+        GlobalSP.getInstance().putString(OTAConstantInfo.KEY_REMOTE_OTA_VERSION, version);
     }
 
     /**
