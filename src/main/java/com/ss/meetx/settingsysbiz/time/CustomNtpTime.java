@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.os.SystemClock;
 
 import com.ss.meetx.settingsysbiz.sys.SntpClientProxy;
+import com.ss.meetx.settingsysbiz.sys.SysApi;
 import com.ss.meetx.settingsysbiz.util.Logger;
 
 import java.util.ArrayList;
@@ -57,8 +58,8 @@ public final class CustomNtpTime {
         if (sSingleton == null) {
             // Must run before the constructor so the iterator sees all five servers.
             serverList.addAll(customServers);
-            // mServers is the same list object as serverList. The timeout is 5000 ms.
-            sSingleton = new CustomNtpTime(serverList, 5000);
+            // mServers is the same list object as serverList.
+            sSingleton = new CustomNtpTime(serverList, SysApi.CONFIG_NTP_TIMEOUT);
             // Only the context from the first call is kept; later contexts are ignored.
             sContext = context;
         }

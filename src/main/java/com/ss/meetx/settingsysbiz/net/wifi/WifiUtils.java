@@ -50,7 +50,7 @@ public class WifiUtils {
             return false;
         }
         int passwordLength = password.length();
-        return passwordLength >= 8 && passwordLength <= 63;
+        return passwordLength >= PASSWORD_MIN_LENGTH && passwordLength <= PASSWORD_MAX_LENGTH;
     }
 
     public static boolean isNetworkLockedDown(Context context,
