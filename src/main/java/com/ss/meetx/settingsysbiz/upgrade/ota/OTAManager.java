@@ -67,10 +67,9 @@ public final class OTAManager {
     private String otaRemoteVersion;
     private DeviceOTA.QueryCallback mQueryCallback = new DeviceOTA.QueryCallback() {
         @Override
-        public boolean onNewOTAMessage(String s, String s1, String s2, String s3, int i, int i1, String s4) {
-            // The constructor takes its arguments in this order: s1 version, s2 md5, s3 url, i
-            // force, i1 enable, s4 desc. The first argument s is only forwarded to listeners.
-            mQueryInfo = new OTAManager.QueryInfo(s1, s2, s3, i, i1, s4);
+        public boolean onNewOTAMessage(String transition, String version, String md5, String url, int force, int enable, String desc) {
+            // transition is only forwarded to listeners.
+            mQueryInfo = new OTAManager.QueryInfo(version, md5, url, force, enable, desc);
             Logger.i(TAG,"[startQuery] onNewOTAMessage " + mQueryInfo);
             // When the SDK returns null, the previous mOTAInfo is kept, so it can describe an
             // earlier query.
@@ -80,10 +79,10 @@ public final class OTAManager {
                 mOTAInfo = new OTAMessage(newMessage);
             }
 
-            // An empty s1 leaves the stored remote version unchanged.
-            updateVersion(s1);
+            // An empty version leaves the stored remote version unchanged.
+            updateVersion(version);
             showOTAUpdateUi.set(true);
-            notifyNewOTAMessage(s, s1, s2, s3, i, i1, s4);
+            notifyNewOTAMessage(transition, version, md5, url, force, enable, desc);
             return true;
         }
 
@@ -204,13 +203,13 @@ public final class OTAManager {
     }
 
 
-    private void notifyNewOTAMessage(String s, String s1, String s2, String s3, int i, int i1, String s4) {
+    private void notifyNewOTAMessage(String transition, String version, String md5, String url, int force, int enable, String desc) {
         List<DeviceOTA.QueryCallback> listeners;
         synchronized (mOTAListeners) {
             listeners = new ArrayList<DeviceOTA.QueryCallback>(mOTAListeners);
         }
         for (DeviceOTA.QueryCallback listener: listeners) {
-            listener.onNewOTAMessage(s, s1, s2, s3, i, i1, s4);
+            listener.onNewOTAMessage(transition, version, md5, url, force, enable, desc);
         }
     }
 
@@ -581,12 +580,12 @@ public final class OTAManager {
 
     }
 
-    public void updateVersion(String s) {
-        Logger.i(TAG,"updateVersion =" + s);
-        if (TextUtils.isEmpty(s)) {
+    public void updateVersion(String remoteVersion) {
+        Logger.i(TAG,"updateVersion =" + remoteVersion);
+        if (TextUtils.isEmpty(remoteVersion)) {
             return;
         }
-        version = s;
+        version = remoteVersion;
 
         GlobalSP.getInstance().putString(OTAConstantInfo.KEY_REMOTE_OTA_VERSION, version);
     }
