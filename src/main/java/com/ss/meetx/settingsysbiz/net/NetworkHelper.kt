@@ -25,7 +25,7 @@ object NetworkHelper {
         return ""
     }
 
-    private fun obtainGeteway(linkProperties: LinkProperties): String {
+    private fun obtainGateway(linkProperties: LinkProperties): String {
         // Before Android 10 the gateway is always "". Otherwise it comes from the first IPv4
         // default route that has a gateway.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -66,7 +66,7 @@ object NetworkHelper {
     fun obtainIpConfig(linkProperties: LinkProperties?): IpConfig? {
         if (linkProperties != null) {
             val ipAddress: String = obtainIpAddress(linkProperties)
-            val gateway: String = obtainGeteway(linkProperties)
+            val gateway: String = obtainGateway(linkProperties)
             val networkPrefixLength: String = obtainNetworkPrefixLength(linkProperties)
             val dns1: String = obtainDns1(linkProperties)
             val dns2: String = obtainDns2(linkProperties)

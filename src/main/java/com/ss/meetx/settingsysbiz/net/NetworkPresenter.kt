@@ -291,17 +291,17 @@ class NetworkPresenter(
             // scanning simply does not start.
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
                 mWifiTracker?.let {
-                    val forceStartMethod = it.javaClass.getDeclaredMethod("forceUpdate")
-                    if (!forceStartMethod.isAccessible) {
-                        forceStartMethod.isAccessible = true
+                    val forceUpdateMethod = it.javaClass.getDeclaredMethod("forceUpdate")
+                    if (!forceUpdateMethod.isAccessible) {
+                        forceUpdateMethod.isAccessible = true
                     }
-                    forceStartMethod.invoke(mWifiTracker)
+                    forceUpdateMethod.invoke(mWifiTracker)
 
-                    val onStartMethod = it.javaClass.getDeclaredMethod("startTracking")
-                    if (!onStartMethod.isAccessible) {
-                        onStartMethod.isAccessible = true
+                    val startTrackingMethod = it.javaClass.getDeclaredMethod("startTracking")
+                    if (!startTrackingMethod.isAccessible) {
+                        startTrackingMethod.isAccessible = true
                     }
-                    onStartMethod.invoke(mWifiTracker)
+                    startTrackingMethod.invoke(mWifiTracker)
                     Logger.i(TAG, "[onStart] start wifi scan")
                 }
             } else {
@@ -318,11 +318,11 @@ class NetworkPresenter(
             // Stopping mirrors onStart: reflection on stopTracking below P, onStop otherwise.
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
                 mWifiTracker?.let {
-                    val onStartMethod = it.javaClass.getDeclaredMethod("stopTracking")
-                    if (!onStartMethod.isAccessible) {
-                        onStartMethod.isAccessible = true
+                    val stopTrackingMethod = it.javaClass.getDeclaredMethod("stopTracking")
+                    if (!stopTrackingMethod.isAccessible) {
+                        stopTrackingMethod.isAccessible = true
                     }
-                    onStartMethod.invoke(mWifiTracker)
+                    stopTrackingMethod.invoke(mWifiTracker)
                     Logger.i(TAG, "[onStop] stopTracking wifi scan")
                 }
             } else {

@@ -45,7 +45,7 @@ class AbUpdateEngineProxy {
             declaredMethod.isAccessible = true
             // UpdateEngineCallback is an abstract class, so the callback is a subclass of it (a
             // dynamic proxy only serves interfaces). A failure in the callback is logged.
-            val newProxyInstance = object : android.os.UpdateEngineCallback() {
+            val engineCallback = object : android.os.UpdateEngineCallback() {
                 override fun onStatusUpdate(status: Int, percent: Float) {
                     try {
                         callback.onStatusUpdate(status, percent)
@@ -62,7 +62,7 @@ class AbUpdateEngineProxy {
                     }
                 }
             }
-            declaredMethod.invoke(instance, newProxyInstance)
+            declaredMethod.invoke(instance, engineCallback)
         } catch (e: Exception) {
             handleException(e)
         }

@@ -42,12 +42,12 @@ object GeneralSettingUtil {
         val linkedHashMap = LinkedHashMap<String, List<Any>>()
         val length = tzData.length()
         for (index in 0 until length) {
-            var tz_id = tzData.getJSONObject(index).getString(ZONE_ID_NAME)
-            var zone_show = tzData.getJSONObject(index).getString(ZONE_DISPLAY_NAME)
-            // zone_show 应使用多语言，这里特殊处理以下
-            val zone_show_value: String = ContextUtil.getContext()
-                .getString(getStringResId(zone_show))
-            linkedHashMap.put(tz_id, listOf(zone_show_value, index))
+            var tzId = tzData.getJSONObject(index).getString(ZONE_ID_NAME)
+            var zoneDisplayKey = tzData.getJSONObject(index).getString(ZONE_DISPLAY_NAME)
+            // zoneDisplayKey 应使用多语言，这里特殊处理以下
+            val zoneDisplayName: String = ContextUtil.getContext()
+                .getString(getStringResId(zoneDisplayKey))
+            linkedHashMap.put(tzId, listOf(zoneDisplayName, index))
         }
         return linkedHashMap
     }
@@ -63,9 +63,9 @@ object GeneralSettingUtil {
 
     @Throws(JSONException::class)
     fun loadTzDataFromJSON(): JSONArray {
-        val origianlTzData = AssetUtils.readAssetAsText(ContextUtil.getContext(), "timezone.json")
+        val tzDataText = AssetUtils.readAssetAsText(ContextUtil.getContext(), "timezone.json")
         // Throws JSONException if the asset text is not a JSON array.
-        return JSONArray(origianlTzData)
+        return JSONArray(tzDataText)
     }
 
     // 获取当前时区id

@@ -30,10 +30,10 @@ public class AdvancedOptionsFlowUtil {
         IpConfigurationProxy ipConfiguration = flowInfo.getIpConfiguration();
         // && binds before ||, so the result is static unless page 1 exists with its first choice
         // picked, or DHCP is chosen on page 6.
-        boolean ipv4 = !(flowInfo.containsPage(1)
+        boolean isStatic = !(flowInfo.containsPage(1)
                 && flowInfo.choiceChosen("不配置（推荐）", 1)
                 || flowInfo.choiceChosen("DHCP", 6));
-        if (ipv4) {
+        if (isStatic) {
             // Built apart from ipConfiguration, so any early error return leaves the existing
             // configuration unchanged.
             StaticIpConfigurationProxy staticIpConfiguration = new StaticIpConfigurationProxy();
@@ -94,7 +94,7 @@ public class AdvancedOptionsFlowUtil {
             ipConfiguration.setStaticIpConfiguration(null);
         }
         // STATIC exactly when a static configuration was set above, DHCP when it was cleared.
-        ipConfiguration.setIpAssignment(ipv4
+        ipConfiguration.setIpAssignment(isStatic
                 ? IpConfigurationProxy.IpAssignment.STATIC
                 : IpConfigurationProxy.IpAssignment.DHCP);
         return "";

@@ -133,7 +133,7 @@ open class WifiBaseActivity : BaseActivity(), NetView {
         if (!isEnable) {
             return true
         }
-        var fis = false
+        var focusHandled = false
         // Back is always consumed, whatever handleBackKey or tryGoBack return.
         if (remoteController.isBackKey(event)) {
             if (!uiEngine.handleBackKey(keyCode, event)) {
@@ -150,14 +150,14 @@ open class WifiBaseActivity : BaseActivity(), NetView {
 
         if (enableInterceptFocus) {
             enableInterceptFocus = false
-            fis = tryInitFocus()
+            focusHandled = tryInitFocus()
         }
-        // Both flags are one-shot; if both were set, this result overrides fis.
+        // Both flags are one-shot; if both were set, this result overrides focusHandled.
         if (enableInterceptSettingFragment) {
             enableInterceptSettingFragment = false
-            fis = tryInitSettingFragmentFocus()
+            focusHandled = tryInitSettingFragmentFocus()
         }
-        return if (fis) true else super.onKeyUp(keyCode, event)
+        return if (focusHandled) true else super.onKeyUp(keyCode, event)
     }
 
     open fun tryInitFocus(): Boolean {

@@ -42,7 +42,7 @@ public class WifiConfigPresenter implements WifiConfigContract.IWifiConfigView.D
 
 
     @Override
-    public List<String> loadCertificates(String unspecifiedCert) {
+    public List<String> loadCertificates(String type) {
         List<String> result = new ArrayList<>();
 
         return result;
