@@ -178,11 +178,11 @@ class SettingFragment : Fragment() {
 
     private fun verifyUnlockSetting() {
         SettingModule.getSettingModuleDependency().verifyUnlockSetting(uiEngine, object : IGetDataCallback<Boolean> {
-            override fun onSuccess(aBoolean: Boolean) {
+            override fun onSuccess(verified: Boolean) {
                 requireView().findViewById<FocusRecyclerView>(R.id.rv_menus)?.clearFocus()
                 // Focus is cleared and then requested again whatever the result. Only a true
                 // result unlocks, and onError leaves the lock state as it was.
-                if (aBoolean) {
+                if (verified) {
                     Logger.i(TAG, "verify success")
                     isUnlockFromUser = true
                     updateAllFragUIWhenLockOrUnlock(false)

@@ -182,7 +182,7 @@ class UpgradeOTADetailFragment : BaseSettingFragment() {
      * query-info version.
      */
     private val firmwareIDownloadProgressCallback = object : IDownloadProgressCallback {
-        override fun onStart(isFocusClick: Boolean) {
+        override fun onStart(resume: Boolean) {
             SettingModule.getSettingModuleDependency().completeVersionUpdate(DeviceConfig.instance().getSimpleVersion(), UpdateResult.DOWNLOAD_START.value, "", true)
         }
 

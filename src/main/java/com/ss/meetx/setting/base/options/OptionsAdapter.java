@@ -57,8 +57,8 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             notifyDataSetChanged();
         });
         // Hide the separator while focused; otherwise show it for all but the last item
-        itemHolder.itemView.setOnFocusChangeListener((focusView, b) -> {
-            itemHolder.separator(b ? false : position < getItemCount() - 1);
+        itemHolder.itemView.setOnFocusChangeListener((focusView, hasFocus) -> {
+            itemHolder.separator(hasFocus ? false : position < getItemCount() - 1);
         });
     }
 

@@ -59,7 +59,7 @@ class IpConfigDialog(
     private var netType: NetworkPresenter.NetType = _netType
     private var accessPoint: AccessPoint? = _accessPoint
     private val mActionImpl: IWifiActionImpl? = wifiActImpl
-    private var mPrefixLeng = 0
+    private var mPrefixLength = 0
 
     private lateinit var rootConfig: View
     private var isKeyboardShowing: Boolean = false
@@ -69,9 +69,9 @@ class IpConfigDialog(
         private const val ROOT_CONFIG_DEFAULT_HEIGHT: Float = 936f
         private const val KEY_PAD_HEIGHT_SCALE = 0.15
 
-        private const val MAX_PRE_FIX_LENGTH = 32
+        private const val MAX_PREFIX_LENGTH = 32
 
-        private const val MIN_PRE_fIX_LENGTH = 0
+        private const val MIN_PREFIX_LENGTH = 0
 
         private const val KEY_SOURCE_DISABLE_MOUSE_RIGHT_CLICK = InputDevice.SOURCE_MOUSE
     }
@@ -91,16 +91,16 @@ class IpConfigDialog(
 
     /**
      * Fills empty gateway, dns1 and dns2 fields with defaults as a side effect, so the check can
-     * change what the user sees. It also stores the parsed prefix in mPrefixLeng.
+     * change what the user sees. It also stores the parsed prefix in mPrefixLength.
      */
     private fun checkIpAndPrefixLengthFormat(): Boolean {
         try {
-            mPrefixLeng = findViewById<EntryEditText>(R.id.prefixLength).getContent().toInt()
+            mPrefixLength = findViewById<EntryEditText>(R.id.prefixLength).getContent().toInt()
         } catch (exception: NumberFormatException) {
             // A prefix that is not a number becomes -1, which fails the 0..32 range check below.
-            mPrefixLeng = -1
+            mPrefixLength = -1
         }
-        if (mPrefixLeng !in MIN_PRE_fIX_LENGTH..MAX_PRE_FIX_LENGTH) {
+        if (mPrefixLength !in MIN_PREFIX_LENGTH..MAX_PREFIX_LENGTH) {
             return false
         }
 
@@ -112,7 +112,7 @@ class IpConfigDialog(
 
         if (TextUtils.isEmpty(findViewById<EntryEditText>(R.id.gateway).getContent())) {
             try {
-                val netPart = NetworkUtilsProxy.getNetworkPart(ipv4, mPrefixLeng).address
+                val netPart = NetworkUtilsProxy.getNetworkPart(ipv4, mPrefixLength).address
                 netPart[netPart.size - 1] = 1
                 val gateway: InetAddress = InetAddress.getByAddress(netPart)
                 findViewById<EntryEditText>(R.id.gateway).setContent(gateway.getHostAddress())
