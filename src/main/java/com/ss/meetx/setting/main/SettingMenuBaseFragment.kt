@@ -274,10 +274,8 @@ open class SettingMenuBaseFragment : Fragment(R.layout.fragment_setting_menu) {
 
           (view?.takeIf { recyclerView != null }?.let {
             recyclerView.getChildViewHolder(it)
-          } as? MenuBaseAdapter.VH)?.let {
-            (it as? MenuBaseAdapter.VH)?.let { holder ->
-              setItemViewFocusState(holder, true, false)
-            }
+          } as? MenuBaseAdapter.VH)?.let { holder ->
+            setItemViewFocusState(holder, true, false)
           }
         }
     }
@@ -310,10 +308,8 @@ open class SettingMenuBaseFragment : Fragment(R.layout.fragment_setting_menu) {
 
                   (view?.takeIf { recyclerView != null }?.let {
                     recyclerView.getChildViewHolder(it)
-                  } as? MenuBaseAdapter.VH)?.let {
-                    (it as? MenuBaseAdapter.VH)?.let { holder ->
-                      setItemViewFocusState(holder, false, false)
-                    }
+                  } as? MenuBaseAdapter.VH)?.let { holder ->
+                    setItemViewFocusState(holder, false, false)
                   }
                 }
             }

@@ -54,7 +54,7 @@ object NetworkHelper {
     private fun obtainNetworkPrefixLength(linkProperties: LinkProperties): String {
         for (linkAddress in linkProperties.linkAddresses) {
             if (LinkAddressProxy.isIpv4(linkAddress)) {
-                return LinkAddressProxy.getNetworkPrefixLength(linkAddress).toString() + ""
+                return LinkAddressProxy.getNetworkPrefixLength(linkAddress).toString()
             }
         }
         return "24"

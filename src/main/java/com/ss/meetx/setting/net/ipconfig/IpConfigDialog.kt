@@ -140,23 +140,20 @@ class IpConfigDialog(
     private fun checkIpFormat(ip: EntryEditText): Boolean {
         return if (ip.isNotEmpty()) {
             // This is a regex match on the text, not a numeric parse.
-            val isMatch: Boolean = Patterns.IP_ADDRESS.matcher(ip.getContent()).matches()
-            isMatch
+            Patterns.IP_ADDRESS.matcher(ip.getContent()).matches()
         } else {
             false
         }
     }
 
     private fun getIPv4Address(text: String?): Inet4Address? {
-        val result: Inet4Address?
-        result = try {
+        return try {
             NetworkUtilsProxy.numericToInetAddress(text) as Inet4Address
         } catch (e: IllegalArgumentException) {
             null
         } catch (e: ClassCastException) {
             null
         }
-        return result
     }
 
     private fun hideSoftKeyboard() {

@@ -444,8 +444,8 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public WifiItemViewHolder(@NonNull ConstraintLayout itemView) {
             super(itemView);
             itemRootView = itemView;
-            wifiNameView = (TextView) itemRootView.findViewById(R.id.wifi_item_name);
-            wifiStatusView = (TextView) itemRootView.findViewById(R.id.wifi_item_status);
+            wifiNameView = itemRootView.findViewById(R.id.wifi_item_name);
+            wifiStatusView = itemRootView.findViewById(R.id.wifi_item_status);
             selectedIcon = itemRootView.findViewById(R.id.wifi_item_selected_icon);
             lockIcon = itemRootView.findViewById(R.id.wifi_item_icon_lock);
             wifiIcon = itemRootView.findViewById(R.id.wifi_item_icon_wifi);

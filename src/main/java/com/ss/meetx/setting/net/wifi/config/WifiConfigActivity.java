@@ -95,7 +95,7 @@ public class WifiConfigActivity extends BaseActivity implements WifiConfigView.E
 
     public static WifiConfiguration parseWifiConfiguration(Bundle bundle) {
         // Returns null when the result holds no configuration.
-        return bundle.containsKey(KEY_CONFIG) ? (WifiConfiguration)bundle.getParcelable(KEY_CONFIG) : null;
+        return bundle.containsKey(KEY_CONFIG) ? bundle.getParcelable(KEY_CONFIG) : null;
     }
 
     @Override

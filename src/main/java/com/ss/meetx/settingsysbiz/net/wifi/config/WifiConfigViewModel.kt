@@ -278,19 +278,16 @@ class WifiConfigViewModel(context: Context, val mode: WifiConfigContract.ConfigM
         WifiEnterpriseConfigProxy.setCaCertificateAliases(enterpriseConfig, null)
         WifiEnterpriseConfigProxy.setCaPath(enterpriseConfig, "")
         enterpriseConfig.domainSuffixMatch = eapDomain
-        // From here to the end of this branch, config means the enterprise config, not the
-        // WifiConfiguration.
-        val config = enterpriseConfig
         val caCert = eapCaCert.value ?: ""
         if (caCert == WifiConfigContract.KEY_CERT_USE_SYSTEM) {
-          WifiEnterpriseConfigProxy.setCaPath(config, SYSTEM_CA_STORE_PATH)
+          WifiEnterpriseConfigProxy.setCaPath(enterpriseConfig, SYSTEM_CA_STORE_PATH)
         } else if (caCert.isNotEmpty() && caCert != WifiConfigContract.KEY_CERT_UNSPECIFIED && caCert != WifiConfigContract.KEY_CERT_NOT_VALIDATE) {
-          WifiEnterpriseConfigProxy.setCaCertificateAliases(config, arrayOf(caCert))
+          WifiEnterpriseConfigProxy.setCaCertificateAliases(enterpriseConfig, arrayOf(caCert))
         }
         // Both placeholder choices map to an empty client certificate alias.
         val newCert = if (eapUserCert.value == WifiConfigContract.KEY_CERT_UNSPECIFIED || eapUserCert.value == WifiConfigContract.KEY_CERT_NOT_VALIDATE) "" else (eapUserCert.value
             ?: "")
-        WifiEnterpriseConfigProxy.setClientCertificateAlias(config, newCert)
+        WifiEnterpriseConfigProxy.setClientCertificateAlias(enterpriseConfig, newCert)
         if (eapMethod.value != WifiEnterpriseConfig.Eap.PWD) {
           enterpriseConfig.identity = eapIdentity
           enterpriseConfig.anonymousIdentity = eapAnonymousIdentity
