@@ -2,6 +2,7 @@ package com.ss.meetx.setting.about
 
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -169,8 +170,7 @@ class ProductInfoFragment : BaseSettingFragment(), NetChangeListener {
                         if (this.clickCount == 5) {
                             // Reset so five more taps are needed before settings opens again.
                             this.clickCount = 0
-                            // The standard Android system settings action.
-                            val intent = Intent("android.settings.SETTINGS")
+                            val intent = Intent(Settings.ACTION_SETTINGS)
                             parent.context.startActivity(intent)
                         }
                     }
