@@ -62,7 +62,7 @@ public class SettingModule {
     }
 
 
-    public static SegmentEngine getmUiEngine() {
+    public static SegmentEngine getUiEngine() {
         return mUiEngine;
     }
 

@@ -303,7 +303,7 @@ public final class OTAManager {
         return path;
     }
 
-    public int getmPercent() {
+    public int getPercent() {
         return mPercent;
     }
 
@@ -430,7 +430,7 @@ public final class OTAManager {
 
             @Override
             public void onProgress(int progress) {
-                // mPercent is kept current even with no callback attached, so getmPercent still
+                // mPercent is kept current even with no callback attached, so getPercent still
                 // reports progress after clearDownloadCallback.
                 mPercent = progress;
                 if (mDownloadCallback != null) {
