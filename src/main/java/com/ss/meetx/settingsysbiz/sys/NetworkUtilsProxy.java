@@ -25,13 +25,11 @@ public class NetworkUtilsProxy {
         byte[] array = address.getAddress();
         maskRawAddress(array, netPrefixLength);
 
-        InetAddress netPart = null;
         try {
-            netPart = InetAddress.getByAddress(array);
+            return InetAddress.getByAddress(array);
         } catch (UnknownHostException e) {
             throw new RuntimeException("getNetworkPart error - " + e);
         }
-        return netPart;
     }
 
     private static void maskRawAddress(byte[] array, int prefixLength) {

@@ -63,8 +63,7 @@ object SyncTimeHelper : ISyncTimeHelper {
     }
 
     private fun formatTime(mills: Long): String {
-        var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-        return simpleDateFormat.format(Date(mills));
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(mills));
     }
 
     private fun validateTime(): Boolean {
