@@ -209,7 +209,7 @@ public class SettingModule {
             }
 
             @Override
-            public void upgradeFirmWare(@Nullable @org.jetbrains.annotations.Nullable String url, @Nullable @org.jetbrains.annotations.Nullable String version) {
+            public void upgradeFirmWare(@Nullable @org.jetbrains.annotations.Nullable String path, @Nullable @org.jetbrains.annotations.Nullable String url) {
             }
         });
 
@@ -221,24 +221,24 @@ public class SettingModule {
         UIHelper.init(context, null);
     }
 
-    public void initOTA(Application context) {
+    public void initOTA(Application application) {
         // Requires a constructed SettingModule, otherwise these calls throw NullPointerException.
         // Both services below receive the same two ids.
         String deviceId = getSettingModuleDependency().getDeviceId();
         String appInstallId = getSettingModuleDependency().getInstallId();
-        DeviceCommonService.initWithIds(context, DeviceConfig.instance(), deviceId, appInstallId);
-        OTAManager.instance().init(context, deviceId, appInstallId);
+        DeviceCommonService.initWithIds(application, DeviceConfig.instance(), deviceId, appInstallId);
+        OTAManager.instance().init(application, deviceId, appInstallId);
     }
 
     /**
      * 打开设置页面
      *
-     * @param activity
+     * @param context
      * @param showNormalPage
      */
-    public void openSettingPage(Context activity, boolean showNormalPage, String source) {
+    public void openSettingPage(Context context, boolean showNormalPage, String source) {
         // Delegates directly; source is passed through unchanged.
-        SettingUtils.startSettingActivity(activity, showNormalPage, source);
+        SettingUtils.startSettingActivity(context, showNormalPage, source);
     }
 
     /**
