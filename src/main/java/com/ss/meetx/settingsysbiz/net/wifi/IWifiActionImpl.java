@@ -20,10 +20,10 @@ public interface IWifiActionImpl {
     boolean isEthernetAvailable();
 
     /**
-     * @param ipConfig ip config
-     * @param saveEventRemind save event remind
+     * @param configuration Wi-Fi configuration to connect with
+     * @param showFailedToast whether a failure to connect is shown
      */
-    void connect(WifiConfiguration ipConfig, boolean saveEventRemind);
+    void connect(WifiConfiguration configuration, boolean showFailedToast);
 
     void confirmIpConfig();
 
