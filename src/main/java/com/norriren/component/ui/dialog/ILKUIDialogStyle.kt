@@ -7,14 +7,14 @@ import androidx.annotation.LayoutRes
   */
  interface ILKUIDialogStyle {
     @LayoutRes
-    fun getHeaderLayout(): Int
+    fun getFooterLayout(): Int
 
     @LayoutRes
     fun getContentLayout(): Int
 
     @LayoutRes
-    fun getButtonLayout(): Int
+    fun getRootLayout(): Int
 
     @LayoutRes
-    fun getFooterLayout(): Int
+    fun getHeaderLayout(): Int
 }
