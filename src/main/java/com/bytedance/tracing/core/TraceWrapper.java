@@ -53,7 +53,8 @@ public final class TraceWrapper {
 
     public static String repeat(String point, int count) {
         // The buffer is presized to the final length. For example, "." with count 3 gives "...",
-        // and a count of zero or less gives an empty string.
+        // and a count of zero gives an empty string; a negative count makes the presize negative,
+        // which throws.
         StringBuilder builder = new StringBuilder(point.length() * count);
         while (count > 0) {
             builder.append(point);
