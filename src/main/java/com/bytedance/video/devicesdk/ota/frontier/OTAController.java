@@ -332,7 +332,7 @@ public class OTAController implements IOTAController {
                                     }
                                     // Versions are compared part by part, with numeric parts
                                     // compared by value, so "1.10" sorts above "1.9".
-                                    if (compareVersions(otaMessage.getVersion(), currentFver) <= 0) {
+                                    if (com.bytedance.video.devicesdk.ota.http.OTAController.compareVersions(otaMessage.getVersion(), currentFver) <= 0) {
                                         LogUtil.error(TAG, "current version:" + currentFver + ",targetVersion:" + otaMessage.getVersion());
                                         if (queryCallback != null) {
                                             queryCallback.onNoOTAMessage();
@@ -509,27 +509,6 @@ public class OTAController implements IOTAController {
         upgradeProgressMessage.setPayload(IOTUpgradeProgress.create(currentFver, dstVersion, step, upgradeStatus, transitionid));
         String jsonData = JSON.toJSONString(upgradeProgressMessage);
         frontierManager.send(jsonData);
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.min(x.length, y.length); i++) {
-            String p = x[i];
-            String q = y[i];
-            int c;
-            if (p.matches("\\d+") && q.matches("\\d+")) {
-                p = p.replaceFirst("^0+(?=\\d)", "");
-                q = q.replaceFirst("^0+(?=\\d)", "");
-                c = p.length() != q.length() ? p.length() - q.length() : p.compareTo(q);
-            } else {
-                c = p.compareTo(q);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return x.length - y.length;
     }
 
     /**
