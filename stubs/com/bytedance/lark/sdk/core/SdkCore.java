@@ -49,6 +49,8 @@ public class SdkCore {
     public static class Result {
         public final boolean err;
         public final byte[] payload;
+        /** Work the core starts only once this answer is handed back (a new download), or null. */
+        public Runnable afterAnswer;
 
         Result(boolean err, byte[] payload) {
             this.err = err;
@@ -83,7 +85,7 @@ public class SdkCore {
             if (cmd == Command.SEND_HTTP) {
                 return ok(sendHttp(SendHttpRequest.ADAPTER.decode(request)).encode());
             } else if (cmd == Command.START_DOWNLOAD_TASK) {
-                return ok(startDownload(StartDownloadTaskRequest.ADAPTER.decode(request)).encode());
+                return startDownload(StartDownloadTaskRequest.ADAPTER.decode(request));
             } else if (cmd == Command.UPDATE_DOWNLOAD_TASK) {
                 updateDownload(UpdateDownloadTaskRequest.ADAPTER.decode(request));
                 return ok(new byte[0]);
@@ -176,19 +178,22 @@ public class SdkCore {
         }
     }
 
-    private static StartDownloadTaskResponse startDownload(StartDownloadTaskRequest request) {
+    private static Result startDownload(StartDownloadTaskRequest request) {
         for (Download d : downloads.values()) {
             if (d.url.equals(request.url)) {
-                return new StartDownloadTaskResponse.Builder()
-                        .setStatus(StartDownloadTaskResponse.Status.ALREADY_DOWNLOADING).setTaskId(d.taskId).build();
+                return ok(new StartDownloadTaskResponse.Builder()
+                        .setStatus(StartDownloadTaskResponse.Status.ALREADY_DOWNLOADING).setTaskId(d.taskId).build().encode());
             }
         }
         Download download = new Download(UUID.randomUUID().toString(), request.url, request.download_file_path,
                 request.timeout == null ? 0 : request.timeout);
         downloads.put(download.taskId, download);
-        download.start();
-        return new StartDownloadTaskResponse.Builder()
-                .setStatus(StartDownloadTaskResponse.Status.SUCCESS).setTaskId(download.taskId).build();
+        Result result = ok(new StartDownloadTaskResponse.Builder()
+                .setStatus(StartDownloadTaskResponse.Status.SUCCESS).setTaskId(download.taskId).build().encode());
+        // The caller learns the task id from this answer, so no status of the task is pushed before
+        // the answer is handed back.
+        result.afterAnswer = download::start;
+        return result;
     }
 
     private static void updateDownload(UpdateDownloadTaskRequest request) {

@@ -70,6 +70,12 @@ public class Sdk {
      * Runs the request on a worker thread; the answer is delivered on the main thread when the
      * callback asks for it, else on the worker.
      */
+    private static void answered(SdkCore.Result result) {
+        if (result.afterAnswer != null) {
+            result.afterAnswer.run();
+        }
+    }
+
     public static void invokeAsync(final Command command, final byte[] request, final String contextId,
                                    final IAsyncCallback callback) {
         invoker.execute(new Runnable() {
@@ -77,6 +83,7 @@ public class Sdk {
             public void run() {
                 final SdkCore.Result result = SdkCore.invoke(command.getValue(), request, contextId);
                 if (callback == null) {
+                    answered(result);
                     return;
                 }
                 if (callback.isCallbackOnMainThread()) {
@@ -84,10 +91,12 @@ public class Sdk {
                         @Override
                         public void run() {
                             callback.onResult(result.err, result.payload);
+                            answered(result);
                         }
                     });
                 } else {
                     callback.onResult(result.err, result.payload);
+                    answered(result);
                 }
             }
         });
