@@ -60,25 +60,12 @@ public class InitConfigManager {
     }
 
     /**
-     * Uses the same source order as readInitConfigJson, falling back to the bundled asset if the
-     * stored file can't be read. If that read fails too, jsonData is null and Gson returns null,
-     * so config becomes null.
+     * Parses what readInitConfigJson reads. If that read fails, the text is null and Gson returns
+     * null, so config becomes null.
      */
     public static void loadConfig() {
-        String jsonData;
-        if (getAddedKaConfig() != null && !getAddedKaConfig().isEmpty()) {
-            jsonData = readFile(CommonUtils.getAppContext(), getAddedKaConfig());
-            if (jsonData == null) {
-                jsonData = readAssetFile(CommonUtils.getAppContext(), INIT_CONFIG_FILE);
-            }
-            Gson gson = new Gson();
-            config = gson.fromJson(jsonData, InitConfig.class);
-
-        } else {
-            jsonData = readAssetFile(CommonUtils.getAppContext(), INIT_CONFIG_FILE);
-            Gson gson = new Gson();
-            config = gson.fromJson(jsonData, InitConfig.class);
-        }
+        Gson gson = new Gson();
+        config = gson.fromJson(readInitConfigJson(), InitConfig.class);
     }
 
     // 读取assets文件内的内容
