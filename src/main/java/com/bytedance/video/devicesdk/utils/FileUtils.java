@@ -13,19 +13,22 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Static helpers for files and asset copying; copy and move go through shell commands, the rest
- * through java.io.
+ * Static helpers for files and asset copying; copy and move run the cp and mv commands, the rest
+ * go through java.io.
  */
 public class FileUtils {
     public static final String TAG = "FileUtils";
 
     /**
-     * Copies by running a "cp" command through SystemUtils rather than Java streams. Both paths
-     * are inserted into the command text unchanged.
+     * Copies by running "cp" rather than Java streams, and waits for it to end. Each path is
+     * passed as one argument, so spaces and shell characters in it stay part of the name.
      */
     public static void copyFile(String src, String dst) throws IOException {
-        String cmd = String.format("cp %s %s", src, dst);
-        SystemUtils.INSTANCE.executeShell(cmd);
+        try {
+            Runtime.getRuntime().exec(new String[]{"cp", src, dst}).waitFor();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
     }
 
     // Copies an asset file or directory recursively; returns the number of entries copied
@@ -199,11 +202,14 @@ public class FileUtils {
     }
 
     /**
-     * Moves by running an "mv" command through SystemUtils; paths are inserted unchanged.
+     * Moves by running "mv" and waits for it to end; each path is passed as one argument.
      */
     public static void moveFile(String src, String dst) throws IOException {
-        String cmd = String.format("mv %s %s", src, dst);
-        SystemUtils.INSTANCE.executeShell(cmd);
+        try {
+            Runtime.getRuntime().exec(new String[]{"mv", src, dst}).waitFor();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
     }
 
     // Reads up to maxLength bytes of one entry of a zip stored in the assets
