@@ -39,8 +39,9 @@ public class EventReporterUtils {
         return statusCode;
     }
 
-    public static int setStatusCode(final int statusCode) {
+    public static synchronized int setStatusCode(final int statusCode) {
         EventReporterUtils.statusCode = statusCode;
+        EventReporterUtils.class.notifyAll();
         return statusCode;
     }
 
@@ -114,11 +115,25 @@ public class EventReporterUtils {
     }
 
     /**
-     * A status of 0 returns true. A 401 triggers one auth and one resend, and anything else
-     * returns false.
+     * Waits until a callback above records a reply, or until OkhttpUtil's connect, write and read
+     * timeouts have all passed. The caller holds the class lock.
      */
-    public static boolean sendEventWithRetry(String hostname, String productKey, String secret, String payload) {
+    private static void awaitReply() {
+        try {
+            EventReporterUtils.class.wait(45 * 1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * A status of 0 returns true. A 401 triggers one auth and one resend, and anything else
+     * returns false. Each request's reply is awaited before its result is read; OkhttpUtil
+     * delivers replies on the main thread, so this is called from another thread.
+     */
+    public static synchronized boolean sendEventWithRetry(String hostname, String productKey, String secret, String payload) {
         sendEvent(hostname, productKey, secret, payload);
+        awaitReply();
         int status = statusCode;
         if (status == 401) {
             authDevice(hostname, productKey, secret);
@@ -126,6 +141,7 @@ public class EventReporterUtils {
                 return false;
             }
             sendEvent(hostname, productKey, secret, payload);
+            awaitReply();
             return (statusCode == 0);
         } else if (status != 0) {
             return false;
