@@ -30,8 +30,9 @@ public class EventReporterUtils {
         return token;
     }
 
-    public static String setToken(final String token) {
+    public static synchronized String setToken(final String token) {
         EventReporterUtils.token = token;
+        EventReporterUtils.class.notifyAll();
         return token;
     }
 
@@ -137,6 +138,7 @@ public class EventReporterUtils {
         int status = statusCode;
         if (status == 401) {
             authDevice(hostname, productKey, secret);
+            awaitReply();
             if (TextUtils.isEmpty(token)) {
                 return false;
             }
