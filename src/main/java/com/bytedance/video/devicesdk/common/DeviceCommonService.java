@@ -124,9 +124,9 @@ public class DeviceCommonService {
                 NPTHInit.openCrashMonitors();
                 Npth.addAttachUserData(attachUserData, CrashType.ALL);
 
-                // The ids are stored in DeviceContext only when a didListener is supplied.
+                // The ids are stored in DeviceContext; a didListener, when supplied, is told of them.
+                DeviceContext.setIds(did, install_id);
                 if (didListener != null) {
-                    DeviceContext.setIds(did, install_id);
                     didListener.onDidChanged(did, install_id);
                 }
             }
