@@ -570,12 +570,13 @@ object DeviceOTA {
     }
 
     /**
-     * Returns -1 when not initialized or when no download task exists.
+     * Returns the bytes downloaded as of the downloader's last progress report, or -1 when not
+     * initialized or when no download task exists.
      */
     fun getDownloadedBytes(): Long {
         if (initialized == false) return -1
         if (taskId == null) return -1
-        return downloader?.remainingSeconds ?: -1
+        return (downloader as? MyPRDownloader)?.lastBytes ?: -1
     }
 
     fun getFlashedBytes(): Long {
