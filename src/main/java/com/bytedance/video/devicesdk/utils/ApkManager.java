@@ -471,7 +471,7 @@ public class ApkManager {
         PackageManager packageManager = context.getPackageManager();
         Intent intent = packageManager.getLaunchIntentForPackage(name);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        if (rect != null && !freeWindow) {
+        if (rect != null && freeWindow) {
             ActivityOptions activityOptions = getActivityOptions(context, freeWindow);
             activityOptions.setLaunchBounds(rect);
             context.startActivity(intent, activityOptions.toBundle());
@@ -486,9 +486,9 @@ public class ApkManager {
         // windowing mode passed to the hidden setLaunchWindowingMode: 1 = fullscreen, 5 = freeform
         int freeform_stackId = 0;
         if (freeWindow) {
-            freeform_stackId = 1;
-        } else {
             freeform_stackId = 5;
+        } else {
+            freeform_stackId = 1;
         }
         try {
             ActivityOptions.class.getMethod("setLaunchWindowingMode", int.class).invoke(options, freeform_stackId);
