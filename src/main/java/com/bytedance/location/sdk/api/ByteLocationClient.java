@@ -45,7 +45,7 @@ public final class ByteLocationClient {
 
     /**
      * Order matters. Every field must be set before initSdk, because initSdk reads baseUrl,
-     * appKey, logEnabled, httpClient and logPrinter. loadSettings needs the settingManager that
+     * appId, logEnabled, httpClient and logPrinter. loadSettings needs the settingManager that
      * initSdk creates. option stays null until setOption is called.
      */
     private ByteLocationClient(Builder builder) {
@@ -87,7 +87,7 @@ public final class ByteLocationClient {
         dataMiningManager.setPositionTrackManager(positionTrackManager);
         locationManager.setDataMiningManager(dataMiningManager);
         ByteLocationApi.setBaseUrl(baseUrl);
-        ByteLocationApi.setAppId(appKey);
+        ByteLocationApi.setAppId(appId);
         // Body logging follows the same logEnabled switch as the console LogPrinter below.
         HttpClientManager.setBodyLoggerEnabled(logEnabled);
         HttpClientManager.setHttpClient(httpClient);

@@ -120,8 +120,8 @@ public class ByteLocationClientTest {
         ByteLocation cloud = (ByteLocation) results.get(0)[1];
         assertEquals(31.23, cloud.getLatitude(), 1e-6);
         assertFalse(cloud.isMock());
-        // app_id carries the app key; the request's did carries the channel.
-        assertTrue(server.requests.contains("locate?app_id=demo-key"));
+        // app_id carries the app id, not the app key; the request's did carries the channel.
+        assertTrue(server.requests.contains("locate?app_id=demo-app"));
         LocateReq sent = LocateReq.ADAPTER.decode(server.lastBody.get("locate"));
         assertEquals("demo-channel", sent.did);
         assertEquals(2, sent.wifis.size());
