@@ -142,6 +142,21 @@ public class LarkRoomSdkTest {
         assertEquals("STANDIN.1.0.0", SystemManager.getInstance().getFirmVersion());
     }
 
+    /** A config that forces screen-on to the server under the screen prefix, as it names the HDMI checks, switches it on. */
+    @Test
+    public void screenOnForcedByConfigUnderScreenPrefix() throws Exception {
+        try (FileWriter w = new FileWriter(service.configPath)) {
+            w.write("<config><force-call-server>"
+                    + "<service name=\"screen.IS_HDMI1_CONNECTED\" enabled=\"true\"/>"
+                    + "<service name=\"screen.SET_SCREEN_ON\" enabled=\"true\"/>"
+                    + "</force-call-server></config>");
+        }
+        unconnect();
+        LarkRoomSdkManager.getInstance().reconnectServer();
+        assertTrue(LarkRoomServiceConfig.isHdmi1ConnectedEnabled);
+        assertTrue(LarkRoomServiceConfig.setScreenOnEnabled);
+    }
+
     /** Reboot, time zone, NTP, CPU temperature and factory reset go to the service for an unprivileged app. */
     @Test
     public void systemControlReachesService() throws Exception {

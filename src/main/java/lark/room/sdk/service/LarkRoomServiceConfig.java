@@ -20,7 +20,7 @@ public class LarkRoomServiceConfig {
     public static final String CAMERA_RESET_PTZ_KEY = "camera.RESET_PTZ";
     public static final String SCREEN_IS_HDMI1_CONNECTED_KEY = "screen.IS_HDMI1_CONNECTED";
     public static final String SCREEN_IS_HDMI2_CONNECTED_KEY = "screen.IS_HDMI2_CONNECTED";
-    public static final String SCREEN_SET_SCREEN_ON_KEY = "scree.SET_SCREEN_ON";
+    public static final String SCREEN_SET_SCREEN_ON_KEY = "screen.SET_SCREEN_ON";
     public static final String SYSTEM_BACK_TO_HOME_KEY = "system.back2home";
     public static final String SYSTEM_RESTART_APP_KEY = "system.restartapp";
     public static final String SYSTEM_GET_DEVICE_SN_KEY = "system.get_device_sn";

@@ -49,7 +49,7 @@ public class LarkRoomServiceConfigParser {
         serviceEnabled.put("camera.RESET_PTZ", false);
         serviceEnabled.put("screen.IS_HDMI1_CONNECTED", false);
         serviceEnabled.put("screen.IS_HDMI2_CONNECTED", false);
-        serviceEnabled.put("scree.SET_SCREEN_ON", false);
+        serviceEnabled.put("screen.SET_SCREEN_ON", false);
         serviceEnabled.put("system.back2home", false);
         serviceEnabled.put("system.restartapp", false);
         serviceEnabled.put("system.get_device_sn", false);
