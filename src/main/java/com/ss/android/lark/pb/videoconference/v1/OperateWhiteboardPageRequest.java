@@ -177,10 +177,7 @@ public final class OperateWhiteboardPageRequest extends Message<OperateWhiteboar
         @Override
         public OperateWhiteboardPageRequest decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
-            // Presets the required fields, so input that omits tag 1 or 2 still builds with 0 and
-            // NEW_PAGE instead of throwing.
-            builder.setWhiteboardId(DEFAULT_WHITEBOARD_ID);
-            builder.setAction(DEFAULT_ACTION);
+            // The required fields start unset, so input that omits tag 1 or 2 fails in build().
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1; ) {
                 switch (tag) {
@@ -193,7 +190,7 @@ public final class OperateWhiteboardPageRequest extends Message<OperateWhiteboar
                         } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                             // An action number this enum does not know is kept as an unknown
                             // varint field, so re-encoding carries it through. action keeps its
-                            // earlier value.
+                            // earlier value, and with none build() reports it missing.
                             builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                         }
                         break;

@@ -31,6 +31,14 @@ public class SetDeviceRequestTest {
     }
 
     @Test
+    public void aRequiredFieldMissingFromTheBytesFailsAtDecode() {
+        // Tag 2 (action) = 2, DELETE_PAGE, and no tag 1 (whiteboard_id).
+        byte[] withoutWhiteboardId = {0x10, 0x02};
+
+        assertThrows(IllegalStateException.class, () -> OperateWhiteboardPageRequest.ADAPTER.decode(withoutWhiteboardId));
+    }
+
+    @Test
     public void fieldsAMessageDoesNotKnowSurviveItsDecodeAndEncode() throws Exception {
         GetViewI18nTemplateResponse sent = new GetViewI18nTemplateResponse.Builder()
                 .templates(Collections.singletonMap("Room_Title", "Hello {{name}}"))
