@@ -1,6 +1,7 @@
 package com.bytedance.viewroom.common.deviceadapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.bytedance.flutter.vessel.VesselDart;
@@ -20,6 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowServiceManager;
+
+import io.flutter.plugin.common.MethodCall;
+
+import java.io.File;
 
 /**
  * The vendor-SDK device: its SDK service (stand-in) is registered before MainApplication starts,
@@ -77,6 +82,25 @@ public class YLDeviceAbilitiesTest {
             assertEquals("status-led", service.lastLightIds.get(0));
             assertEquals(0, dart.call("DeviceAbilityService.rebootDevice", null).get("code").getAsInt());
             assertEquals(1, service.reboots);
+        } finally {
+            dart.close();
+        }
+    }
+
+    /** A silent install that the vendor service completes is reported to Dart as a success. */
+    @Test
+    public void silentInstallFromDartReportsSuccess() throws Exception {
+        File apk = File.createTempFile("update", ".apk");
+        apk.deleteOnExit();
+        JsonObject args = new JsonObject();
+        args.addProperty("apkPath", apk.getPath());
+        VesselDart dart = VesselDart.open();
+        try {
+            assertTrue(dart.call("DeviceAbilityService.installAppForSilent", args).get("data").getAsBoolean());
+            assertEquals(apk.getPath(), service.installed.get(0));
+            MethodCall result = dart.awaitEvent("UpgradeApp.installResult");
+            assertNotNull(result);
+            assertEquals("success", ((JsonObject) result.arguments).get("result").getAsString());
         } finally {
             dart.close();
         }

@@ -57,11 +57,13 @@ class YLDeviceUpgradeAbility : IDeviceUpgradeAbility {
 
     override fun installAppForSilent(context: Context, apkPath: String) {
         MeetXLog.logInfo(logTag, "installAppForSilent apkPath is $apkPath")
-        // An install result is posted only from the failure override; success is only logged.
+        // Both outcomes post a result to UpgradeAppService.
         YLDeviceManager.getInstance().installApp(apkPath, object : YLActionCallback() {
             override fun onFinish() {
                 super.onFinish()
                 MeetXLog.logInfo(logTag, "installAppForSilent success")
+                val appVersion = ApkUtil.getVersionName(context)
+                UpgradeAppService.postUpdateResultToFlutter("success", appVersion, null, null)
             }
 
             override fun onResult(errCode: Int) {
