@@ -46,8 +46,8 @@ public class ReflectionUtil {
      */
     public static Object getValue(Object obj, String name) {
         Field field = getDeclaredField(obj, name);
-        field.setAccessible(true);
         try {
+            field.setAccessible(true);
             return field.get(obj);
         } catch (Exception e) {
             e.printStackTrace();
@@ -61,9 +61,11 @@ public class ReflectionUtil {
      */
     public static Object invokeMethod(Object obj, String methodName, Class<?>[] parameterTypes, Object[] parameters) {
         Method method = getDeclaredMethod(obj, methodName, parameterTypes);
-        method.setAccessible(true);
         try {
+            method.setAccessible(true);
             return method.invoke(obj, parameters);
+        } catch (NullPointerException e) {
+            e.printStackTrace();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
