@@ -320,15 +320,17 @@ object StatisticsService {
     }
 
     fun setDeviceId(deviceId: String) {
-        // Only the first non-blank id is kept; later calls are ignored. Pending events are
-        // replayed in their queued order, then cleared.
+        // Only the first non-blank id is kept; later calls are ignored. Pending events are taken
+        // off the queue and replayed in their queued order; one that still cannot be sent (blank
+        // id, or no init yet) is queued again.
         if (!hasDeviceId()) {
             this.deviceId = deviceId
             iStatisticsDependency?.logI(tag, "[setDeviceId] mEventParams = ${pendingEvents.size}")
-            for (eventParams in pendingEvents) {
+            val queuedEvents = pendingEvents.toList()
+            pendingEvents.clear()
+            for (eventParams in queuedEvents) {
                 logTeaEvent(eventParams.eventName, eventParams.params)
             }
-            pendingEvents.clear()
         }
     }
 

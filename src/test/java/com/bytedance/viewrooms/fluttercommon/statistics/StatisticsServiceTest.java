@@ -1,5 +1,7 @@
 package com.bytedance.viewrooms.fluttercommon.statistics;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +11,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -37,5 +40,27 @@ public class StatisticsServiceTest {
 
         // Online, not oversea, no CN geo yet: the cross-unit (display) instance sends it.
         assertTrue(logged("aid=1003", "event=shell_test_event"));
+    }
+
+    /**
+     * A blank device id counts as none: the queued event keeps waiting and goes out once with the
+     * real id. instrumentedPackages gives this case a sandbox of its own, i.e. an app start where
+     * no device id has been set yet, whatever ran before in the JVM.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.bytedance.viewrooms.fluttercommon.statistics")
+    public void queuedTeaEventsWaitPastABlankDeviceId() {
+        StatisticsService.INSTANCE.logTeaEvent("shell_blank_id_event", new JSONObject());
+        StatisticsService.INSTANCE.setDeviceId("");
+        assertFalse(logged("aid=1003", "event=shell_blank_id_event"));
+
+        StatisticsService.INSTANCE.setDeviceId("7000000000000000002");
+        int sent = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppLog")) {
+            if (item.msg.contains("event=shell_blank_id_event")) {
+                sent++;
+            }
+        }
+        assertEquals(1, sent);
     }
 }
