@@ -137,4 +137,24 @@ public class AnnotationProcessorsTest {
             assertEquals("lobby", prefs.getClass().getMethod("getRoomName").invoke(prefs));
         }
     }
+
+    @Test
+    public void settingProcessorWritesUserSettingGetter() throws Exception {
+        // the server settings runtime that the generated class calls is not in this build, so only
+        // the generated source is checked
+        compile(new SettingProcessor(), true,
+                "demo/RoomServerSettings.java", "package demo;\n"
+                        + "import com.bytedance.news.common.settings.api.annotation.*;\n"
+                        + "@Settings(storageKey = \"room_server\")\n"
+                        + "public interface RoomServerSettings extends ISettings {\n"
+                        + "  @AppSettingGetter(key = \"room_title\", defaultString = \"room\") String getRoomTitle();\n"
+                        + "  @UserSettingGetter(key = \"user_title\") String getUserTitle();\n"
+                        + "}\n");
+
+        File generated = new File(tmp.getRoot(), "gen/demo/RoomServerSettings$$Impl.java");
+        String code = new String(Files.readAllBytes(generated.toPath()), StandardCharsets.UTF_8);
+        assertTrue(code, code.contains("value = mStorage.getString(\"room_title\")"));
+        assertTrue(code, code.contains("public String getUserTitle()"));
+        assertTrue(code, code.contains("value = mStorage.getString(\"user_title\")"));
+    }
 }

@@ -288,6 +288,13 @@ class SettingProcessor : AbstractProcessor() {
                     fillGetterInfo(getterInfo, it)
                     settingInfo.getters.add(getterInfo)
                 }
+
+                get(UserSettingGetter::class)?.forEach {
+                    val getterInfo = UserSetterInfo()
+                    getterInfo.key = it.getAnnotation(UserSettingGetter::class.java).key
+                    fillGetterInfo(getterInfo, it)
+                    settingInfo.getters.add(getterInfo)
+                }
             }
 
             if (containsKey(LocalSettingGetter::class)
