@@ -186,7 +186,7 @@ public class TerminateInfo {
     /**
      * Must run after getAllTerminateInfo, which creates the static map and list. Reuses the
      * directory of a pid already seen. Otherwise it records a new one with zero start and alive
-     * times, named by the exit timestamp.
+     * times, named by the exit timestamp; one less than a second old is left for a later scan.
      */
     public static File createKillInfoIfNeed(ApplicationExitInfo applicationExitInfo) {
 
@@ -202,8 +202,10 @@ public class TerminateInfo {
                NpthLog.warn(e);
             }
             TerminateInfo info = parseTerminateInfo(System.currentTimeMillis(), infoDir, infoDir.getName());
-            mScanTerminatePids.add(applicationExitInfo.getPid(),info);
-            mScanTerminateInfo.add(info);
+            if(info != null){
+                mScanTerminatePids.add(applicationExitInfo.getPid(),info);
+                mScanTerminateInfo.add(info);
+            }
         }else{
             // A reused pid can map to several records, and the first one added is used.
             infoDir = infos.get(0).getInfoDir();
@@ -252,10 +254,10 @@ public class TerminateInfo {
         for (int i = checkFileIndex ; i < fileNameArr.length && i < checkFileIndex + DEFAULT_UPLOAD_LIMIT_SIZE ; i++) {
             String dirName = fileNameArr[i];
             File terminateInfoDir = new File(historyDir, dirName);
+            // A null info is either an invalid directory, which parseTerminateInfo has deleted, or
+            // one too fresh to upload, which is kept for a later run.
             TerminateInfo info = parseTerminateInfo(currentTimeMillis,terminateInfoDir,dirName);
-            if(info == null){
-                FileUtils.deleteFile(terminateInfoDir);
-            }else{
+            if(info != null){
                 mScanTerminateInfo.add(info);
                 // Every pid in the record is indexed, so kill info for a sub-process finds the
                 // same directory.
