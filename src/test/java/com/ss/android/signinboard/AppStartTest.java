@@ -16,8 +16,11 @@ import com.bytedance.viewrooms.fluttercommon.apm.ApmService;
 import com.bytedance.viewrooms.fluttercommon.device.service.impl.deviceid.DeviceIdService;
 import com.bytedance.viewrooms.fluttercommon.env.EnvManager;
 import com.bytedance.viewrooms.fluttercommon.exception.ExceptionService;
+import com.bytedance.viewrooms.fluttercommon.startup.BaseAppLauncher;
 import com.bytedance.viewrooms.fluttercommon.startup.BaseApplication;
 import com.bytedance.viewrooms.fluttercommon.startup.framework.ILaunchTask;
+import com.bytedance.viewrooms.fluttercommon.startup.framework.LaunchBaseTask;
+import com.bytedance.viewrooms.fluttercommon.startup.framework.LaunchWaitNecessaryTask;
 import com.bytedance.viewrooms.fluttercommon.statistics.StatisticsService;
 import com.ss.android.lark.SpInit;
 import com.ss.android.lark.pb.videoconference.v1.InitSDKRequest;
@@ -31,6 +34,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -166,5 +170,32 @@ public class AppStartTest {
         assertTrue(setDeviceSent());
         say("device id handed to statistics and the Rust SDK (SET_DEVICE)");
         controller.pause().stop().destroy();
+    }
+
+    /** A preload task meant for the push process only. */
+    static class PushProcessTask extends LaunchBaseTask {
+        PushProcessTask() {
+            super(false, "push");
+        }
+    }
+
+    @Test
+    public void syncTaskWaitingOnATaskOfAnotherProcessDoesNotHangTheStart() throws Exception {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        LaunchWaitNecessaryTask ready = new LaunchWaitNecessaryTask(false).addDependency(PushProcessTask.class);
+        BaseAppLauncher launcher = new BaseAppLauncher() {
+            @Override
+            public void registerTasks(List<ILaunchTask> baseContextTasks, List<ILaunchTask> applicationTasks,
+                                      List<ILaunchTask> terminateTasks) {
+                baseContextTasks.add(new PushProcessTask());
+                baseContextTasks.add(ready);
+            }
+        };
+        Thread start = new Thread(() -> launcher.launchAttachTasks(app));
+        start.setDaemon(true);
+        start.start();
+        start.join(5000);
+        assertFalse(start.isAlive());
+        assertEquals(0, ready.latch.getCount());
     }
 }

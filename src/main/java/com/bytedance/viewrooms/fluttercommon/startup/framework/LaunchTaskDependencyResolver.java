@@ -5,6 +5,7 @@ import com.ss.android.lark.log.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -18,9 +19,19 @@ public class LaunchTaskDependencyResolver {
 
     public HashMap<Class<? extends ILaunchTask>, ILaunchTask> taskInstances = new HashMap<>();
     public HashMap<Class<? extends ILaunchTask>, ArrayList<ILaunchTask>> dependents = new HashMap<>();
+    public HashSet<Class<? extends ILaunchTask>> registeredTasks = new HashSet<>();
     public TaskDependencyWrapper dependencyWrapper = new TaskDependencyWrapper();
 
     public void awaitDependencies(ILaunchTask task){
+        // Every task is registered before any is dispatched, so a dependency of an async task that
+        // is still unregistered is not in this dispatch and never counts down: release it here.
+        if(task.isAsync() && !CollectionUtils.isCollectionEmpty(task.getDependencies())){
+            for(Class<? extends ILaunchTask> cls : task.getDependencies()){
+                if(!registeredTasks.contains(cls)){
+                    dependencyWrapper.countDown(task.getClass());
+                }
+            }
+        }
         dependencyWrapper.await(task);
     }
 
@@ -40,6 +51,12 @@ public class LaunchTaskDependencyResolver {
         if(!CollectionUtils.isCollectionEmpty(list)){
             dependencyWrapper.initLatch(task.getClass(), list.size());
             for(Class<? extends ILaunchTask> cls : list){
+                // A sync task runs on the dispatching thread before any task registered after it,
+                // and a task outside this dispatch never runs: release such a dependency right away.
+                if(!task.isAsync() && !registeredTasks.contains(cls)){
+                    dependencyWrapper.countDown(task.getClass());
+                    continue;
+                }
                 if(dependents.get(cls) == null){
                     dependents.put(cls, new ArrayList<>());
                 }
@@ -50,6 +67,7 @@ public class LaunchTaskDependencyResolver {
                 }
             }
         }
+        registeredTasks.add(task.getClass());
     }
 
     public class TaskDependencyWrapper {

@@ -70,7 +70,8 @@ public class LaunchTaskScheduler {
 
     public final void executeTask(ILaunchTask task, Context context){
         task.prepare();
-        // Blocks the current thread until every dependency has finished.
+        // Blocks the current thread until every dependency in this dispatch has finished; a sync
+        // task waits only for those registered before it.
         dependencyResolver.awaitDependencies(task);
         // Failures in execute are caught and logged so that onTaskFinished still releases
         // dependents.
