@@ -13,8 +13,10 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.lanvilio.sdk.account.YLAccountManager;
 import com.lanvilio.sdk.base.SDKServiceManager;
 import com.lanvilio.sdk.base.YLActionCallback;
+import com.lanvilio.sdk.base.account.YLAccount;
 import com.lanvilio.sdk.base.camera.YLPresetItem;
 import com.lanvilio.sdk.base.device.YLDeviceInformation;
 import com.lanvilio.sdk.base.proxy.AbsServiceProxy;
@@ -139,6 +141,30 @@ public class VendorSdkTest {
         assertEquals("fail:1", results.get(3));
         assertEquals(1, service.installed.size());
         assertEquals("https://ota.example/fw.bin", service.firmwareUpdates.get(0));
+    }
+
+    /** Removing an account asks the service to remove that account, and nothing else. */
+    @Test
+    public void removesAnAccount() {
+        final List<String> calls = new ArrayList<>();
+        service = new VendorSdkServiceStandIn() {
+            @Override
+            public boolean addAccount(YLAccount account) {
+                calls.add("add:" + account.id);
+                return true;
+            }
+
+            @Override
+            public boolean removeAccount(YLAccount account) {
+                calls.add("remove:" + account.id);
+                return true;
+            }
+        };
+        attachOverParcels();
+        YLAccount account = new YLAccount();
+        account.id = 7;
+        assertTrue(YLAccountManager.getInstance().removeAccount(account));
+        assertEquals(List.of("remove:7"), calls);
     }
 
     /** Camera presets are saved, listed and renamed. */

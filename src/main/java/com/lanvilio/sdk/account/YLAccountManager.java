@@ -84,14 +84,14 @@ public class YLAccountManager extends BaseManager {
     }
 
     /**
-     * 设置当前账号
+     * 移除账户
      *
      * @param account 当前账户
      */
     public boolean removeAccount(YLAccount account) {
         boolean result = false;
         try {
-            result = getSDKService().addAccount(account);
+            result = getSDKService().removeAccount(account);
         } catch (Exception e) {
             e.printStackTrace();
         }
