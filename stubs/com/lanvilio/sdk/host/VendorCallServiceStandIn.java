@@ -29,8 +29,8 @@ public class VendorCallServiceStandIn extends CallServiceEmptyImpl {
         }
 
         @Override public boolean isMuted(int callId) { YLCall c = find(callId); return c != null && c.muted; }
-        @Override public boolean hangUp(int callId) { return calls.remove(find(callId)); }
-        @Override public boolean rejectCall(int callId) { return calls.remove(find(callId)); }
+        @Override public boolean canMute(int callId) { return find(callId) != null; }
+        @Override public boolean canUnhold(int callId) { return find(callId) != null; }
         @Override public boolean isRecording(int callId) { return false; }
         @Override public boolean answerCall(int callId) { return find(callId) != null; }
         @Override public boolean dialNumber(int callId) { return find(callId) != null; }

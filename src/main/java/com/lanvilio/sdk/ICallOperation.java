@@ -12,9 +12,9 @@ import android.os.RemoteException;
 public interface ICallOperation extends IInterface {
     boolean isMuted(int callId) throws RemoteException;
 
-    boolean hangUp(int callId) throws RemoteException;
+    boolean canMute(int callId) throws RemoteException;
 
-    boolean rejectCall(int callId) throws RemoteException;
+    boolean canUnhold(int callId) throws RemoteException;
 
     boolean isRecording(int callId) throws RemoteException;
 
@@ -39,8 +39,8 @@ public interface ICallOperation extends IInterface {
     abstract class Stub extends Binder implements ICallOperation {
         public static final String DESCRIPTOR = "com.lanvilio.sdk.ICallOperation";
         static final int TRANSACTION_isMuted = IBinder.FIRST_CALL_TRANSACTION + 0;
-        static final int TRANSACTION_hangUp = IBinder.FIRST_CALL_TRANSACTION + 1;
-        static final int TRANSACTION_rejectCall = IBinder.FIRST_CALL_TRANSACTION + 2;
+        static final int TRANSACTION_canMute = IBinder.FIRST_CALL_TRANSACTION + 1;
+        static final int TRANSACTION_canUnhold = IBinder.FIRST_CALL_TRANSACTION + 2;
         static final int TRANSACTION_isRecording = IBinder.FIRST_CALL_TRANSACTION + 3;
         static final int TRANSACTION_answerCall = IBinder.FIRST_CALL_TRANSACTION + 4;
         static final int TRANSACTION_dialNumber = IBinder.FIRST_CALL_TRANSACTION + 5;
@@ -87,18 +87,18 @@ public interface ICallOperation extends IInterface {
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_hangUp: {
+                case TRANSACTION_canMute: {
                     data.enforceInterface(DESCRIPTOR);
                     int _callId = data.readInt();
-                    boolean _result = hangUp(_callId);
+                    boolean _result = canMute(_callId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_rejectCall: {
+                case TRANSACTION_canUnhold: {
                     data.enforceInterface(DESCRIPTOR);
                     int _callId = data.readInt();
-                    boolean _result = rejectCall(_callId);
+                    boolean _result = canUnhold(_callId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
@@ -218,13 +218,13 @@ public interface ICallOperation extends IInterface {
             }
 
             @Override
-            public boolean hangUp(int callId) throws RemoteException {
+            public boolean canMute(int callId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(callId);
-                    remote.transact(Stub.TRANSACTION_hangUp, data, reply, 0);
+                    remote.transact(Stub.TRANSACTION_canMute, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {
@@ -234,13 +234,13 @@ public interface ICallOperation extends IInterface {
             }
 
             @Override
-            public boolean rejectCall(int callId) throws RemoteException {
+            public boolean canUnhold(int callId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(callId);
-                    remote.transact(Stub.TRANSACTION_rejectCall, data, reply, 0);
+                    remote.transact(Stub.TRANSACTION_canUnhold, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {

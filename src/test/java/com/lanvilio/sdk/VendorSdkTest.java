@@ -17,11 +17,14 @@ import com.lanvilio.sdk.account.YLAccountManager;
 import com.lanvilio.sdk.base.SDKServiceManager;
 import com.lanvilio.sdk.base.YLActionCallback;
 import com.lanvilio.sdk.base.account.YLAccount;
+import com.lanvilio.sdk.base.call.YLCall;
 import com.lanvilio.sdk.base.camera.YLPresetItem;
 import com.lanvilio.sdk.base.device.YLDeviceInformation;
 import com.lanvilio.sdk.base.proxy.AbsServiceProxy;
+import com.lanvilio.sdk.call.YLCallManager;
 import com.lanvilio.sdk.camera.YLCameraManager;
 import com.lanvilio.sdk.device.YLDeviceManager;
+import com.lanvilio.sdk.host.VendorCallServiceStandIn;
 import com.lanvilio.sdk.host.VendorSdkServiceStandIn;
 
 import org.junit.After;
@@ -165,6 +168,18 @@ public class VendorSdkTest {
         account.id = 7;
         assertTrue(YLAccountManager.getInstance().removeAccount(account));
         assertEquals(List.of("remove:7"), calls);
+    }
+
+    /** Asking whether a live call can be muted answers, and the call goes on. */
+    @Test
+    public void callStaysUpWhenAskedWhetherItCanBeMuted() {
+        VendorCallServiceStandIn callService = new VendorCallServiceStandIn();
+        SDKServiceManager.getInstance().services.get(VendorCallServiceStandIn.SERVICE_NAME).attachBinder(new RemoteOnly(callService));
+        YLCallManager calls = YLCallManager.getInstance();
+        assertTrue(calls.call("1001", "Front desk"));
+        YLCall call = calls.getCalls().get(0);
+        assertTrue(call.canMute());
+        assertEquals(1, calls.getCalls().size());
     }
 
     /** Camera presets are saved, listed and renamed. */

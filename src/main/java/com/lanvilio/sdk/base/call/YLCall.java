@@ -80,7 +80,7 @@ public class YLCall implements Parcelable {
 
     public boolean canMute() {
         try {
-            return callOperation.hangUp(callId);
+            return callOperation.canMute(callId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -89,7 +89,7 @@ public class YLCall implements Parcelable {
 
     public boolean canUnhold() {
         try {
-            return callOperation.rejectCall(callId);
+            return callOperation.canUnhold(callId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
