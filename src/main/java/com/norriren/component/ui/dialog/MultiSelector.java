@@ -205,10 +205,7 @@ public class MultiSelector<Value> extends RecyclerView.AdapterDataObserver {
 
     @Override
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        for (int i = 0; i < itemCount; i++) {
-            selectedItems.remove(adapter.getItem(fromPosition + i));
-            selectedItems.add(adapter.getItem(toPosition + i));
-        }
+        // Selection is kept by value, so the moved rows and the rows they pass keep their state.
     }
 
     @Override

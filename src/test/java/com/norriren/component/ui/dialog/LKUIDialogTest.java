@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +82,48 @@ public class LKUIDialogTest {
         idle();
         assertEquals(List.of(1), clicks);
         assertFalse(dialog.isShowing());
+    }
+
+    /** A multi-choice list over the caller's own adapter keeps each row's check when a row moves. */
+    @Test
+    public void multiChoiceKeepsChecksWhenARowMoves() {
+        final List<String> rooms = new ArrayList<>(List.of("Atrium", "Board", "Cellar"));
+        SelectableAdapter<String, BaseLKUIListDialogBuilder.MenuItemViewHolder> adapter =
+                new SelectableAdapter<String, BaseLKUIListDialogBuilder.MenuItemViewHolder>() {
+                    @Override
+                    public BaseLKUIListDialogBuilder.MenuItemViewHolder onCreateSelectableViewHolder(ViewGroup parent, int viewType) {
+                        return new BaseLKUIListDialogBuilder.MenuItemViewHolder(LayoutInflater.from(parent.getContext())
+                                .inflate(R.layout.lkui_dialog_default_content_item_layout, parent, false));
+                    }
+
+                    @Override
+                    public void onBindViewHolder(BaseLKUIListDialogBuilder.MenuItemViewHolder holder, int position) {
+                        holder.textView.setText(rooms.get(position));
+                    }
+
+                    @Override
+                    public int getItemCount() {
+                        return rooms.size();
+                    }
+
+                    @Override
+                    public String getItem(int position) {
+                        return rooms.get(position);
+                    }
+                };
+        LKUIMultiChoiceListDialogBuilder builder = new LKUIMultiChoiceListDialogBuilder(activity).setSelectableAdapter(adapter);
+        LKUIDialog dialog = builder.show();
+        idle();
+        RecyclerView list = dialog.findViewById(R.id.lkui_dialog_list_rv);
+        list.getChildAt(1).performClick();
+        idle();
+        assertEquals(List.of(1), builder.getSelectedPositions());
+
+        // "Cellar" moves to the top; "Board", still the only one checked, is now the third row.
+        rooms.add(0, rooms.remove(2));
+        adapter.notifyItemMoved(2, 0);
+        idle();
+        assertEquals(List.of(2), builder.getSelectedPositions());
     }
 
     @Test
