@@ -6,15 +6,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.norriren.framework.callback.Entity.ErrorResult;
+import com.norriren.framework.utils.sharedmemory.FileDescriptorService;
+import com.norriren.framework.utils.sharedmemory.ShareMemoryManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -82,5 +90,47 @@ public class UIGetDataCallbackTest {
         // A callback added to a cancelled manager is cancelled at once.
         UIGetDataCallback<String> added = manager.wrapForUi(new Recorder());
         assertTrue(added.isCanceled());
+    }
+
+    /** Two shared-memory reads in flight at once are each answered once, through their own callback. */
+    @Test
+    public void sharedMemoryReadsInFlightAreEachAnswered() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDescriptorService.class),
+                Robolectric.buildService(FileDescriptorService.class).create().get().onBind(null));
+        ShareMemoryManager manager = new ShareMemoryManager();
+        manager.init(app);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The replies wait until both reads are out.
+        final CountDownLatch sent = new CountDownLatch(1);
+        new Handler(manager.handlerThread.getLooper()).post(() -> {
+            try {
+                sent.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+        });
+        final StringBuffer answers = new StringBuffer();
+        final CountDownLatch replied = new CountDownLatch(2);
+        for (final String key : new String[] {"first", "second"}) {
+            manager.read(key, new IGetDataCallback<byte[]>() {
+                @Override
+                public void onSuccess(byte[] data) {
+                    answers.append(key).append(":data;");
+                    replied.countDown();
+                }
+
+                @Override
+                public void onError(ErrorResult err) {
+                    answers.append(key).append(':').append(err.errorCode).append(';');
+                    replied.countDown();
+                }
+            });
+        }
+        sent.countDown();
+        assertTrue(replied.await(5, TimeUnit.SECONDS));
+        // Neither key was written, so each read is told that its key is not there (2003).
+        assertEquals("first:2003;second:2003;", answers.toString());
+        manager.close(app);
     }
 }

@@ -26,6 +26,9 @@ import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -51,10 +54,10 @@ public class ShareMemoryManager {
     public ServiceConnection serviceConnection;
     public HandlerThread handlerThread;
     /**
-     * There is a single slot: a read issued before the previous reply arrives replaces it, so that
-     * reply goes to the newer callback.
+     * The callbacks of reads still waiting for their reply, by key. The reply names its key, so a
+     * read issued before an earlier reply arrives does not take that reply.
      */
-    public IGetDataCallback<byte[]> readCallback;
+    public final Map<String, IGetDataCallback<byte[]>> readCallbacks = Collections.synchronizedMap(new HashMap<>());
 
     public ShareMemoryManager() {
         handlerThread = new HandlerThread(TAG);
@@ -143,9 +146,9 @@ public class ShareMemoryManager {
             }
             return;
         }
-        // This is set before sending, because the reply arrives asynchronously on handlerThread
+        // This is put before sending, because the reply arrives asynchronously on handlerThread
         // through replyTo.
-        readCallback = getDataCallback;
+        readCallbacks.put(key, getDataCallback);
         Message message = Message.obtain();
         message.what = MSG_READ;
         message.replyTo = replyMessenger;
@@ -202,6 +205,8 @@ public class ShareMemoryManager {
                     Log.i(TAG, "bundle is null.");
                     return;
                 }
+                String key = bundle.getString(KEY_KEY);
+                IGetDataCallback<byte[]> readCallback = readCallbacks.remove(key);
                 int len = bundle.getInt(KEY_LEN);
                 if (len == 0 && readCallback != null) {
                     //len 为0 说明服务器端不存在这个key
@@ -210,7 +215,6 @@ public class ShareMemoryManager {
                     readCallback.onError(errorResult);
                     return;
                 }
-                String key = bundle.getString(KEY_KEY);
                 ParcelFileDescriptor pfd = bundle.getParcelable(KEY_PFD);
                 if (pfd == null) {
                     Log.i(TAG, String.format("Has no ParcelFileDescriptor for key: %s.", key));
