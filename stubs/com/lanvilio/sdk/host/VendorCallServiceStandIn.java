@@ -28,7 +28,7 @@ public class VendorCallServiceStandIn extends CallServiceEmptyImpl {
             return null;
         }
 
-        @Override public boolean isMuted(int callId) { YLCall c = find(callId); return c != null && c.muted; }
+        @Override public boolean canHold(int callId) { return find(callId) != null; }
         @Override public boolean canMute(int callId) { return find(callId) != null; }
         @Override public boolean canUnhold(int callId) { return find(callId) != null; }
         @Override public boolean isRecording(int callId) { return false; }

@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * Per-call operations and state queries, carried inside each YLCall.
  */
 public interface ICallOperation extends IInterface {
-    boolean isMuted(int callId) throws RemoteException;
+    boolean canHold(int callId) throws RemoteException;
 
     boolean canMute(int callId) throws RemoteException;
 
@@ -38,7 +38,7 @@ public interface ICallOperation extends IInterface {
 
     abstract class Stub extends Binder implements ICallOperation {
         public static final String DESCRIPTOR = "com.lanvilio.sdk.ICallOperation";
-        static final int TRANSACTION_isMuted = IBinder.FIRST_CALL_TRANSACTION + 0;
+        static final int TRANSACTION_canHold = IBinder.FIRST_CALL_TRANSACTION + 0;
         static final int TRANSACTION_canMute = IBinder.FIRST_CALL_TRANSACTION + 1;
         static final int TRANSACTION_canUnhold = IBinder.FIRST_CALL_TRANSACTION + 2;
         static final int TRANSACTION_isRecording = IBinder.FIRST_CALL_TRANSACTION + 3;
@@ -79,10 +79,10 @@ public interface ICallOperation extends IInterface {
                 return true;
             }
             switch (code) {
-                case TRANSACTION_isMuted: {
+                case TRANSACTION_canHold: {
                     data.enforceInterface(DESCRIPTOR);
                     int _callId = data.readInt();
-                    boolean _result = isMuted(_callId);
+                    boolean _result = canHold(_callId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
@@ -202,13 +202,13 @@ public interface ICallOperation extends IInterface {
             }
 
             @Override
-            public boolean isMuted(int callId) throws RemoteException {
+            public boolean canHold(int callId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(callId);
-                    remote.transact(Stub.TRANSACTION_isMuted, data, reply, 0);
+                    remote.transact(Stub.TRANSACTION_canHold, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {

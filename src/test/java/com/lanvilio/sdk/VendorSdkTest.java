@@ -182,6 +182,18 @@ public class VendorSdkTest {
         assertEquals(1, calls.getCalls().size());
     }
 
+    /** Asking whether a live, unmuted call can be held answers that, not whether it is muted. */
+    @Test
+    public void unmutedCallCanBeHeld() {
+        VendorCallServiceStandIn callService = new VendorCallServiceStandIn();
+        SDKServiceManager.getInstance().services.get(VendorCallServiceStandIn.SERVICE_NAME).attachBinder(new RemoteOnly(callService));
+        YLCallManager calls = YLCallManager.getInstance();
+        assertTrue(calls.call("1001", "Front desk"));
+        YLCall call = calls.getCalls().get(0);
+        assertFalse(call.muted);
+        assertTrue(call.canHold());
+    }
+
     /** Camera presets are saved, listed and renamed. */
     @Test
     public void cameraPresets() {

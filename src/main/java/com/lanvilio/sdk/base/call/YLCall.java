@@ -55,7 +55,7 @@ public class YLCall implements Parcelable {
      */
     public boolean canHold() {
         try {
-            return callOperation.isMuted(callId);
+            return callOperation.canHold(callId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
