@@ -32,7 +32,7 @@ public class VendorCallServiceStandIn extends CallServiceEmptyImpl {
         @Override public boolean canMute(int callId) { return find(callId) != null; }
         @Override public boolean canUnhold(int callId) { return find(callId) != null; }
         @Override public boolean isRecording(int callId) { return false; }
-        @Override public boolean answerCall(int callId) { return find(callId) != null; }
+        @Override public boolean canConference(int callId) { return find(callId) != null; }
         @Override public boolean dialNumber(int callId) { return find(callId) != null; }
         @Override public boolean isRinging(int callId) { return false; }
         @Override public boolean sendDtmfTone(int callId, char digit) { return find(callId) != null && Character.isDigit(digit); }

@@ -18,7 +18,7 @@ public interface ICallOperation extends IInterface {
 
     boolean isRecording(int callId) throws RemoteException;
 
-    boolean answerCall(int callId) throws RemoteException;
+    boolean canConference(int callId) throws RemoteException;
 
     boolean dialNumber(int callId) throws RemoteException;
 
@@ -42,7 +42,7 @@ public interface ICallOperation extends IInterface {
         static final int TRANSACTION_canMute = IBinder.FIRST_CALL_TRANSACTION + 1;
         static final int TRANSACTION_canUnhold = IBinder.FIRST_CALL_TRANSACTION + 2;
         static final int TRANSACTION_isRecording = IBinder.FIRST_CALL_TRANSACTION + 3;
-        static final int TRANSACTION_answerCall = IBinder.FIRST_CALL_TRANSACTION + 4;
+        static final int TRANSACTION_canConference = IBinder.FIRST_CALL_TRANSACTION + 4;
         static final int TRANSACTION_dialNumber = IBinder.FIRST_CALL_TRANSACTION + 5;
         static final int TRANSACTION_isRinging = IBinder.FIRST_CALL_TRANSACTION + 6;
         static final int TRANSACTION_sendDtmfTone = IBinder.FIRST_CALL_TRANSACTION + 7;
@@ -111,10 +111,10 @@ public interface ICallOperation extends IInterface {
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_answerCall: {
+                case TRANSACTION_canConference: {
                     data.enforceInterface(DESCRIPTOR);
                     int _callId = data.readInt();
-                    boolean _result = answerCall(_callId);
+                    boolean _result = canConference(_callId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
@@ -266,13 +266,13 @@ public interface ICallOperation extends IInterface {
             }
 
             @Override
-            public boolean answerCall(int callId) throws RemoteException {
+            public boolean canConference(int callId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(callId);
-                    remote.transact(Stub.TRANSACTION_answerCall, data, reply, 0);
+                    remote.transact(Stub.TRANSACTION_canConference, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {

@@ -133,7 +133,7 @@ public class YLCall implements Parcelable {
 
     public boolean canConference() {
         try {
-            return callOperation.answerCall(callId);
+            return callOperation.canConference(callId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
