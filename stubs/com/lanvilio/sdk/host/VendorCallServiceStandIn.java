@@ -31,16 +31,16 @@ public class VendorCallServiceStandIn extends CallServiceEmptyImpl {
         @Override public boolean canHold(int callId) { return find(callId) != null; }
         @Override public boolean canMute(int callId) { return find(callId) != null; }
         @Override public boolean canUnhold(int callId) { return find(callId) != null; }
-        @Override public boolean isRecording(int callId) { return false; }
+        @Override public boolean canTransfer(int callId) { return false; }
         @Override public boolean canConference(int callId) { return find(callId) != null; }
-        @Override public boolean dialNumber(int callId) { return find(callId) != null; }
+        @Override public boolean canReject(int callId) { return find(callId) != null; }
         @Override public boolean isRinging(int callId) { return false; }
         @Override public boolean sendDtmfTone(int callId, char digit) { return find(callId) != null && Character.isDigit(digit); }
-        @Override public boolean isTransferred(int callId) { return false; }
-        @Override public boolean isConferenceActive(int callId) { return calls.size() > 1; }
-        @Override public boolean isHeld(int callId) { YLCall c = find(callId); return c != null && c.held; }
-        @Override public boolean isVideoEnabled(int callId) { return false; }
-        @Override public boolean isSpeakerOn(int callId) { return true; }
+        @Override public boolean canResume(int callId) { return false; }
+        @Override public boolean canBlindTransfer(int callId) { return find(callId) != null; }
+        @Override public boolean canIgnore(int callId) { return find(callId) != null; }
+        @Override public boolean canJoin(int callId) { return false; }
+        @Override public boolean canPark(int callId) { return true; }
     };
 
     @Override

@@ -16,41 +16,41 @@ public interface ICallOperation extends IInterface {
 
     boolean canUnhold(int callId) throws RemoteException;
 
-    boolean isRecording(int callId) throws RemoteException;
+    boolean canTransfer(int callId) throws RemoteException;
 
     boolean canConference(int callId) throws RemoteException;
 
-    boolean dialNumber(int callId) throws RemoteException;
+    boolean canReject(int callId) throws RemoteException;
 
     boolean isRinging(int callId) throws RemoteException;
 
     boolean sendDtmfTone(int callId, char digit) throws RemoteException;
 
-    boolean isTransferred(int callId) throws RemoteException;
+    boolean canResume(int callId) throws RemoteException;
 
-    boolean isConferenceActive(int callId) throws RemoteException;
+    boolean canBlindTransfer(int callId) throws RemoteException;
 
-    boolean isHeld(int callId) throws RemoteException;
+    boolean canIgnore(int callId) throws RemoteException;
 
-    boolean isVideoEnabled(int callId) throws RemoteException;
+    boolean canJoin(int callId) throws RemoteException;
 
-    boolean isSpeakerOn(int callId) throws RemoteException;
+    boolean canPark(int callId) throws RemoteException;
 
     abstract class Stub extends Binder implements ICallOperation {
         public static final String DESCRIPTOR = "com.lanvilio.sdk.ICallOperation";
         static final int TRANSACTION_canHold = IBinder.FIRST_CALL_TRANSACTION + 0;
         static final int TRANSACTION_canMute = IBinder.FIRST_CALL_TRANSACTION + 1;
         static final int TRANSACTION_canUnhold = IBinder.FIRST_CALL_TRANSACTION + 2;
-        static final int TRANSACTION_isRecording = IBinder.FIRST_CALL_TRANSACTION + 3;
+        static final int TRANSACTION_canTransfer = IBinder.FIRST_CALL_TRANSACTION + 3;
         static final int TRANSACTION_canConference = IBinder.FIRST_CALL_TRANSACTION + 4;
-        static final int TRANSACTION_dialNumber = IBinder.FIRST_CALL_TRANSACTION + 5;
+        static final int TRANSACTION_canReject = IBinder.FIRST_CALL_TRANSACTION + 5;
         static final int TRANSACTION_isRinging = IBinder.FIRST_CALL_TRANSACTION + 6;
         static final int TRANSACTION_sendDtmfTone = IBinder.FIRST_CALL_TRANSACTION + 7;
-        static final int TRANSACTION_isTransferred = IBinder.FIRST_CALL_TRANSACTION + 8;
-        static final int TRANSACTION_isConferenceActive = IBinder.FIRST_CALL_TRANSACTION + 9;
-        static final int TRANSACTION_isHeld = IBinder.FIRST_CALL_TRANSACTION + 10;
-        static final int TRANSACTION_isVideoEnabled = IBinder.FIRST_CALL_TRANSACTION + 11;
-        static final int TRANSACTION_isSpeakerOn = IBinder.FIRST_CALL_TRANSACTION + 12;
+        static final int TRANSACTION_canResume = IBinder.FIRST_CALL_TRANSACTION + 8;
+        static final int TRANSACTION_canBlindTransfer = IBinder.FIRST_CALL_TRANSACTION + 9;
+        static final int TRANSACTION_canIgnore = IBinder.FIRST_CALL_TRANSACTION + 10;
+        static final int TRANSACTION_canJoin = IBinder.FIRST_CALL_TRANSACTION + 11;
+        static final int TRANSACTION_canPark = IBinder.FIRST_CALL_TRANSACTION + 12;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -103,10 +103,10 @@ public interface ICallOperation extends IInterface {
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_isRecording: {
+                case TRANSACTION_canTransfer: {
                     data.enforceInterface(DESCRIPTOR);
                     int _callId = data.readInt();
-                    boolean _result = isRecording(_callId);
+                    boolean _result = canTransfer(_callId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
@@ -119,10 +119,10 @@ public interface ICallOperation extends IInterface {
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_dialNumber: {
+                case TRANSACTION_canReject: {
                     data.enforceInterface(DESCRIPTOR);
                     int _callId = data.readInt();
-                    boolean _result = dialNumber(_callId);
+                    boolean _result = canReject(_callId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
@@ -144,42 +144,42 @@ public interface ICallOperation extends IInterface {
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_isTransferred: {
+                case TRANSACTION_canResume: {
                     data.enforceInterface(DESCRIPTOR);
                     int _callId = data.readInt();
-                    boolean _result = isTransferred(_callId);
+                    boolean _result = canResume(_callId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_isConferenceActive: {
+                case TRANSACTION_canBlindTransfer: {
                     data.enforceInterface(DESCRIPTOR);
                     int _callId = data.readInt();
-                    boolean _result = isConferenceActive(_callId);
+                    boolean _result = canBlindTransfer(_callId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_isHeld: {
+                case TRANSACTION_canIgnore: {
                     data.enforceInterface(DESCRIPTOR);
                     int _callId = data.readInt();
-                    boolean _result = isHeld(_callId);
+                    boolean _result = canIgnore(_callId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_isVideoEnabled: {
+                case TRANSACTION_canJoin: {
                     data.enforceInterface(DESCRIPTOR);
                     int _callId = data.readInt();
-                    boolean _result = isVideoEnabled(_callId);
+                    boolean _result = canJoin(_callId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_isSpeakerOn: {
+                case TRANSACTION_canPark: {
                     data.enforceInterface(DESCRIPTOR);
                     int _callId = data.readInt();
-                    boolean _result = isSpeakerOn(_callId);
+                    boolean _result = canPark(_callId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
@@ -250,13 +250,13 @@ public interface ICallOperation extends IInterface {
             }
 
             @Override
-            public boolean isRecording(int callId) throws RemoteException {
+            public boolean canTransfer(int callId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(callId);
-                    remote.transact(Stub.TRANSACTION_isRecording, data, reply, 0);
+                    remote.transact(Stub.TRANSACTION_canTransfer, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {
@@ -282,13 +282,13 @@ public interface ICallOperation extends IInterface {
             }
 
             @Override
-            public boolean dialNumber(int callId) throws RemoteException {
+            public boolean canReject(int callId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(callId);
-                    remote.transact(Stub.TRANSACTION_dialNumber, data, reply, 0);
+                    remote.transact(Stub.TRANSACTION_canReject, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {
@@ -331,13 +331,13 @@ public interface ICallOperation extends IInterface {
             }
 
             @Override
-            public boolean isTransferred(int callId) throws RemoteException {
+            public boolean canResume(int callId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(callId);
-                    remote.transact(Stub.TRANSACTION_isTransferred, data, reply, 0);
+                    remote.transact(Stub.TRANSACTION_canResume, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {
@@ -347,13 +347,13 @@ public interface ICallOperation extends IInterface {
             }
 
             @Override
-            public boolean isConferenceActive(int callId) throws RemoteException {
+            public boolean canBlindTransfer(int callId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(callId);
-                    remote.transact(Stub.TRANSACTION_isConferenceActive, data, reply, 0);
+                    remote.transact(Stub.TRANSACTION_canBlindTransfer, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {
@@ -363,13 +363,13 @@ public interface ICallOperation extends IInterface {
             }
 
             @Override
-            public boolean isHeld(int callId) throws RemoteException {
+            public boolean canIgnore(int callId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(callId);
-                    remote.transact(Stub.TRANSACTION_isHeld, data, reply, 0);
+                    remote.transact(Stub.TRANSACTION_canIgnore, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {
@@ -379,13 +379,13 @@ public interface ICallOperation extends IInterface {
             }
 
             @Override
-            public boolean isVideoEnabled(int callId) throws RemoteException {
+            public boolean canJoin(int callId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(callId);
-                    remote.transact(Stub.TRANSACTION_isVideoEnabled, data, reply, 0);
+                    remote.transact(Stub.TRANSACTION_canJoin, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {
@@ -395,13 +395,13 @@ public interface ICallOperation extends IInterface {
             }
 
             @Override
-            public boolean isSpeakerOn(int callId) throws RemoteException {
+            public boolean canPark(int callId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(callId);
-                    remote.transact(Stub.TRANSACTION_isSpeakerOn, data, reply, 0);
+                    remote.transact(Stub.TRANSACTION_canPark, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {

@@ -103,7 +103,7 @@ public class YLCall implements Parcelable {
 
     public boolean canTransfer() {
         try {
-            return callOperation.isRecording(callId);
+            return callOperation.canTransfer(callId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -142,7 +142,7 @@ public class YLCall implements Parcelable {
 
     public boolean canReject() {
         try {
-            return callOperation.dialNumber(callId);
+            return callOperation.canReject(callId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -175,7 +175,7 @@ public class YLCall implements Parcelable {
 
     public boolean canResume() {
         try {
-            return callOperation.isTransferred(callId);
+            return callOperation.canResume(callId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -184,7 +184,7 @@ public class YLCall implements Parcelable {
 
     public boolean canBlindTransfer() {
         try {
-            return callOperation.isConferenceActive(callId);
+            return callOperation.canBlindTransfer(callId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -193,7 +193,7 @@ public class YLCall implements Parcelable {
 
     public boolean canIgnore() {
         try {
-            return callOperation.isHeld(callId);
+            return callOperation.canIgnore(callId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -202,7 +202,7 @@ public class YLCall implements Parcelable {
 
     public boolean canJoin() {
         try {
-            return callOperation.isVideoEnabled(callId);
+            return callOperation.canJoin(callId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -211,7 +211,7 @@ public class YLCall implements Parcelable {
 
     public boolean canPark() {
         try {
-            return callOperation.isSpeakerOn(callId);
+            return callOperation.canPark(callId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
