@@ -210,9 +210,12 @@ public class MultiSelector<Value> extends RecyclerView.AdapterDataObserver {
 
     @Override
     public void onItemRangeRemoved(int positionStart, int itemCount) {
-        for (int i = 0; i < itemCount; i++) {
-            selectedItems.remove(adapter.getItem(positionStart + i));
+        // The rows are already gone from the adapter, so the selection keeps the values still in it.
+        List<Value> items = new ArrayList<>();
+        for (int i = 0, count = adapter.getItemCount(); i < count; i++) {
+            items.add(adapter.getItem(i));
         }
+        selectedItems.retainAll(items);
     }
 
     public interface SelectListener {

@@ -126,6 +126,55 @@ public class LKUIDialogTest {
         assertEquals(List.of(2), builder.getSelectedPositions());
     }
 
+    /** Removing checked rows from the caller's own adapter drops their checks and keeps the others'. */
+    @Test
+    public void multiChoiceDropsOnlyTheChecksOfRemovedRows() {
+        final List<String> rooms = new ArrayList<>(List.of("Atrium", "Board", "Cellar"));
+        SelectableAdapter<String, BaseLKUIListDialogBuilder.MenuItemViewHolder> adapter =
+                new SelectableAdapter<String, BaseLKUIListDialogBuilder.MenuItemViewHolder>() {
+                    @Override
+                    public BaseLKUIListDialogBuilder.MenuItemViewHolder onCreateSelectableViewHolder(ViewGroup parent, int viewType) {
+                        return new BaseLKUIListDialogBuilder.MenuItemViewHolder(LayoutInflater.from(parent.getContext())
+                                .inflate(R.layout.lkui_dialog_default_content_item_layout, parent, false));
+                    }
+
+                    @Override
+                    public void onBindViewHolder(BaseLKUIListDialogBuilder.MenuItemViewHolder holder, int position) {
+                        holder.textView.setText(rooms.get(position));
+                    }
+
+                    @Override
+                    public int getItemCount() {
+                        return rooms.size();
+                    }
+
+                    @Override
+                    public String getItem(int position) {
+                        return rooms.get(position);
+                    }
+                };
+        LKUIMultiChoiceListDialogBuilder builder = new LKUIMultiChoiceListDialogBuilder(activity).setSelectableAdapter(adapter);
+        LKUIDialog dialog = builder.show();
+        idle();
+        RecyclerView list = dialog.findViewById(R.id.lkui_dialog_list_rv);
+        list.getChildAt(1).performClick();
+        list.getChildAt(2).performClick();
+        idle();
+
+        // "Board" goes; "Cellar" stays checked as the second row.
+        rooms.remove(1);
+        adapter.notifyItemRemoved(1);
+        idle();
+        assertEquals(List.of(1), builder.getSelectedPositions());
+        assertEquals(List.of("Cellar"), builder.multiSelector.getSelectedItems());
+
+        // The last row goes too.
+        rooms.remove(1);
+        adapter.notifyItemRemoved(1);
+        idle();
+        assertEquals(List.of(), builder.multiSelector.getSelectedItems());
+    }
+
     @Test
     public void bottomSheetPeeksAtTheGivenShareOfTheScreen() {
         LKUIDialog dialog = new LKUIDialogBuilder<>(activity)
