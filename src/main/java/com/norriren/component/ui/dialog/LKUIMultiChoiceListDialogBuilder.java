@@ -50,8 +50,6 @@ public class LKUIMultiChoiceListDialogBuilder extends BaseLKUIListDialogBuilder<
     @Override
     public void onItemClicked(View v, int position) {
         super.onItemClicked(v, position);
-        // Each click toggles only the clicked row.
-        multiSelector.setSelected(position, !multiSelector.isSelected(position));
         multiSelector.setSelectListener(new MultiSelector.SelectListener() {
             @Override
             public void onSelectChanged() {
@@ -64,6 +62,8 @@ public class LKUIMultiChoiceListDialogBuilder extends BaseLKUIListDialogBuilder<
             public void onStatusChanged(int status) {
             }
         });
+        // Each click toggles only the clicked row.
+        multiSelector.setSelected(position, !multiSelector.isSelected(position));
     }
 
 

@@ -175,6 +175,21 @@ public class LKUIDialogTest {
         assertEquals(List.of(), builder.multiSelector.getSelectedItems());
     }
 
+    /** The check listener hears of every tapped row, the first one too. */
+    @Test
+    public void multiChoiceTellsTheListenerOfTheFirstCheck() {
+        LKUIMultiChoiceListDialogBuilder builder = new LKUIMultiChoiceListDialogBuilder(activity)
+                .setItemTexts("Atrium", "Board")
+                .setCheckChangeListener(() -> clicks.add(clicks.size()));
+        LKUIDialog dialog = builder.show();
+        idle();
+        RecyclerView list = dialog.findViewById(R.id.lkui_dialog_list_rv);
+        list.getChildAt(0).performClick();
+        idle();
+        assertEquals(List.of(0), clicks);
+        assertEquals(List.of(0), builder.getSelectedPositions());
+    }
+
     @Test
     public void bottomSheetPeeksAtTheGivenShareOfTheScreen() {
         LKUIDialog dialog = new LKUIDialogBuilder<>(activity)
