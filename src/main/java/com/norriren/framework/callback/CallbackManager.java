@@ -7,7 +7,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Groups proxies and UI wrappers so that one cancel() silences all of them. Callbacks added after
@@ -126,8 +128,8 @@ public class CallbackManager {
     }
 
     /**
-     * Builds a dynamic proxy over the interfaces the callback's class declares directly, not those
-     * of its superclasses. ICancelableCallback is appended when it is missing. For example,
+     * Builds a dynamic proxy over the interfaces the callback's class and its superclasses declare
+     * directly. ICancelableCallback is appended when it is missing. For example,
      * [IGetDataCallback] becomes [IGetDataCallback, ICancelableCallback]. Returns null for null
      * input or when proxy creation throws.
      */
@@ -138,7 +140,11 @@ public class CallbackManager {
         T result = null;
         try {
             Class clazz = callback.getClass();
-            Class<?>[] interfaces = clazz.getInterfaces();
+            Set<Class<?>> declared = new LinkedHashSet<>();
+            for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
+                declared.addAll(Arrays.asList(c.getInterfaces()));
+            }
+            Class<?>[] interfaces = declared.toArray(new Class<?>[0]);
             boolean hasCancelableInterface = false;
             boolean needForwardCancel = false;
             for (int i = 0; i < interfaces.length; i++) {
@@ -147,8 +153,8 @@ public class CallbackManager {
                     needForwardCancel = true;
                 }
             }
-            // The class can be cancelable through a superclass or a subinterface without listing
-            // ICancelableCallback directly. Its cancel and isCanceled are still forwarded.
+            // The class can be cancelable through a subinterface without listing
+            // ICancelableCallback itself. Its cancel and isCanceled are still forwarded.
             if (!hasCancelableInterface && ICancelable.class.isAssignableFrom(clazz)) {
                 needForwardCancel = true;
             }

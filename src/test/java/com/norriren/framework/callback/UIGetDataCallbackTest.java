@@ -92,6 +92,26 @@ public class UIGetDataCallbackTest {
         assertTrue(added.isCanceled());
     }
 
+    /** A proxy over a success-only callback is still a data callback, and stays silent after cancel. */
+    @Test
+    public void proxyOfASuccessOnlyCallbackDeliversData() {
+        CallbackManager manager = new CallbackManager();
+        final AtomicReference<String> data = new AtomicReference<>();
+        IGetDataCallback<String> successOnly = new GetSuccessDataCallback<String>() {
+            @Override
+            public void onSuccess(String value) {
+                data.set(value);
+            }
+        };
+        IGetDataCallback<String> proxy = manager.createProxy(successOnly);
+        proxy.onSuccess("ok");
+        assertEquals("ok", data.get());
+
+        manager.cancel();
+        proxy.onSuccess("late");
+        assertEquals("ok", data.get());
+    }
+
     /** Two shared-memory reads in flight at once are each answered once, through their own callback. */
     @Test
     public void sharedMemoryReadsInFlightAreEachAnswered() throws Exception {
