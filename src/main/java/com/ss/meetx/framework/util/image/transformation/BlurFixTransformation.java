@@ -89,13 +89,15 @@ public class BlurFixTransformation extends BitmapTransformation {
             }
         }
         // On timeout this only drops the runnable if it is still queued; a blur already running is
-        // not stopped. The returned bitmap can then be null.
+        // not stopped, and reading the result waits for it. A blur that did not run leaves the
+        // image as it was, since Glide takes no null bitmap.
         if (!runnable.isFinished()) {
             UtilService.logInfo(TAG, "remove CallbackRunnable");
             handler.removeCallbacks(runnable);
         }
-        UtilService.logInfo(TAG, "transform end::" + runnable.getResult());
-        return runnable.getResult();
+        Bitmap result = runnable.getResult();
+        UtilService.logInfo(TAG, "transform end::" + result);
+        return result != null ? result : toTransform;
     }
 
     @Override
@@ -138,7 +140,7 @@ public class BlurFixTransformation extends BitmapTransformation {
             this.sampling = sampling;
         }
 
-        public Bitmap getResult() {
+        public synchronized Bitmap getResult() {
             return result;
         }
 
