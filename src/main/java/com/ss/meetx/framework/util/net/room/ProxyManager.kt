@@ -60,9 +60,9 @@ object ProxyManager {
         UtilService.logInfo(TAG, "init Proxy Manager type: $proxyType ip: $host" +
                 " port: $port username: $user pwd: ${HashUtils.md5WithSalt(pwd)}")
 
-        // A fresh Proxy.NO_PROXY is already DIRECT, so only HTTP needs its fields rewritten here.
-        // SYSTEM_PROXY is left alone.
-        if (proxyType == RealProxyType.HTTP_PROXY) {
+        // A fresh Proxy.NO_PROXY is already DIRECT, so only HTTP and SYSTEM_PROXY need its fields
+        // rewritten here.
+        if (proxyType != RealProxyType.NO_PROXY) {
             applyProxyReflection()
         }
     }
@@ -196,7 +196,16 @@ object ProxyManager {
                     saField.set(proxy, InetSocketAddress(host, port))
                 }
                 RealProxyType.SYSTEM_PROXY -> {
-                    // ignore
+                    // The platform hands each process the system proxy as the http.proxyHost and
+                    // http.proxyPort properties; with no host set, connections go direct.
+                    val systemHost = System.getProperty("http.proxyHost")
+                    if (systemHost.isNullOrEmpty()) {
+                        typeField.set(proxy, Proxy.Type.DIRECT)
+                        saField.set(proxy, null)
+                    } else {
+                        typeField.set(proxy, Proxy.Type.HTTP)
+                        saField.set(proxy, InetSocketAddress(systemHost, System.getProperty("http.proxyPort")?.toIntOrNull() ?: 80))
+                    }
                 }
             }
         } catch (e: NoSuchFieldException) {
