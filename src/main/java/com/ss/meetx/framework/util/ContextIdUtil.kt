@@ -63,9 +63,7 @@ object ContextIdUtil {
     @JvmStatic
     @SuppressLint("RestrictedApi")
     fun postToMainThreadWithContext(executor: ArchTaskExecutor, runnable: Runnable) {
-        val wrapper = replaceRunnable(runnable)
-        // If the wrapper has already been collected, nothing is posted.
-        val r = wrapper.get()
+        val (r, _) = replaceRunnable(runnable)
         r?.let {
             executor.postToMainThread(it)
         }
@@ -73,8 +71,7 @@ object ContextIdUtil {
 
     @JvmStatic
     fun executeOnExecutor(executor: Executor, runnable: Runnable) {
-        val wrapper = replaceRunnable(runnable)
-        val r = wrapper.get()
+        val (r, _) = replaceRunnable(runnable)
         r?.let {
             executor.execute(it)
         }
@@ -82,8 +79,7 @@ object ContextIdUtil {
 
     @JvmStatic
     fun executeOnExecutorService(executor: ExecutorService, runnable: Runnable) {
-        val wrapper = replaceRunnable(runnable)
-        val r = wrapper.get()
+        val (r, _) = replaceRunnable(runnable)
         r?.let {
             executor.execute(it)
         }
@@ -99,8 +95,7 @@ object ContextIdUtil {
     ): ScheduledFuture<*>? {
         // The same wrapper runs every period, and each run puts the captured id back onto the
         // worker thread.
-        val wrapper = replaceRunnable(runnable)
-        val r = wrapper.get()
+        val (r, _) = replaceRunnable(runnable)
         r?.let {
             return executor.scheduleAtFixedRate(
                 it,
@@ -114,10 +109,9 @@ object ContextIdUtil {
 
     @JvmStatic
     fun postViewDelayedWithContext(view: View, runnable: Runnable, time: Long): Boolean {
-        val wrapper = replaceRunnable(runnable)
+        val (r, wrapper) = replaceRunnable(runnable)
         addReference(runnable.hashCode(), wrapper)
 
-        val r = wrapper.get()
         var ret = false
         r?.let {
             ret = view.postDelayed(it, time)
@@ -128,12 +122,11 @@ object ContextIdUtil {
 
     @JvmStatic
     fun postDelayedWithContext(handler: Handler, runnable: Runnable, time: Long): Boolean {
-        val wrapper = replaceRunnable(runnable)
+        val (r, wrapper) = replaceRunnable(runnable)
         addReference(runnable.hashCode(), wrapper)
 
         // View posts are not recorded here, so the Handler-scoped removals skip them.
         referenceHandlers[wrapper] = handler.hashCode()
-        val r = wrapper.get()
         var ret = false
         r?.let {
             ret = handler.postDelayed(it, time)
@@ -144,11 +137,10 @@ object ContextIdUtil {
 
     @JvmStatic
     fun postViewWithContext(view: View, runnable: Runnable): Boolean {
-        val wrapper = replaceRunnable(runnable)
+        val (r, wrapper) = replaceRunnable(runnable)
         addReference(runnable.hashCode(), wrapper)
 
-        val r = wrapper.get()
-        // Returns false when the wrapper was already collected, as well as when the post fails.
+        // Returns false when the post fails.
         return r?.let {
             view.post(it)
         } ?: false
@@ -156,11 +148,10 @@ object ContextIdUtil {
 
     @JvmStatic
     fun postWithContext(handler: Handler, runnable: Runnable): Boolean {
-        val wrapper = replaceRunnable(runnable)
+        val (r, wrapper) = replaceRunnable(runnable)
         addReference(runnable.hashCode(), wrapper)
 
         referenceHandlers[wrapper] = handler.hashCode()
-        val r = wrapper.get()
         return r?.let {
             handler.post(it)
         } ?: false
@@ -277,14 +268,14 @@ object ContextIdUtil {
 
     @JvmStatic
     fun dispatchRunnable(runnable: Runnable) {
-        val wrapper = replaceRunnable(runnable)
-        wrapper.get()?.let {
+        replaceRunnable(runnable).first.let {
             UtilService.postTask(it)
         }
     }
 
     // Wraps the runnable so it runs with the posting thread's context id and drops its bookkeeping afterwards
-    private fun replaceRunnable(runnable: Runnable): WeakReference<Runnable> {
+    // The wrapper is returned with its weak reference, so it stays reachable until it is posted.
+    private fun replaceRunnable(runnable: Runnable): Pair<Runnable, WeakReference<Runnable>> {
         // The id is captured on the posting thread at wrap time, not when the wrapper runs.
         val origCId = threadContextIds[Thread.currentThread().name]
         var ref: WeakReference<Runnable>? = null
@@ -320,7 +311,7 @@ object ContextIdUtil {
         val weakReference = WeakReference<Runnable>(newRunnable)
         ref = weakReference
 
-        return weakReference
+        return newRunnable to weakReference
     }
 
     // Restores the context id carried by the message onto the current thread
