@@ -33,7 +33,7 @@ object StatisticsService {
     private const val httpsScheme = "https://"
 
     /**
-     * Tea events held until both initialized and a device id are set. Only setDeviceId replays
+     * Tea events held until both initialized and a device id are set. init and setDeviceId replay
      * them.
      */
     private val pendingEvents = Collections.synchronizedList(
@@ -268,9 +268,15 @@ object StatisticsService {
         secondAppLogInstance.init(context, duelInitConfig)
         secondAppLogInstance.setHeaderInfo(buildHeaderInfo(appContext))
 
-        // Tea events still wait for a device id even after this.
+        // Tea events still wait for a device id even after this; those queued while the id was
+        // already set are replayed now, and the rest are queued again.
         appLogReady = true
         initialized = true
+        val queuedEvents = pendingEvents.toList()
+        pendingEvents.clear()
+        for (eventParams in queuedEvents) {
+            logTeaEvent(eventParams.eventName, eventParams.params)
+        }
 
         // Saved domains override the configured URIs at runtime. Empty or missing values leave the
         // defaults unchanged.

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.bytedance.applog.AppLog;
+import com.ss.android.signinboard.init.InitEnvTask;
+import com.ss.android.signinboard.init.initor.TeaAgentInitor;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -62,5 +67,22 @@ public class StatisticsServiceTest {
             }
         }
         assertEquals(1, sent);
+    }
+
+    /**
+     * The device id can come before the statistics init: events logged in between go out when
+     * init runs. The plain Application runs no app start, so the case runs the environment and
+     * statistics steps of the start itself; instrumentedPackages gives it a sandbox of its own.
+     */
+    @Test
+    @Config(application = Application.class, instrumentedPackages = {
+            "com.bytedance.viewrooms.fluttercommon.statistics", "com.ss.android.signinboard.init"})
+    public void teaEventsLoggedBeforeInitGoOutWhenInitRuns() {
+        StatisticsService.INSTANCE.setDeviceId("7000000000000000003");
+        StatisticsService.INSTANCE.logTeaEvent("shell_before_init_event", new JSONObject());
+        InitEnvTask.initEnv(RuntimeEnvironment.getApplication());
+        TeaAgentInitor.initTeaAgent(RuntimeEnvironment.getApplication());
+
+        assertTrue(logged("aid=1003", "event=shell_before_init_event"));
     }
 }
