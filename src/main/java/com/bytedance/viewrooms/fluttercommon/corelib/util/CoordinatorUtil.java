@@ -70,26 +70,26 @@ public class CoordinatorUtil {
     }
 
     /**
-     * Walks getParent() from the first argument until it meets the second, so the second must lie
-     * on that parent chain. point is mapped in place from the top view's coordinates down, undoing
-     * each child's offset and then its matrix.
+     * Walks getParent() from descendant until it meets ancestor, so ancestor must lie on that
+     * parent chain. point is mapped in place from ancestor's coordinates down, undoing each child's
+     * offset and then its matrix.
      */
     public static float convertPointToDescendant(View ancestor, View descendant, Point point){
         ArrayList<View> ancestors = new ArrayList<>();
         float coord[] = {point.x, point.y};
-        View v = ancestor;
-        while(v != descendant) {
+        View v = descendant;
+        while(v != ancestor) {
             ancestors.add(v);
             v = (View) v.getParent();
         }
-        ancestors.add(descendant);
+        ancestors.add(ancestor);
 
         final Matrix m = new Matrix();
         float globalScale = 1;
 
         for (int i = ancestors.size() - 1; i >= 0; i--) {
             final View v1 = ancestors.get(i);
-            // For the ancestor, no need to apply the following transforms
+            // For the descendant, no need to apply the following transforms
             final View ancestorView = (i > 0) ? ancestors.get(i - 1) : null;
             // The matrix m is reused on every iteration; invert() overwrites it from the current
             // child's matrix.
