@@ -7,7 +7,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Sum up callback management
@@ -81,11 +83,15 @@ public class CallbackManager {
         T result = null;
         try {
             Class<?> cls = callback.getClass();
-            Class<?>[] interfaces = cls.getInterfaces();
+            Set<Class<?>> declared = new LinkedHashSet<>();
+            for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
+                declared.addAll(Arrays.asList(c.getInterfaces()));
+            }
+            Class<?>[] interfaces = declared.toArray(new Class<?>[0]);
             boolean cancelable = false;
             boolean forwardCancel = false;
-            // getInterfaces lists only interfaces the class declares directly, so one inherited
-            // from a superclass or a sub-interface is not detected here.
+            // The interfaces declared by the class and its superclasses are listed, so one reached
+            // only through a sub-interface is not detected here.
             for (int i = 0; i < interfaces.length; i++) {
                 if (ICancelableCallback.class.equals(interfaces[i])) {
                     cancelable = true;
