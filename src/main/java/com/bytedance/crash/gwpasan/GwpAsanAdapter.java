@@ -698,7 +698,7 @@ public class GwpAsanAdapter {
         infoMap.put(KEY_GWP_ASAN_DEALLOCATED_LIB, deallocatedLib);
         infoMap.put(KEY_GWP_ASAN_ALLOCATED_LIB, allocatedLib);
         reportException(appMonitor, stackReport, "javaStack",
-                crashThreadName, abortMessage, infoMap);
+                abortMessage, crashThreadName, infoMap);
     }
 
     /** Upload crash report */
